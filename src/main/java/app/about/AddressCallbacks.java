@@ -1,0 +1,58 @@
+package app.about;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.tasks.CompletionListener;
+import app.tasks.TaskResult;
+import app.util.ViewUtils;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.widget.Autocomplete;
+import com.elmerio.controller.fragments.restaurant.addNewAddress.AddNewAddressFragment;
+import com.elmerio.widgets.ElmerioTextWithIconView;
+import com.smartlook.lf_2;
+import com.smartlook.sdk.smartlook.SmartlookBase;
+
+/**
+ * One holder serves three callback interfaces. Each method casts the held object to a different
+ * type, so an instance must only be registered for the callback that matches the object it was
+ * built with.
+ */
+public final class AddressCallbacks implements CompletionListener, ActivityResultCallback, lf_2.b_2 {
+    public final Object fragment;
+
+    public AddressCallbacks(Object value){
+        this.fragment = value;
+    }
+    @Override
+    public final void onActivityResult(Object value) {
+        AddNewAddressFragment addressFragment = (AddNewAddressFragment) this.fragment;
+        ActivityResult result = (ActivityResult) value;
+        Intent data = result.getData();
+        // -1 is the "OK" result code of the place picker
+        if (result.getResultCode() == -1 && data != null) {
+            LatLng latLng = Autocomplete.getPlaceFromIntent(data).getLatLng();
+            // A picked place without coordinates leaves the current location unchanged.
+            if (latLng != null) {
+                addressFragment.setLocation(latLng.latitude, latLng.longitude);
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete(TaskResult value) {
+        RateUsCell cell = (RateUsCell) this.fragment;
+        ElmerioTextWithIconView successView = cell.binding.tvRatingSuccessful;
+        ViewUtils.setVisible(successView, false);
+        cell.setEnabled(false);
+    }
+
+    @Override
+    public final String a() {
+        // This path requires the held object to be a Class.
+        return SmartlookBase.i((Class)fragment);
+    }
+}

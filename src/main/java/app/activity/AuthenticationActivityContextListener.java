@@ -1,0 +1,32 @@
+package app.activity;
+
+import android.content.Context;
+
+import b.b_2;
+
+import com.elmerio.controller.activities.AuthenticationActivity;
+
+/**
+ * Runs injection once the activity's context is available. It shares the injected flag with
+ * injectMembers, so whichever runs first injects and the other skips.
+ */
+public final class AuthenticationActivityContextListener implements b_2 {
+    public final AuthenticationActivityBase owner;
+
+    public AuthenticationActivityContextListener(AuthenticationActivityBase authenticationActivityBase) {
+        this.owner = authenticationActivityBase;
+    }
+
+    @Override
+    public final void a(Context context) {
+        AuthenticationActivityBase authenticationActivityBase = this.owner;
+        if (!authenticationActivityBase.injected) {
+            // Flag set before inject, so a nested call during injection does not inject twice.
+            authenticationActivityBase.injected = true;
+            // The cast requires that the object returned by b() implements
+            // AuthenticationActivityInjector.
+            AuthenticationActivityInjector authenticationActivityInjector = (AuthenticationActivityInjector) authenticationActivityBase.b();
+            authenticationActivityInjector.inject((AuthenticationActivity) authenticationActivityBase);
+        }
+    }
+}

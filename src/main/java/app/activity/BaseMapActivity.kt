@@ -1,0 +1,119 @@
+package app.activity
+
+import android.Manifest
+import android.content.Context
+import android.os.RemoteException
+import app.observers.DeviceAwareActivity
+import com.aynmacom.com.R
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import permissionhelpers.PermissionDialogBuilder
+import permissions.PermissionRationale
+import permissions.PermissionRequest
+import pub.devrel.easypermissions.a_2
+
+abstract class BaseMapActivity : DeviceAwareActivity(), a_2.a_3, OnMapReadyCallback {
+
+    // --- Abstract Methods ---
+    abstract fun enableLocationFeatures(enable: Boolean)
+    abstract fun onLocationEnabled()
+
+    // --- Properties ---
+    var map: GoogleMap? = null
+    var myLocationEnabled = false
+    var previousMarker: Marker? = null
+    var currentMarker: Marker? = null
+
+    // --- Permissions ---
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        a_2.b(requestCode, permissions, grantResults, this)
+    }
+
+    /**
+     * The request code 1000 here must match the code given to PermissionRationale below.
+     */
+    @PermissionRequest(1000)
+    internal fun getLocationPermissions() {
+        val perms = arrayOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        )
+        if (a_2.a(this, *perms)) {
+            enableLocationFeatures(true)
+            onLocationEnabled()
+        } else {
+            // A copy of the array is passed, so the rationale does not share perms.
+            val permsCopy = perms.copyOf()
+            val helper = PermissionDialogBuilder(this)
+            val disableBgText = languageWords.mobileApp.strings["location_rationale"]
+            val locationApproveText = languageWords.common.elements["ok"]
+            val locationRejectText = languageWords.common.elements["cancel"]
+            // Missing translations fall back to the app's own resources
+            a_2.c(
+                PermissionRationale(
+                    helper,
+                    permsCopy,
+                    1000,
+                    disableBgText ?: (helper.host as Context).getString(R.string.rationale_ask),
+                    locationApproveText ?: (helper.host as Context).getString(android.R.string.ok),
+                    locationRejectText ?: (helper.host as Context).getString(android.R.string.cancel)
+                )
+            )
+        }
+    }
+
+    final override fun f(perms: List<String>?) {
+        // Same order as the granted branch above: enable the features first, then call
+        // onLocationEnabled.
+        enableLocationFeatures(true)
+        onLocationEnabled()
+    }
+
+    final override fun h(perms: List<String>) {
+        enableLocationFeatures(false)
+    }
+
+    // --- Map Handling ---
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.map = googleMap
+        googleMap.uiSettings?.let { settings ->
+            try {
+                settings.a.D0(true)
+            } catch (e: RemoteException) {
+                // Rethrown as the unchecked RuntimeRemoteException, so a failure aborts
+                // onMapReady.
+                throw RuntimeRemoteException(e)
+            }
+        }
+        map?.let { currentMap ->
+            try {
+                // myLocationEnabled is read once here, and later changes to it are not applied by
+                // this method.
+                currentMap.a.A1(myLocationEnabled)
+            } catch (e: RemoteException) {
+                throw RuntimeRemoteException(e)
+            }
+        }
+    }
+
+    fun updateMarker() {
+        map?.cameraPosition?.target?.let { latLng ->
+            this.currentMarker = map?.addMarker(
+                MarkerOptions()
+                    .position(LatLng(latLng.latitude, latLng.longitude))
+                    .icon(BitmapDescriptorFactory.defaultMarker())
+            )
+            // The new marker is added before the old one is removed. Afterwards both fields point
+            // to the same marker, so only one stays on the map. Nothing changes if the map or its
+            // camera target is null.
+            previousMarker?.remove()
+            previousMarker = currentMarker
+        }
+    }
+}

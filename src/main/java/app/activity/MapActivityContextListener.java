@@ -1,0 +1,30 @@
+package app.activity;
+
+import android.content.Context;
+
+import b.b_2;
+
+import com.elmerio.controller.activities.MapActivity;
+
+/**
+ * Context-available hook for MapActivityBase; it checks and sets the same injected flag as
+ * injectMembers.
+ */
+public final class MapActivityContextListener implements b_2 {
+    public final MapActivityBase owner;
+
+    public MapActivityContextListener(MapActivityBase mapActivityBase) {
+        this.owner = mapActivityBase;
+    }
+
+    @Override
+    public final void a(Context context) {
+        MapActivityBase mapActivityBase = this.owner;
+        if (!mapActivityBase.injected) {
+            // Flag first, so the injector never runs twice for one activity.
+            mapActivityBase.injected = true;
+            MapActivityInjector mapActivityInjector = (MapActivityInjector) mapActivityBase.b();
+            mapActivityInjector.inject((MapActivity) mapActivityBase);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.analytics;
+
+import android.content.Context;
+
+import appcontext.ApplicationContextProvider;
+
+import builders.ActivityScopeBuilder;
+
+import com.elmerio.model.AppSetting;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.model.appArchitecture.AppData;
+import com.elmerio.model.appArchitecture.SchemaModel;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import lifecycle.RetainedLifecycle;
+
+import providers.InstanceProvider;
+
+import scoped.CachedProvider;
+
+import storage.AppDataStorage;
+import app.prefs.LanguageStorage;
+import storage.SchemaStorage;
+
+/**
+ * Holds one provider per binding of this scope. The id given to each SwitchingProvider must match
+ * its case in get().
+ */
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+
+    public final ApplicationComponent applicationComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+
+    public InstanceProvider lifecycleProvider;
+
+    public InstanceProvider<LanguageWords> languageWordsProvider;
+
+    public InstanceProvider<AppData> appDataProvider;
+
+    public InstanceProvider<AppSetting> appSettingProvider;
+
+    public InstanceProvider<SchemaModel.Supported> supportedProvider;
+
+    public ActivityRetainedComponentImpl(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+        // Ids 0 to 4 map to the lifecycle, language words, app data, app setting and supported
+        // value. Changing an id without changing the switch yields the wrong type, which fails
+        // only when the caller casts.
+        lifecycleProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 0));
+        languageWordsProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 1));
+        appDataProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 2));
+        appSettingProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 3));
+        supportedProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 4));
+    }
+
+    @Override
+    public final RetainedLifecycle a() {
+        // This unchecked cast relies on case 0 returning a RetainedLifecycle.
+        return (RetainedLifecycle) this.lifecycleProvider.get();
+    }
+
+    @Override
+    public final ActivityScopeBuilder b() {
+        return new ActivityComponentBuilder(this.applicationComponent, this.activityRetainedComponentImpl);
+    }
+
+    /**
+     * Each call to get() creates its value anew. Cases 1 to 4 read from storage through the
+     * application context on every call.
+     */
+    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+
+        public final ApplicationComponent applicationComponent;
+
+        public final int id;
+
+        public SwitchingProvider(ApplicationComponent applicationComponent, int id) {
+            this.applicationComponent = applicationComponent;
+            this.id = id;
+        }
+
+        // The id picks which binding of this scope is created.
+        @Override
+        public final T get() {
+            switch (this.id) {
+                case 0:
+                    return (T) new ActivityRetainedComponentManager.c_2();
+                case 1: {
+                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    return (T) LanguageStorage.Companion.getInstance().getLanguageWords(context);
+                }
+                case 2: {
+                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    return (T) AppDataStorage.Companion.getInstance().getAppData(context);
+                }
+                case 3: {
+                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    return (T) AppDataStorage.Companion.getInstance().getAppSetting(context);
+                }
+                case 4: {
+                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    return (T) SchemaStorage.Companion.getInstance().getSupported(context);
+                }
+                // An id outside 0 to 4 is a wiring error. It throws, with the id as the message.
+                default:
+                    throw new AssertionError(this.id);
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.analytics;
+
+import android.content.SharedPreferences;
+
+import appcontext.ApplicationContextProvider;
+
+import builders.RetainedScopeBuilder;
+
+import calladapter.ResultCallAdapterFactory;
+
+import com.elmerio.model.singleton.AppSettingsHolder;
+
+import contextmodule.AppContextModule;
+
+import gsonconverter.JsonConverterFactory;
+
+import immutable.FrozenSet;
+import immutable.RegularFrozenSet;
+
+import app.cart.AuthHeaderInterceptor;
+
+import java.util.Objects;
+import java.util.Set;
+
+import kotlinsupport.Intrinsics;
+
+import netdelegates.InterceptorHandler;
+import netinterceptors.WrappingInterceptor;
+
+import okhttp3.OkHttpClient;
+
+import app.repository.AuthRepository;
+import app.repository.CartRepository;
+import repository.ProductsRepository;
+
+import restclient.RestClient;
+
+import services.AuthService;
+import services.CartService;
+import services.ProductsService;
+
+/**
+ * Every other component here keeps a reference to this one. It takes only the context module,
+ * which supplies the application context.
+ */
+public final class ApplicationComponent extends ServiceComponentBase {
+    public final AppContextModule contextModule;
+
+    public final ApplicationComponent applicationComponent = this;
+
+    public ApplicationComponent(AppContextModule contextModule) {
+        this.contextModule = contextModule;
+    }
+
+    /**
+     * Each repository provider calls restClient(), which builds a new HTTP client, so the
+     * repositories never share one.
+     */
+    public static ProductsRepository provideProductsRepository(ApplicationComponent component) {
+        Object created = component.restClient().create(ProductsService.class);
+        // A null result from create fails here, with the named call as the message.
+        Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(ProductsService::class.java)");
+        ProductsService service = (ProductsService) created;
+        return new ProductsRepository(service);
+    }
+
+    public static CartRepository provideCartRepository(ApplicationComponent component) {
+        Object created = component.restClient().create(CartService.class);
+        Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(CartService::class.java)");
+        CartService service = (CartService) created;
+        return new CartRepository(service);
+    }
+
+    public static AuthRepository provideAuthRepository(ApplicationComponent component) {
+        Object created = component.restClient().create(AuthService.class);
+        Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(AuthService::class.java)");
+        AuthService service = (AuthService) created;
+        return new AuthRepository(service);
+    }
+
+    /**
+     * Returns the empty set on every call, so no flags are contributed.
+     */
+    @Override
+    public final Set<Boolean> getFlags() {
+        int characteristics = FrozenSet.CHARACTERISTICS;
+        return (Set<Boolean>) (Set) RegularFrozenSet.EMPTY;
+    }
+
+    /**
+     * Builds a new client on every call. The ISO code and token are read when the client is built
+     * and passed to the auth interceptor along with the preferences.
+     */
+    public final RestClient restClient() {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = ApplicationContextProvider.provideContext(contextModule).getSharedPreferences("elmerio", 0);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        AppSettingsHolder.Companion companion;
+        // OkHttp runs application interceptors in the order they are added, so the auth
+        // interceptor sees each request before the wrapping interceptor.
+        builder.addInterceptor(new AuthHeaderInterceptor(sharedPreferences,
+                (companion = AppSettingsHolder.Companion).getInstance().getIsoCode$app_automation_appRelease(),
+                companion.getInstance().getToken$app_automation_appRelease()));
+        builder.addInterceptor(new WrappingInterceptor(new InterceptorHandler()));
+        OkHttpClient client = builder.build();
+        Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
+        RestClient.Builder restBuilder = new RestClient.Builder();
+        restBuilder.client = client;
+        restBuilder.baseUrl("https://api.shop.example/store/v1/");
+        restBuilder.addCallAdapterFactory(new ResultCallAdapterFactory(null));
+        com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
+        gsonBuilder.j = true;
+        restBuilder.addConverterFactory(JsonConverterFactory.create(gsonBuilder.a()));
+        return restBuilder.build();
+    }
+
+    @Override
+    public final void inject() {}
+
+    @Override
+    public final RetainedScopeBuilder c() {
+        return new ServiceComponentBuilder(applicationComponent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics;
+
+import androidx.fragment.app.Fragment;
+
+import builders.FragmentScopeBuilder;
+
+/**
+ * Carries the three parent components into a fragment scope. The fragment field starts null, and
+ * nothing here assigns it.
+ */
+public final class FragmentComponentBuilder implements FragmentScopeBuilder {
+
+    public final ApplicationComponent applicationComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    public final SingletonComponentImpl singletonComponentImpl;
+    public Fragment fragment;
+
+    public FragmentComponentBuilder(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, SingletonComponentImpl singletonComponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.singletonComponentImpl = singletonComponentImpl;
+    }
+}

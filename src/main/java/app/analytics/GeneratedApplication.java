@@ -1,0 +1,30 @@
+package app.analytics;
+
+import base.BaseApplication;
+import com.elmerio.AppConfige;
+
+public abstract class GeneratedApplication extends BaseApplication implements sj.b_2 {
+
+  public final dagger.hilt.android.internal.managers.c_2 componentManager = new dagger.hilt.android.internal.managers.c_2(new dagger.hilt.android.internal.managers.d_2() {});
+
+  public boolean injected = false;
+
+  @Override
+  public final Object b() {
+    return componentManager.b();
+  }
+
+  @Override
+  public void onCreate() {
+    // The flag keeps injection to a single run even if onCreate is entered again, and injection
+    // happens before super.onCreate().
+    if (!injected) {
+      injected = true;
+      AppConfigeGeneratedInjector injector = (AppConfigeGeneratedInjector) b();
+      // Fails with ClassCastException unless the running instance is an AppConfige.
+      AppConfige appConfige = (AppConfige) this;
+      injector.injectAppConfige();
+    }
+    super.onCreate();
+  }
+}

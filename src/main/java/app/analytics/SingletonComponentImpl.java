@@ -1,0 +1,157 @@
+package app.analytics;
+
+import com.elmerio.bases.BaseActivity;
+
+import builders.FragmentScopeBuilder;
+import builders.ViewScopeBuilder;
+
+import collectionutil.ArrayHelpers;
+
+import com.elmerio.controller.activities.AuthenticationActivity;
+import com.elmerio.controller.activities.BranchesActivity;
+import com.elmerio.controller.activities.MapActivity;
+import com.elmerio.controller.activities.introImages.IntroImagesActivity;
+import com.elmerio.controller.activities.mainActivity.MainActivity;
+import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
+import com.elmerio.controller.activities.splashActivity.SplashActivity;
+
+import immutable.FrozenSet;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Implements the activity injectors. Every injected value is read from the activity retained
+ * component's providers, so this class holds no bindings of its own.
+ */
+public final class SingletonComponentImpl extends SingletonComponentBase {
+
+    public final ApplicationComponent applicationComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+    /**
+     * This self reference is handed to child builders so that view and fragment scopes can reach
+     * this component.
+     */
+    public final SingletonComponentImpl singletonComponentImpl = this;
+
+    public SingletonComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
+    /**
+     * Pairs the set of view model class names with a ViewModelImpl that creates them. A new set
+     * and a new ViewModelImpl are built on every call.
+     */
+    @Override
+    public final ViewModelFactories.FactoryParams getFactoryParams() {
+        // Class names of the view models that Hilt can create.
+        String[] laterKeys = {"com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel",
+                "com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel",
+                "com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantViewModel",
+                "com.elmerio.controller.activities.mainActivity.MainViewModel",
+                "com.elmerio.controller.fragments.restaurant.menu.MenuViewModel",
+                "com.elmerio.controller.fragments.main.notifications.NotificationsViewModel",
+                "com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel",
+                "com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel",
+                "com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewModel",
+                "com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryViewModel",
+                "com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel",
+                "com.elmerio.controller.activities.search.SearchViewModel",
+                "com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftViewModel",
+                "com.elmerio.controller.fragments.main.settings.SettingsViewModel",
+                "com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel",
+                "com.elmerio.controller.activities.splashActivity.SplashViewModel",
+                "com.elmerio.controller.fragments.main.cart.UploadImageViewModel"};
+        int characteristics = FrozenSet.CHARACTERISTICS;
+        int flags = ArrayHelpers.FLAGS;
+        // The array holds 6 names written directly plus 17 copied from laterKeys, which makes 23.
+        // Adding a name means raising the array size, the size given to construct, and the
+        // arraycopy count if the name goes into laterKeys.
+        Object[] keys = new Object[23];
+        keys[0] = "com.elmerio.controller.fragments.sub.allComments.AllCommentsViewModel";
+        keys[1] = "com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel";
+        keys[2] = "com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsViewModel";
+        keys[3] = "com.elmerio.controller.fragments.sub.brands.BrandsViewModel";
+        keys[4] = "com.elmerio.controller.fragments.main.cart.CardViewModel";
+        keys[5] = "com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel";
+        // Copies all 17 later names into slots 6 through 22, right after the six set above.
+        System.arraycopy(laterKeys, 0, keys, 6, 17);
+        FrozenSet<String> keySet = FrozenSet.construct(23, keys);
+        ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, activityRetainedComponentImpl);
+        return new ViewModelFactories.FactoryParams(keySet, viewModelImpl);
+    }
+
+    /**
+     * Only the language words are set here. Subclasses that need more fields have their own inject
+     * methods.
+     */
+    @Override
+    public final void injectBaseActivity(BaseActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+    }
+
+    @Override
+    public final void injectMainRestaurantActivity(MainRestaurantActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.appData = activityRetainedComponentImpl.appDataProvider.get();
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+        activity.appData = activityRetainedComponentImpl.appDataProvider.get();
+        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+    }
+
+    @Override
+    public final void injectAuthenticationActivity(AuthenticationActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+        activity.appData = activityRetainedComponentImpl.appDataProvider.get();
+        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+    }
+
+    @Override
+    public final void injectBranchesActivity(BranchesActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+        activity.appData = activityRetainedComponentImpl.appDataProvider.get();
+    }
+
+    @Override
+    public final void injectMapActivity(MapActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+    }
+
+    @Override
+    public final void injectIntroImagesActivity(IntroImagesActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+        activity.appData = activityRetainedComponentImpl.appDataProvider.get();
+    }
+
+    /**
+     * Splash is the only activity here that also receives the supported value.
+     */
+    @Override
+    public final void injectSplashActivity(SplashActivity activity) {
+        activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
+        activity.appData = activityRetainedComponentImpl.appDataProvider.get();
+        activity.supported = activityRetainedComponentImpl.supportedProvider.get();
+        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+    }
+
+    /**
+     * The new builder gets the same parents as this component, so the view scope shares its
+     * activity retained providers.
+     */
+    @Override
+    public final ViewScopeBuilder g() {
+        return new ViewComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
+    }
+
+    @Override
+    public final FragmentScopeBuilder j() {
+        return new FragmentComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Holds only the map entry point and the generated component marker. It adds no members.
+ */
+public abstract class ViewWithFragmentComponentBase implements viewmodels.ViewModelMapFactory.MapEntryPoint, components.GeneratedComponentMarker {
+}

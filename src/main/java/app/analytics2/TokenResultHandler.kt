@@ -1,0 +1,35 @@
+package app.analytics2
+
+import android.app.Activity
+import api.login.LoginResult
+import api.response.ResponseCode
+import app.preferences.getPreferencesEditor
+import com.elmerio.model.eventBus.NotificationToken
+import com.elmerio.model.singleton.AppSettingsHolder
+
+class TokenResultHandler(
+    private val activity: Activity,
+    private val onSuccess: () -> Unit,
+    private val onError: (Int) -> Unit
+) : (LoginResult) -> Unit {
+
+    override fun invoke(result: LoginResult) {
+        when (result.status) {
+            ResponseCode.Success -> {
+                // On success the token must be non-null; a null token throws here before anything
+                // is stored.
+                val token = result.token!!
+                mn.c_2.c().f(NotificationToken(token))
+                AppSettingsHolder.getInstance().setToken(token)
+                // Stores the token with its save time in epoch milliseconds.
+                getPreferencesEditor(activity).putString("token", token)
+                    .putLong("token_time", System.currentTimeMillis()).apply()
+                mn.c_2.c().i(NotificationToken(token))
+                onSuccess.invoke()
+            }
+            else -> {
+                onError.invoke(result.status!!.code)
+            }
+        }
+    }
+}

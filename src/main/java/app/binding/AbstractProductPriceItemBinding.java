@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.widgets.ElmerioTextView;
+
+/**
+ * Field holder for a product row with its prices. Callers must pass the views in parameter order:
+ * image, previous price, price, then name.
+ */
+public abstract class AbstractProductPriceItemBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final ShapeableImageView ivProduct;
+
+  public final ElmerioTextView tvPreviousPrice;
+
+  public final ElmerioTextView tvPrice;
+
+  public final ElmerioTextView tvProductName;
+
+  public AbstractProductPriceItemBinding(Object _bindingComponent, View _root,
+      ShapeableImageView ivProduct, ElmerioTextView tvPreviousPrice,
+      ElmerioTextView tvPrice, ElmerioTextView tvProductName) {
+    // Zero observed local fields, so no change triggers a rebind.
+    super(_bindingComponent, _root, 0);
+    this.ivProduct = ivProduct;
+    this.tvPreviousPrice = tvPreviousPrice;
+    this.tvPrice = tvPrice;
+    this.tvProductName = tvProductName;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base for an attachment image item. It keeps the root container and the image view and has no
+ * bindable variables.
+ */
+public abstract class AttachmentImageBindingBase extends ViewDataBinding{
+
+    public static final int NO_FLAGS = 0;
+    public final ConstraintLayout container;
+    public final ShapeableImageView image;
+
+
+    public AttachmentImageBindingBase(Object _bindingComponent, View _root, ShapeableImageView image, ConstraintLayout container) {
+        // Zero local fields means nothing is observed for changes.
+        super(_bindingComponent, _root, NO_FLAGS);
+
+        this.image = image;
+        this.container = container;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elmerio.controller.fragments.sub.productsCategory.views.SortingView;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.view.ConstraintLoadingView;
+import com.elmerio.view.emptyStateView.EmptyStateView;
+
+/**
+ * languageWords is set through the abstract setter, which subclasses implement.
+ */
+public abstract class EmptyListBinding extends ViewDataBinding {
+    public static final int VERSION_ID = 0;
+
+    public final EmptyStateView emptyView;
+    public final ConstraintLoadingView loadingView;
+    public final SortingView sortingView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public LanguageWords languageWords;
+
+    /**
+     * Argument order differs from field order. Callers must pass loading view, empty view, list,
+     * sorting view, then refresh layout.
+     */
+    public EmptyListBinding(Object obj, View view, ConstraintLoadingView constraintLoadingView, EmptyStateView emptyStateView, RecyclerView recyclerView, SortingView sortingView, SwipeRefreshLayout swipeRefreshLayout) {
+        super(obj, view, 0);
+        this.loadingView = constraintLoadingView;
+        this.emptyView = emptyStateView;
+        this.recyclerView = recyclerView;
+        this.sortingView = sortingView;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    public abstract void setLanguageWords(LanguageWords languageWords);
+}

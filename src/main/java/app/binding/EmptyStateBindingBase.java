@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the empty-state layout. It holds the container, icon, title and message views and has
+ * no bindable variables.
+ */
+public abstract class EmptyStateBindingBase extends ViewDataBinding{
+
+    public static final int NO_FLAGS = 0;
+    public final android.widget.LinearLayout container;
+    public final com.elmerio.widgets.ElmerioIcons icon;
+    public final com.elmerio.widgets.ElmerioTextView message;
+    public final com.elmerio.widgets.ElmerioTextView title;
+
+
+    public EmptyStateBindingBase(Object _bindingComponent, View _root, android.widget.LinearLayout container, com.elmerio.widgets.ElmerioIcons icon, com.elmerio.widgets.ElmerioTextView message, com.elmerio.widgets.ElmerioTextView title) {
+        // Zero local fields means no observable is tracked for change callbacks.
+        super(_bindingComponent, _root, NO_FLAGS);
+
+        this.container = container;
+        this.icon = icon;
+        this.message = message;
+        this.title = title;
+    }
+
+}

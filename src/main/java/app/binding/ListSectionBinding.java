@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.widgets.ElmerioTextView;
+
+/**
+ * Binding for a list section: a RecyclerView, an empty-state text and a divider, with no
+ * variables.
+ */
+public abstract class ListSectionBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+
+    public final RecyclerView list;
+
+    public final ElmerioTextView emptyText;
+
+    public final View divider;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public ListSectionBinding(Object bindingComponent, View root, RecyclerView list, View divider, ElmerioTextView emptyText) {
+        super(bindingComponent, root, 0);
+        this.list = list;
+        this.divider = divider;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.model.LanguageWords;
+import com.elmerio.view.ConstraintLoadingView;
+import com.elmerio.view.emptyStateView.EmptyStateView;
+
+public abstract class LoadingListBindingBase extends ViewDataBinding {
+
+    public static final int ROOT_ID = 0;
+    public final EmptyStateView emptyStateView;
+    public LanguageWords languageWords;
+    public final ConstraintLoadingView loadingView;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Arguments go by position and type. The EmptyStateView argument fills emptyStateView and the
+     * RecyclerView argument fills recyclerView.
+     */
+    public LoadingListBindingBase(Object _bindingComponent, View _root, ConstraintLoadingView loadingView,
+                                  EmptyStateView recyclerView, RecyclerView productsRecyclerView) {
+        super(_bindingComponent, _root, ROOT_ID);
+        this.loadingView = loadingView;
+        this.emptyStateView = recyclerView;
+        this.recyclerView = productsRecyclerView;
+    }
+
+    /**
+     * languageWords is not set by the constructor; subclasses supply it through this setter.
+     */
+    public abstract void setLanguageWords(LanguageWords LanguageWords);
+
+}

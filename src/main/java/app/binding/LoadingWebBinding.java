@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the loading view and web view of the cloud-pay page. It has no variables.
+ */
+public abstract  class LoadingWebBinding extends ViewDataBinding {
+
+    public static final int NONE;
+    public final com.elmerio.view.ConstraintLoadingView loadingCloudPay;
+    public final android.webkit.WebView webViewCloudPay;
+
+    static {
+        NONE = 0;
+    }
+
+    public LoadingWebBinding(Object _bindingComponent, View _root
+        , com.elmerio.view.ConstraintLoadingView loadingCloudPay
+        , android.webkit.WebView webViewCloudPay
+        ) {
+        // 0 observed-field slots, so no field change can rebind this layout.
+        super(_bindingComponent, _root, 0);
+        this.loadingCloudPay = loadingCloudPay;
+        this.webViewCloudPay = webViewCloudPay;
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.model.LoyaltyProgram;
+import com.elmerio.widgets.ElmerioAutoTextSizeView;
+import com.elmerio.widgets.ElmerioTextView;
+
+/**
+ * Base binding for the loyalty card. The program and words are supplied only through the setters,
+ * and either may be null.
+ */
+public abstract class LoyaltyCardBinding extends ViewDataBinding {
+    /**
+     * This is always 0. It is assigned once, in the static initializer below.
+     */
+    public static final int DEFAULT_FLAGS;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ShapeableImageView logo;
+    @NonNull
+    public final ElmerioTextView nameView;
+    @NonNull
+    public final ElmerioAutoTextSizeView pointsView;
+    @NonNull
+    public final ElmerioTextView title;
+    @NonNull
+    public final ElmerioAutoTextSizeView tierView;
+    @Bindable
+    public LoyaltyProgram mLoyaltyProgram;
+    @Bindable
+    public LanguageWords mWords;
+
+    public LoyaltyCardBinding(Object _bindingComponent, View _root, ElmerioTextView title,
+        ShapeableImageView logo, FrameLayout container, ElmerioAutoTextSizeView pointsView,
+        ElmerioAutoTextSizeView tierView, ElmerioTextView nameView) {
+        // Zero observed fields. A change inside the loyalty program object reaches the views only
+        // when a setter is called again.
+        super(_bindingComponent, _root, 0);
+        this.title = title;
+        this.logo = logo;
+        this.container = container;
+        this.pointsView = pointsView;
+        this.tierView = tierView;
+        this.nameView = nameView;
+    }
+
+    public abstract void setLoyaltyProgram(@Nullable LoyaltyProgram loyaltyProgram);
+
+    public abstract void setWords(@Nullable LanguageWords words);
+
+    static {
+        int flags = 0;
+        DEFAULT_FLAGS = flags;
+    }
+}

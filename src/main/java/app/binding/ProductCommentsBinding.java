@@ -1,0 +1,123 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aynmacom.com.R;
+import app.extensions.BindingAdapters;
+import app.listing2.SpecialOffersAdapter;
+import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel;
+
+/**
+ * Binds the comments adapter from the view model into the recycler view and holds three view
+ * stubs.
+ */
+public final class ProductCommentsBinding extends BaseProductCommentsBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Slots 2 to 4 are view stubs, wrapped in the constructor. Slot 1, the recycler view, is
+        // not mapped; its tag is cleared instead. That gives an array size of 5.
+        VIEW_IDS.put(R.id.view_comments_with_section, 2);
+        VIEW_IDS.put(R.id.view_quick_order, 3);
+        VIEW_IDS.put(R.id.suggestions_products_view, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ProductCommentsBinding(androidx.databinding.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, l(bindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private ProductCommentsBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+        // The stub wrappers are passed in superclass order: slot 4, then slot 2, then slot 3.
+        super(bindingComponent, view, (ConstraintLayout) bindings[0],
+                (RecyclerView) bindings[1], new androidx.databinding.k_2((ViewStub) bindings[4]),
+                new androidx.databinding.k_2((ViewStub) bindings[2]),
+                new androidx.databinding.k_2((ViewStub) bindings[3]));
+
+        this.rootLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        suggestionsProductsView.d = this;
+        viewCommentsWithSection.d = this;
+        viewQuickOrder.d = this;
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 marks the initial pass and bit 1 marks a new view model. Mask 3 matches both
+            // bits.
+            mDirtyFlags = 2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Holds the view model, not language words.
+        CommentsAndOffersViewModel words = this.viewModel;
+
+        SpecialOffersAdapter androidxDatabindingViewDataBindingSCommentsAdapter = null;
+
+        // A null view model passes a null adapter to setOffersAdapter.
+        if ((dirtyFlags & 3L) != 0) {
+            if (words != null) {
+                androidxDatabindingViewDataBindingSCommentsAdapter = words.commentsAdapter;
+            }
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            BindingAdapters.setOffersAdapter(this.recyclerView, androidxDatabindingViewDataBindingSCommentsAdapter);
+        }
+        // These three checks run on every pass, whatever the dirty bits are.
+        if (this.suggestionsProductsView.b != null) {
+            this.suggestionsProductsView.b.c();
+        }
+        if (this.viewCommentsWithSection.b != null) {
+            this.viewCommentsWithSection.b.c();
+        }
+        if (this.viewQuickOrder.b != null) {
+            this.viewQuickOrder.b.c();
+        }
+    }
+
+    @Override
+    public final void setWords(CommentsAndOffersViewModel Words) {
+        // Stores the view model. OR keeps a pending initial-pass bit.
+        this.viewModel = Words;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        a(14);
+        super.o();
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.aynmacom.com.R;
+
+/**
+ * Binding for a products list with no bound variables.
+ */
+public final class ProductsListBinding extends ProductsRestaurantBinding {
+
+    /**
+     * Slot 0 is the swipe refresh layout passed to the superclass as the root, and slot 1 is the
+     * list, so the array size is 2.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.rv_products, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ProductsListBinding(androidx.databinding.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, l(bindingComponent, view, 2, null, VIEW_IDS));
+    }
+
+    private ProductsListBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
+
+        this.swipeRefreshLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Flag 1 only marks pending work; b() just clears it.
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.widgets.ElmerioTextView;
+
+/**
+ * Only exposes the group and its two labels. With zero local fields and no variables, nothing here
+ * rebinds on its own.
+ */
+public abstract class RadioGroupBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final ElmerioTextView firstText;
+
+  @NonNull
+  public final ElmerioTextView secondText;
+
+  public RadioGroupBinding(Object _bindingComponent, View _root,
+      RadioGroup radioGroup, ElmerioTextView firstText, ElmerioTextView secondText) {
+    super(_bindingComponent, _root, 0);
+    this.radioGroup = radioGroup;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

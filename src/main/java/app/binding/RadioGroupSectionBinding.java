@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.aynmacom.com.R;
+import com.elmerio.widgets.ElmerioTextView;
+
+public final class RadioGroupSectionBinding extends AbstractRadioGroupSectionBinding {
+    
+    /**
+     * Slot 0 is the root; the array size of 3 covers slots 0 through 2.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_section, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
+    }
+    
+    /**
+     * Every bit is set until i() runs, so the binding starts out pending.
+     */
+    public long mDirtyFlags = -1L;
+    
+    public RadioGroupSectionBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3,
+            null, sViewsWithIds));
+    }
+
+    private RadioGroupSectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent's order, radio group before title, which is the reverse of
+        // the slot order. The root must be a NestedScrollView.
+        super(bindingComponent, root, (RadioGroup) bindings[2], (ElmerioTextView) bindings[1]);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        // Stores this binding on the root so it can be recovered from the view.
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+    
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                // Pending while any bit is set; the read uses the same lock as the writes.
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(int localFieldId, Object object, int fieldId) {
+        // Always false, since this layout has no observable fields.
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        // Only clears the flags; there are no expressions to apply.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

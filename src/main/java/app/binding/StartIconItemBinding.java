@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
+import com.elmerio.widgets.ElmerioIcons;
+import com.elmerio.widgets.ElmerioTextView;
+
+public final class StartIconItemBinding extends IconTextBindingBase {
+
+    /**
+     * Values are slots in the views array. The private constructor reads slot 1 as ElmerioIcons and
+     * slot 2 as ElmerioTextView, so these numbers must stay in step with those casts.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIds.put(R.id.tv_start_icon, 1);
+        viewIds.put(R.id.tv_name, 2);
+    }
+
+    public StartIconItemBinding(androidx.databinding.e_2 component, View rootView) {
+        // Size 3 covers slots 0 to 2. Slot 0 is the root layout, cast directly in the private
+        // constructor.
+        this(component, rootView, ViewDataBinding.l(component, rootView, 3, null, viewIds));
+    }
+
+    private StartIconItemBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+        super(component, rootView, (ConstraintLayout) views[0], (ElmerioTextView) views[2], (ElmerioIcons) views[1]);
+        this.rootLayout.setTag(null);
+
+        rootView.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean m(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

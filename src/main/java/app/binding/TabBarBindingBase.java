@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.view.tapView.TabView;
+import com.elmerio.widgets.ElmerioIcons;
+import com.elmerio.widgets.ElmerioTextView;
+
+public abstract class TabBarBindingBase extends ViewDataBinding {
+
+    public static final int ROOT_ID = 0;
+    public final ConstraintLayout container;
+    public final ElmerioIcons icon;
+    public final ElmerioTextView label;
+    public final TabView tabView;
+
+    /**
+     * Arguments go container, tabView, icon, label. Subclasses must pass them in this order. 0
+     * observed local fields.
+     */
+    public TabBarBindingBase(Object _bindingComponent, View _root, ConstraintLayout container, TabView tabView, ElmerioIcons icon, ElmerioTextView label) {
+        super(_bindingComponent, _root, ROOT_ID);
+        this.container = container;
+        this.tabView = tabView;
+        this.icon = icon;
+        this.label = label;
+    }
+
+}

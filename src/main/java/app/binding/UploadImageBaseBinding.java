@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.controller.fragments.main.cart.UploadImageViewModel;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.widgets.ElmerioButtonView;
+import com.elmerio.widgets.ElmerioTextView;
+
+/**
+ * Base for the upload image layout. mWords and mViewModel are meant to be set through the abstract
+ * setters; in UploadImageBinding those setters also mark the flags that trigger a rebind.
+ */
+public abstract class UploadImageBaseBinding extends ViewDataBinding {
+
+    public final ElmerioButtonView btnSubmit;
+    public final RecyclerView rvImagesList;
+    public final ElmerioTextView tvTitle;
+    public LanguageWords mWords;
+    public UploadImageViewModel mViewModel;
+
+    public UploadImageBaseBinding(Object _bindingComponent, View _root,  ElmerioButtonView btnSubmit,  RecyclerView rvImagesList,  ElmerioTextView tvTitle) {
+        // one observed live data field
+        super(_bindingComponent, _root, 1);
+        this.btnSubmit = btnSubmit;
+        this.rvImagesList = rvImagesList;
+        this.tvTitle = tvTitle;
+    }
+    public abstract void setWords(LanguageWords Words);
+
+    public abstract void setViewModel(UploadImageViewModel ViewModel);
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the web view and its container. It has no variables and nothing to bind.
+ */
+public abstract  class WebViewBaseBinding extends ViewDataBinding {
+
+    public static final int NONE;
+    public final androidx.constraintlayout.widget.ConstraintLayout webViewContainer;
+    public final com.elmerio.view.webVuw.ElmerioWebVuw webView;
+
+    static {
+        NONE = 0;
+    }
+
+    public WebViewBaseBinding(Object _bindingComponent, View _root
+        , androidx.constraintlayout.widget.ConstraintLayout WebViewContainer
+        , com.elmerio.view.webVuw.ElmerioWebVuw webView
+        ) {
+        // 0 means no observed-field slots, so a subclass can register no LiveData.
+        super(_bindingComponent, _root, 0);
+        this.webViewContainer = WebViewContainer;
+        this.webView = webView;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.view.webVuw.ElmerioWebVuw;
+import com.elmerio.widgets.ElmerioIcons;
+import com.elmerio.widgets.ElmerioTextView;
+
+/**
+ * Base binding for the web view card, with five views and no bindable variables.
+ */
+public abstract class WebViewCardBinding extends ViewDataBinding {
+    public static final int ROOT_FLAGS;
+    @NonNull
+    public final CardView card;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final ElmerioIcons icon;
+    @NonNull
+    public final ElmerioTextView title;
+    @NonNull
+    public final ElmerioWebVuw webView;
+
+    public WebViewCardBinding(Object _bindingComponent, View _root, LinearLayout container,
+        CardView card, ElmerioIcons icon, ElmerioTextView title, ElmerioWebVuw webView) {
+        // Zero observed fields, so nothing here triggers a rebind.
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+        this.card = card;
+        this.icon = icon;
+        this.title = title;
+        this.webView = webView;
+    }
+
+    static {
+        // ROOT_FLAGS is always 0.
+        int flags = 0;
+        ROOT_FLAGS = flags;
+    }
+}

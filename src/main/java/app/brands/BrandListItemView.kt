@@ -1,0 +1,36 @@
+package app.brands
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.aynmacom.com.R
+import com.elmerio.model.components.Brand
+import com.elmerio.widgets.ElmerioTextView
+import extensions.loadImage
+import ui.LayoutSize
+
+class BrandListItemView(context: Context) : ConstraintLayout(context) {
+    init {
+        // Inflating with this as root makes the cell's views direct children of this
+        // ConstraintLayout.
+        View.inflate(context, R.layout.cell_brand_as_list, this)
+        layoutParams = FrameLayout.LayoutParams(
+            LayoutSize.value(1), LayoutSize.value(2), 0
+        )
+    }
+
+    /**
+     * A null logo or name leaves whatever the view already shows; nothing is cleared.
+     */
+    internal fun setData(brand: Brand) {
+        brand.logo?.let {
+            findViewById<ImageView>(R.id.iv_brand)
+                .loadImage(
+                    it
+                )
+        }
+        brand.name?.let { findViewById<ElmerioTextView>(R.id.tv_brand_name).text = it }
+    }
+}

@@ -1,0 +1,12 @@
+package app.callback
+
+import app.media.ImageItem
+
+interface ItemsCallback {
+
+    /**
+     * Either the list or the single item may arrive as null.
+     */
+    fun onItems(folders: ArrayList<ImageItem>?)
+    fun onItem(folders: ImageItem?)
+}

@@ -1,0 +1,18 @@
+package app.camera
+
+import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
+import picker.ImageItem
+
+class CameraResultCallback(
+    private val activity: CameraActivity
+) : ImageResultCallback {
+
+    override fun onNoImages() {
+        // An empty outcome reaches the activity as an empty list, never null.
+        CameraActivity.o(activity, ArrayList())
+    }
+
+    override fun onImagesSelected(images: ArrayList<ImageItem>) {
+        CameraActivity.o(activity, images)
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart;
+
+import app.analytics2.FragmentFunctionListener;
+
+import com.elmerio.controller.activities.mainActivity.MainActivity;
+import com.elmerio.model.enums.FragmentFunctionType;
+import com.elmerio.model.singleton.AppSettingsHolder;
+
+/**
+ * Asks the main activity to check the cart status, and does nothing while no main activity is
+ * registered.
+ */
+public final class CartStatusRunnable implements Runnable {
+   public static final CartStatusRunnable instance = new CartStatusRunnable();
+
+   @Override
+   public final void run() {
+      // This can be null, for example before the main activity has registered itself.
+      MainActivity activity = AppSettingsHolder.Companion.getInstance().getMainActivitySingleton$app_automation_appRelease();
+      if (activity != null) {
+         // Mask 2 leaves the second argument at its default value.
+         FragmentFunctionListener.DefaultImpls.onFragmentFunction$default(activity, FragmentFunctionType.CheckCartStatus, null, 2, null);
+      }
+   }
+}

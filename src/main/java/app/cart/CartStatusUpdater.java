@@ -1,0 +1,24 @@
+package app.cart;
+
+import app.analytics2.FragmentFunctionListener;
+
+import com.elmerio.controller.activities.mainActivity.MainActivity;
+import com.elmerio.model.enums.FragmentFunctionType;
+import com.elmerio.model.singleton.AppSettingsHolder;
+
+/**
+ * Asks the main activity to check the cart status, and is a no-op when no main activity is
+ * registered.
+ */
+public final class CartStatusUpdater implements Runnable {
+   public static final CartStatusUpdater instance = new CartStatusUpdater();
+
+   @Override
+   public final void run() {
+      MainActivity activity = AppSettingsHolder.Companion.getInstance().getMainActivitySingleton$app_automation_appRelease();
+      if (activity != null) {
+         // Mask 2 leaves the second argument at its default value.
+         FragmentFunctionListener.DefaultImpls.onFragmentFunction$default(activity, FragmentFunctionType.CheckCartStatus, null, 2, null);
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package app.cart.upload;
+
+import android.view.View;
+
+import androidx.activity.l_2;
+
+import app.binding.CounterBinding;
+
+import com.elmerio.controller.fragments.main.cart.CardViewModel;
+import com.elmerio.controller.fragments.main.cart.CartFragment;
+import com.elmerio.controller.fragments.sub.loyaltyProgram.ExchangePointsDialog;
+import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
+import com.elmerio.widgets.ElmerioCounterEditText;
+
+import g7.g_2;
+
+import io.intercom.android.sdk.homescreen.NewConversationCardViewHolder;
+
+import qm.f_2;
+
+/**
+ * The type decides what target must be cast to, and a mismatch fails with ClassCastException. The
+ * default branch covers every value other than 0, 1 and 2.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                CartFragment cartFragment = (CartFragment) this.target;
+                int zero = CartFragment.zero;
+                g_2.m(cartFragment, "this$0");
+                CardViewModel model = (CardViewModel) cartFragment.getViewModel();
+                f_2.d(l_2.u(model), null, 0, new FetchLoyaltyProgramJob(model, null), 3);
+                return;
+            }
+            case 1: {
+                ExchangePointsDialog dialog = (ExchangePointsDialog) this.target;
+                int initialIndex = ExchangePointsDialog.initialIndex;
+                g_2.m(dialog, "this$0");
+                dialog.k();
+                return;
+            }
+            case 2: {
+                CounterBinding binding = (CounterBinding) this.target;
+                int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
+                g_2.m(binding, "$this_apply");
+                ElmerioCounterEditText etCount = binding.etCount;
+                // Integer.parseInt throws NumberFormatException when the text is empty or not an
+                // integer. At Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE. For
+                // example, "4" becomes "5".
+                etCount.setText(String.valueOf(Integer.parseInt(etCount.getText().toString()) + 1));
+                return;
+            }
+            default:
+                NewConversationCardViewHolder.b((NewConversationCardViewHolder) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.cart.view;
+
+import android.view.View;
+
+import com.elmerio.model.CartModel;
+import com.elmerio.model.components.Product;
+
+import app.listing2.ProductCardAdapter;
+
+import util.Checks;
+
+import functions.Callback;
+
+/**
+ * Shared listener whose kind picks the owner and payload types: 0 expects a CartItemView with a
+ * CartProduct, anything else a ProductCardAdapter with a Product. A mismatch fails at the cast.
+ */
+public final class CallbackClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Object payload;
+    public final int kind;
+
+    public CallbackClickListener(Object owner, Object payload, int kind) {
+        this.owner = owner;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                final CartItemView this$0 = (CartItemView) this.owner;
+                final CartModel.CartProduct it = (CartModel.CartProduct) this.payload;
+                Checks.checkNotNullParameter(this$0, "this$0");
+                Checks.checkNotNullParameter(it, "$cartProduct");
+                Callback<CartModel.CartProduct> callback = this$0.onCartUpdate;
+                // No callback registered means the click is silently ignored.
+                if (callback != null) {
+                    callback.invoke(it);
+                    return;
+                }
+                return;
+            default:
+                final ProductCardAdapter this$02 = (ProductCardAdapter) this.owner;
+                final Product item = (Product) this.payload;
+                Checks.checkNotNullParameter(this$02, "this$0");
+                Checks.checkNotNullParameter(item, "$item");
+                Callback<Product> callback2 = this$02.argOnProductClick;
+                if (callback2 != null) {
+                    callback2.invoke(item);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.category.cell
+
+import player.CellBackground
+import player.CellClickHandler
+import player.CellDivider
+import player.CellIcon
+import player.PlayerControls
+
+/**
+ * Every method takes the PlayerControls it acts on as its first argument, and none returns a
+ * value.
+ */
+interface CellBinder {
+    fun bindBackground(playerControls: PlayerControls, item:CellBackground)
+    fun bindIcon(playerControls: PlayerControls, icon:CellIcon)
+    fun reset(playerControls: PlayerControls)
+    fun bindClickHandler(playerControls: PlayerControls, clickHandler: CellClickHandler)
+    fun setTextSize(playerControls: PlayerControls, size:Float)
+    fun setElevation(playerControls: PlayerControls, elevation:Float)
+    fun setMargin(playerControls: PlayerControls, margin:Float)
+    fun bindDivider(playerControls: PlayerControls, divider:CellDivider)
+    fun setTitle(playerControls: PlayerControls, name:String)
+    fun hide(playerControls: PlayerControls)
+}

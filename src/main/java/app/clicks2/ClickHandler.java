@@ -1,0 +1,115 @@
+package app.clicks2;
+
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import app.binding.CartQuantityBindingBase;
+import app.binding.QrScannerBinding;
+import app.binding.SendAsGiftBinding;
+import app.products.adapter.ProductOptionsAdapter;
+
+import com.aynmacom.com.R;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
+import com.elmerio.bases.NewBaseFragment;
+import com.elmerio.controller.activities.mainActivity.MainActivity;
+import com.elmerio.controller.activities.mainActivity.QRCodeFragment;
+import com.elmerio.controller.fragments.restaurant.menu.RestaurantProductDetailsSheetFragment;
+import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
+import com.elmerio.model.enums.FragmentFunctionType;
+
+import functions.Callback;
+import productoptions.ProductOptionsKt;
+import ui.AppUiUtilsKt;
+
+import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
+
+/**
+ * One click listener class shared by several owners; kind fixes how owner is cast, so a mismatched
+ * kind throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+	public final Object owner;
+	public final int kind;
+
+	public ClickHandler(Object owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	// kind selects which owner this shared listener was created for
+	@Override
+	public final void onClick(View view) {
+		switch (this.kind) {
+			case 0: {
+				ImagePickerActivity activity = (ImagePickerActivity) this.owner;
+				int classInit = ImagePickerActivity.l;
+				g7.g_2.m(activity, "this$0");
+				activity.onBackPressed();
+				break;
+			}
+			case 1: {
+				MainActivity activity = (MainActivity) this.owner;
+				int classInit = MainActivity.CLASS_INIT;
+				g7.g_2.m(activity, "this$0");
+				// Opens the app's base URL outside the app.
+				activity.onFragmentFunction(FragmentFunctionType.OpenExternalURL, activity.getAppData().getBaseURL());
+				break;
+			}
+			case 2: {
+				NewBaseFragment fragment = (QRCodeFragment) this.owner;
+				int defaultCode = QRCodeFragment.defaultCode;
+				g7.g_2.m(fragment, "this$0");
+				QrScannerBinding binding = (QrScannerBinding) fragment.getBinding();
+				// XOR with true flips the current flash state on each click.
+				binding.scannerView.setFlash(((QrScannerBinding) fragment.getBinding()).scannerView.getFlash() ^ true);
+
+				break;
+			}
+			case 3: {
+				RestaurantProductDetailsSheetFragment sheet = (RestaurantProductDetailsSheetFragment) this.owner;
+				int classInit = RestaurantProductDetailsSheetFragment.CLASS_INIT;
+				g7.g_2.m(sheet, "this$0");
+				// Decrease the quantity, never below one
+				if (Integer.parseInt(((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.getText().toString()) > 1) {
+					((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.setText(String.valueOf(Integer.parseInt(((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.getText().toString()) - 1));
+					// The quantity is read back from the text after the decrement, so the adapter
+					// matches what is shown; text "3" becomes "2" and quantity 2. Non-numeric text
+					// makes parseInt throw NumberFormatException.
+					sheet.optionsAdapter.quantity = Integer.parseInt(((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.getText().toString());
+					// The total price is recomputed only when a listener is set, using the already
+					// updated adapter quantity.
+					Callback callback = sheet.optionsAdapter.onOptionsChanged;
+					if (callback != null) {
+						Boolean customizedSkuQuantity = sheet.getProduct().getCustomizedSkuQuantity();
+						Integer quantity = sheet.getProduct().getQuantity();
+						ProductOptionsAdapter options = sheet.optionsAdapter;
+						callback.invoke(ProductOptionsKt.formatTotalPrice(customizedSkuQuantity, quantity, options.selectedNote, sheet.selectedOptions, options.skus, options.quantity, options.price));
+					}
+				}
+				break;
+			}
+			case 4: {
+				SendAsGiftBottomSheetFragment sheet = (SendAsGiftBottomSheetFragment) this.owner;
+				int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
+				g7.g_2.m(sheet, "this$0");
+				MotionLayout motionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).motionLayout;
+				g7.g_2.l(motionLayout, "binding.motionLayout");
+				// The main layout and the stepper are moved together, so the gift details appear
+				// with the stepper on its first step.
+				AppUiUtilsKt.transitionToState(motionLayout, R.id.show_gift_information);
+				MotionLayout stepperMotionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).stepperMotionLayout;
+				g7.g_2.l(stepperMotionLayout, "binding.stepperMotionLayout");
+				AppUiUtilsKt.transitionToState(stepperMotionLayout, R.id.show_first_step);
+				((SendAsGiftBinding) sheet.getSheetBinding()).sendButton.setTitle$app_automation_appRelease(androidx.activity.l_2.t(sheet.getLanguage().getBlocks().getBuyAsGift(), "next_step"));
+				((SendAsGiftBinding) sheet.getSheetBinding()).recipientText.setText("2/1");
+				break;
+			}
+			default:
+				// Every kind other than 0 to 4 is handed to the article fragment.
+				ArticleFragment.m((ArticleFragment) this.owner, view);
+				break;
+		}
+
+	}
+}

@@ -1,0 +1,184 @@
+package app.clicks2;
+
+import android.content.Intent;
+import android.view.View;
+
+import binding.SignInBinding;
+import app.cart.view.UploadImageView;
+import app.options.ProductOptionInfoView;
+import app.productdetails.GiftProductObserver;
+import app.repo.ProductRequest;
+import app.analytics2.FragmentFunctionListener;
+
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerViewModel;
+import com.elmerio.bases.BaseFragment;
+import com.elmerio.controller.fragments.auth.signIn.SignInFragment;
+import com.elmerio.controller.fragments.auth.signIn.SignInViewModel;
+import com.elmerio.controller.fragments.sub.favoritesList.FavoritesListFragment;
+import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment;
+import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewModel;
+import com.elmerio.model.components.ProductDetails;
+import com.elmerio.model.enums.FragmentFunctionType;
+import com.elmerio.widgets.ElmerioCounterEditText;
+
+import functions.Action;
+import common.NoResult;
+
+import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
+import io.intercom.android.sdk.homescreen.HomeFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One click listener class shared by several owners; kinds 0 to 6 are listed and any other value
+ * falls to the home fragment.
+ */
+public final class ViewClickDispatcher implements View.OnClickListener {
+	public final Object owner;
+	public final int kind;
+
+	public ViewClickDispatcher(Object owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	// 8 case
+	@Override
+	public final void onClick(View view) {
+		switch (this.kind) {
+			case 0: {
+				ImagePickerActivity activity = (ImagePickerActivity) this.owner;
+				int classInit = ImagePickerActivity.l;
+				g7.g_2.m(activity, "this$0");
+				ImagePickerViewModel viewModel = activity.f;
+				if (viewModel != null) {
+					// A missing selection becomes an empty list, so the returned intent always
+					// carries a list.
+					Object value = viewModel.c().getValue();
+					if (value == null) {
+						value = (ArrayList)(new ArrayList());
+					}
+
+					ArrayList selectedImages = (ArrayList) value;
+					Intent result = new Intent();
+					result.putParcelableArrayListExtra("ImagePickerImages", selectedImages);
+					// -1 is Activity.RESULT_OK; the caller reads the images under
+					// "ImagePickerImages".
+					activity.setResult(-1, result);
+					activity.finish();
+				} else {
+					g7.g_2.W("viewModel");
+					throw null;
+				}
+				break;
+			}
+			case 1: {
+				SignInFragment fragment = (SignInFragment) this.owner;
+				int initialTab = SignInFragment.initialTab;
+				g7.g_2.m(fragment, "this$0");
+				// Ordinal 0 signs in by e-mail, ordinal 1 by mobile number
+				int ordinal = ((SignInViewModel) fragment.getViewModel()).authModel.getAuthType().ordinal();
+				// Auth types other than e-mail and mobile make the click do nothing.
+				if (ordinal != 0) {
+					if (ordinal == 1) {
+						if (((SignInBinding) fragment.getBinding()).phoneInput.isValid) {
+							((SignInBinding) fragment.getBinding()).phoneInput.getData$app_automation_appRelease();
+						} else {
+							// An invalid number shows the "incorrect_mobile" text; without a
+							// listener nothing is shown.
+							FragmentFunctionListener listener = fragment.callback;
+							if (listener != null) {
+								listener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, ((HashMap) fragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_mobile"));
+							}
+						}
+					}
+				} else if (((SignInBinding) fragment.getBinding()).emailInput.isValid) {
+					// The verification code is sent only for a valid e-mail, using the text typed
+					// in the e-mail field.
+					SignInViewModel.sendVerificationCode((SignInViewModel) fragment.getViewModel(), fragment, 2, null, null, ((SignInBinding) fragment.getBinding()).emailInput.getEtInput().getText().toString(), null, 44);
+				} else {
+					FragmentFunctionListener listener = fragment.callback;
+					if (listener != null) {
+						listener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, ((HashMap) fragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_email"));
+					}
+				}
+				break;
+			}
+			case 2: {
+				UploadImageView uploadView = (UploadImageView) this.owner;
+				int defaultState = UploadImageView.DEFAULT_STATE;
+				g7.g_2.m(uploadView, "this$0");
+				// With no handler set the click is ignored.
+				Action<NoResult> onClick = uploadView.onUploadImageClick;
+				if (onClick != null) {
+					onClick.invoke();
+				}
+				break;
+			}
+			case 3: {
+				BaseFragment fragment = (FavoritesListFragment) this.owner;
+				FavoritesListFragment.Companion companion = FavoritesListFragment.companion;
+				g7.g_2.m(fragment, "this$0");
+				FragmentFunctionListener listener = fragment.callback;
+				if (listener != null) {
+					listener.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null);
+				}
+				break;
+			}
+			case 4: {
+				ProductDetailsFragment fragment = (ProductDetailsFragment) this.owner;
+				ProductDetailsFragment.Companion companion = ProductDetailsFragment.companion;
+				g7.g_2.m(fragment, "this$0");
+				// When this check returns true the user is sent to sign in instead of the gift
+				// flow.
+				if (!g7.g_2.B()) {
+					ProductDetails product = ((ProductDetailsViewModel) fragment.getViewModel()).productDetails;
+					// Before product details load, the click does nothing.
+					if (product != null) {
+						// Load the gift texts first when the product has none yet
+						if (product.getGiftTextsList() == null) {
+							ProductRequest request = new ProductRequest();
+							Long id = product.getId();
+							// A null product id is sent as 0; the observer is tied to the
+							// fragment's view lifecycle, not the fragment's own.
+							ProductRequest.fetchProduct(request, 21, id != null ? id.longValue() : 0L, null, 0, null, null, 0, null, null, null, null, null, null, null, 0L, 0L, 65532).observe(fragment.getViewLifecycleOwner(), new GiftProductObserver(fragment, product));
+						} else {
+							// Gift texts already present means the sheet opens without another
+							// request.
+							fragment.showSendAsGift(product);
+						}
+					}
+				} else {
+					FragmentFunctionListener listener = fragment.callback;
+					if (listener != null) {
+						listener.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null);
+					}
+				}
+				break;
+			}
+			case 5: {
+				ProductOptionInfoView infoView = (ProductOptionInfoView) this.owner;
+				int initialValue = ProductOptionInfoView.INITIAL_VALUE;
+				g7.g_2.m(infoView, "this$0");
+				// Decrease the counter, never below one
+				if (Integer.parseInt(infoView.binding.quantityCounter.editText.getText().toString()) > 1) {
+					ElmerioCounterEditText counter = infoView.binding.quantityCounter.editText;
+					// Re-reads the counter text, so "2" becomes "1" and "1" stays unchanged;
+					// non-numeric text makes parseInt throw NumberFormatException.
+					counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) - 1));
+				}
+				break;
+			}
+			case 6:
+				// Kind 6 is handed to the article fragment.
+				ArticleFragment.k((ArticleFragment) this.owner, view);
+				break;
+			default:
+				HomeFragment.l((HomeFragment) this.owner, view);
+				break;
+		}
+
+	}
+}

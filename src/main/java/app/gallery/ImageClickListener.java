@@ -1,0 +1,34 @@
+package app.gallery;
+
+import android.view.View;
+
+import g7.g_2;
+
+import gm.l_2;
+
+/**
+ * position is fixed when the listener is made, so it must still index owner.items when the click
+ * happens.
+ */
+public final class ImageClickListener implements View.OnClickListener {
+    public final ContactAdapter owner;
+    public final int position;
+
+    public ImageClickListener(ContactAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContactAdapter this$0 = this.owner;
+        int position = this.position;
+        g_2.m(this$0, "this$0");
+        l_2 onItemClick = this$0.onItemClick;
+        // While onItemClick is null, clicks do nothing.
+        if (onItemClick != null) {
+            String itemImage = this$0.items.get(position).getUrl();
+            onItemClick.invoke(itemImage);
+        }
+    }
+}

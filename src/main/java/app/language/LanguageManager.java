@@ -1,0 +1,29 @@
+package app.language;
+
+import app.prefs.PrefsLanguageProvider;
+
+import com.onesignal.t2_2;
+import com.onesignal.v3;
+
+import java.util.Objects;
+
+public final class LanguageManager {
+   public static LanguageManager instance;
+   public LanguageProvider provider;
+
+   public LanguageManager(t2_2 notificationHelper) {
+      // The static instance is assigned before the null check, so it points at this object even if
+      // construction then fails.
+      instance = this;
+      Objects.requireNonNull(notificationHelper);
+      // The provider is picked once: a stored "PREFS_OS_LANGUAGE" value selects the prefs
+      // provider, otherwise t2_2.
+      this.provider = (LanguageProvider)(v3.f(v3.a, "PREFS_OS_LANGUAGE", null) != null
+         ? new PrefsLanguageProvider(notificationHelper)
+         : new t2_2());
+   }
+
+   public final String getLanguage() {
+      return this.provider.load();
+   }
+}

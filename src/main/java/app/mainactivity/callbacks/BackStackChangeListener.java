@@ -1,0 +1,57 @@
+package app.mainactivity.callbacks;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import refs.FirstFragmentConfig;
+import refs.MutableFlag;
+
+import java.util.Objects;
+
+/**
+ * Keeps the bottom navigation in line with the fragment back stack on every change.
+ */
+public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
+    public final MutableFlag isOnFirstFragment;
+    public final FragmentManager fragmentManager;
+    public final String firstFragmentTag;
+    public final BottomNavigationView bottomNav;
+    public final FirstFragmentConfig firstGraphId;
+    public final androidx.lifecycle.f0_2 selectedNavController;
+
+    public BackStackChangeListener(MutableFlag isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, FirstFragmentConfig firstGraphId, androidx.lifecycle.f0_2 selectedNavController) {
+        this.isOnFirstFragment = isOnFirstFragment;
+        this.fragmentManager = fragmentManager;
+        this.firstFragmentTag = firstFragmentTag;
+        this.bottomNav = bottomNav;
+        this.firstGraphId = firstGraphId;
+        this.selectedNavController = selectedNavController;
+    }
+
+    @Override
+    public final void onBackStackChanged() {
+        // While the flag is set, tab reselection is skipped and only the controller check below
+        // runs.
+        if (!isOnFirstFragment.value) {
+            int count = fragmentManager.getBackStackEntryCount();
+            boolean found = false;
+            // Linear search by entry name. Objects.equals tolerates a null name and a null tag.
+            for (int i = 0; i < count; i++) {
+                if (Objects.equals(((FragmentManager.BackStackEntry) fragmentManager.d.get(i)).getName(), firstFragmentTag)) {
+                    found = true;
+                    break;
+                }
+            }
+            // Select the first tab again once its fragment is gone from the back stack.
+            if (!found) {
+                bottomNav.setSelectedItemId(firstGraphId.value);
+            }
+        }
+        // This step runs on every change, whatever the flag. A null controller skips it.
+        androidx.navigation.h_2 navController = (androidx.navigation.h_2) selectedNavController.getValue();
+        if (navController != null && navController.g() == null) {
+            navController.n(navController.i().k, null, null);
+        }
+    }
+}

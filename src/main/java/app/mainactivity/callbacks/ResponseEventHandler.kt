@@ -1,0 +1,13 @@
+package app.mainactivity.callbacks
+
+import com.elmerio.controller.activities.mainActivity.MainViewModel
+import com.elmerio.model.ResponseModel
+
+class ResponseEventHandler(
+    private val viewModel: MainViewModel
+) : (ResponseModel) -> Unit {
+    override fun invoke(model: ResponseModel) {
+        // The whole response model is handed on as the payment methods payload.
+        viewModel.sendAction(PaymentState.GetPaymentMethods(model))
+    }
+}

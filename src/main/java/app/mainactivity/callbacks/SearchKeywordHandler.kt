@@ -1,0 +1,16 @@
+package app.mainactivity.callbacks
+
+import android.content.Intent
+import com.elmerio.controller.activities.mainActivity.MainActivity
+
+class SearchKeywordHandler(
+    private val activity: MainActivity
+) : (String) -> Unit {
+    override fun invoke(keyword: String) {
+        // Same broadcast as SearchSubmitHandler, with the action "productsCategory".
+        Intent("navigationEvents").apply {
+            putExtra("actionName", "productsCategory")
+            putExtra("search_keyword", keyword)
+        }.also(activity::sendBroadcast)
+    }
+}

@@ -1,0 +1,58 @@
+package app.net
+
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import api.response.ValueHolder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.util.Objects
+
+class TokenSendCallback(
+    private val callback: (ValueHolder<TokenSendResult>) -> Unit
+) : Callback<ResponseBody> {
+
+    override fun onResponse(call: Call<ResponseBody>, res: Response<ResponseBody>) {
+        if (res.isSuccessful) {
+            Objects.toString(res.raw())
+            val bodyResponse: ResponseBody? = res.body()
+            if (bodyResponse != null) {
+                try {
+                    val json = JSONObject(bodyResponse.string())
+                    json.toString()
+                    // Both fields must be present with the right JSON types. For example, status
+                    // "200" as a string or 200.0 as a double yields FailParseJSON.
+                    if (
+                        !json.has("success") || json.isNull("success") || json.get("success") !is Boolean ||
+                        !json.has("status") || json.isNull("status") || json.get("status") !is Int
+                    ) {
+                        callback(ValueHolder(TokenSendResult.FailParseJSON))
+                        return
+                    }
+                    // Success needs both conditions. Status 200 with success false gives
+                    // FailSendToken.
+                    if (json.getInt("status") == 200 && json.getBoolean("success")) {
+                        callback(ValueHolder(TokenSendResult.Success))
+                    } else {
+                        callback(ValueHolder(TokenSendResult.FailSendToken))
+                    }
+                    return
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            // Also reached when reading or parsing the body throws, so this covers invalid JSON as
+            // well as a null body.
+            callback(ValueHolder(TokenSendResult.BodyResponseNull))
+        } else {
+            // Any non-2xx code gives UnSuccess. The error body is read but not used.
+            res.errorBody()?.string()
+            callback(ValueHolder(TokenSendResult.UnSuccess))
+        }
+    }
+
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+        // Every transport-level failure, cancellation included, maps to NetworkFail.
+        callback(ValueHolder(TokenSendResult.NetworkFail))
+    }
+}

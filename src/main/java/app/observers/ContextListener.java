@@ -1,0 +1,22 @@
+package app.observers;
+
+import android.content.Context;
+
+/**
+ * Triggers member injection on the host activity when a callback arrives.
+ */
+public final class ContextListener implements b.b_2 {
+
+    public final MapActivityBase host;
+
+    public ContextListener(MapActivityBase host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void a(Context context) {
+        // The supplied context is not used; only the host's injection runs.
+        host.injectMembers();
+    }
+
+}

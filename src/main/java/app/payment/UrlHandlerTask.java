@@ -1,0 +1,164 @@
+package app.payment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.activity.l_2;
+
+import an.i_2;
+
+import app.analytics2.FragmentFunctionListener;
+import app.binding.WebViewCardBinding;
+import app.decoration.DescriptionClickListener;
+import app.prefs.AdStorage;
+
+import com.elmerio.controller.bottomSheet.PaymentBottomSheetFragment;
+import com.elmerio.controller.bottomSheet.PaymentSheetViewModel;
+import com.elmerio.model.AdModel;
+import com.elmerio.model.enums.FragmentFunctionType;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import pm.o_2;
+
+import qm.f_2;
+
+/**
+ * Routes a URL from the payment web view. The checks run in order, and each branch after the ad
+ * block returns, so an earlier match wins.
+ */
+public final class UrlHandlerTask implements Runnable {
+    public final String url;
+    public final PaymentBottomSheetFragment fragment;
+    public final WebView webView;
+
+  @Override
+  public final void run() {
+    AdModel ad;
+    AdModel.Style style;
+    Intent intent;
+    Context context2;
+    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+    // The ad block does not return, so the same URL is still tested by the branches below.
+    if (this.url != null && o_2.Z(this.url, "checkout")) {
+        PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+        AdStorage instance = AdStorage.Companion.getInstance();
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        // Shows the first matching ads on the payment page
+        Iterator<AdModel> iterator = instance.getAds(context).iterator();
+        while (iterator.hasNext()) {
+            ad = iterator.next();
+            List<String> pages = ad.getPages();
+            boolean onAllPages = pages != null && pages.contains("all");
+            List<String> paymentPages = ad.getPages();
+            boolean onPaymentPage = paymentPages != null && paymentPages.contains("payment");
+            // getCloseIn() must not be null. An ad is shown when its pages include "all" or
+            // "payment" and it was not closed on "payment".
+            boolean contains = !ad.getCloseIn().contains("payment");
+            if (onAllPages || onPaymentPage) {
+                if (contains) {
+                    ad.setCurrentPage("payment");
+                    style = ad.getStyle();
+                    if (style != null) {
+                        // Every matching ad is applied in turn, so a later ad overwrites the
+                        // colours, text and listeners set by an earlier one. Color.parseColor
+                        // throws on strings it cannot parse.
+                        if (style.getBackgroundColor() != null) {
+                            ((WebViewCardBinding)this.fragment.getBinding()).container.setBackgroundColor(Color.parseColor(style.getBackgroundColor()));
+                        } if (style.getFontColor() != null) {
+                            ((WebViewCardBinding)this.fragment.getBinding()).title.setTextColor(Color.parseColor(style.getFontColor()));
+                            ((WebViewCardBinding)this.fragment.getBinding()).icon.setTextColor(Color.parseColor(style.getFontColor()));
+                        } if (style.getIcon() != null) {
+                            ((WebViewCardBinding)this.fragment.getBinding()).icon.setText(l_2.x(style.getIcon().intValue()));
+                        }
+                    } if (ad.getDescription() != null) {
+                        ((WebViewCardBinding)this.fragment.getBinding()).title.setText(pm.k_2.V(pm.k_2.V(ad.getDescription(), "\n", ""), "\r", ""));
+                        ((WebViewCardBinding)this.fragment.getBinding()).title.setText(String.valueOf(((WebViewCardBinding)this.fragment.getBinding()).title.getText()));
+                    }
+                    f_2.d(i_2.E(this.fragment), null, 0, new ShowAdCoroutine(this.fragment, null), 3);
+                    ((WebViewCardBinding)this.fragment.getBinding()).icon.setOnClickListener(NoOpClickListener.INSTANCE);
+                    LinearLayout container = ((WebViewCardBinding)this.fragment.getBinding()).container;
+                    container.setOnClickListener(new ActionClickListener(container, ad, 0));
+                    ((WebViewCardBinding)this.fragment.getBinding()).title.setOnClickListener(new DescriptionClickListener(ad, this.fragment, 1));
+                }
+            }
+        }
+    }
+    if (this.url != null) {
+        // This branch always returns, so a URL matched here never reaches the checks below.
+        if (o_2.Z(this.url, "payment")) {
+            PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+            String paymentUrl = ((PaymentSheetViewModel)this.fragment.getViewModel()).paymentUrl;
+            // An unset paymentUrl throws here instead of continuing.
+            if (paymentUrl == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("paymentUrl");
+                throw null;
+            } if (!o_2.Z(paymentUrl, "payment")) {
+                WebView webView3 = this.webView;
+                if (webView3 != null) {
+                    webView3.loadUrl(this.url);
+                } ((PaymentSheetViewModel)this.fragment.getViewModel()).paymentUrl = this.url;
+            }
+            return;
+        } if (o_2.Z(this.url, "complaint.storefront.example")) {
+            WebView webView4 = this.webView;
+            if (webView4 != null) {
+                webView4.stopLoading();
+            } context2 = this.fragment.getContext();
+            if (context2 != null) {
+                l_2.C(context2, this.url);
+            }
+            return;
+        } if (o_2.Z(this.url, "thankyou")) {
+            // isLoading is false here, so the toggle sets it to true. The broadcast and dismiss
+            // then happen only once.
+            if (!this.fragment.isLoading) {
+                PaymentBottomSheetFragment fragment = this.fragment;
+                fragment.isLoading = !fragment.isLoading;
+                intent = new Intent("refreshOrderDetails");
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    context.sendBroadcast(intent);
+                }
+                Function0<Unit> onDismissRequested = this.fragment.onDismissRequested;
+                if (onDismissRequested != null) {
+                    onDismissRequested.invoke();
+                }
+            }
+            return;
+        } if (o_2.Z(this.url, "tel:")) {
+            if (this.webView != null) {
+                this.webView.stopLoading();
+            }
+            FragmentFunctionListener fragmentFunctionListener = this.fragment.callback;
+            if (fragmentFunctionListener != null) {
+                fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.TEL, o_2.s0(this.url, new String[]{"tel:"}).get(1));
+            }
+            return;
+        } if (o_2.Z(this.url, "/p/") || o_2.Z(this.url, "whatsapp") || o_2.Z(this.url, "twitter") || o_2.Z(this.url, "facebook") || o_2.Z(this.url, "sms") || o_2.Z(this.url, "telegram")) {
+            WebView webView5 = this.webView;
+            if (webView5 != null) {
+                webView5.stopLoading();
+            } Context context3 = this.fragment.getContext();
+            if (context3 != null) {
+                l_2.C(context3, this.url);
+            }
+        }
+    }
+  }
+
+  public UrlHandlerTask(String url, PaymentBottomSheetFragment fragment, WebView webView) {
+    this.url = url;
+    this.fragment = fragment;
+    this.webView = webView;
+  }
+}

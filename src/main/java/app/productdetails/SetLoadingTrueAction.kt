@@ -1,0 +1,12 @@
+package app.productdetails
+
+import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewModel
+
+/**
+ * postValue lets this run off the main thread, and observers see true on a later main-thread pass.
+ */
+class SetLoadingTrueAction(private val viewModel: ProductDetailsViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.isRefreshing.postValue(true)
+    }
+}

@@ -1,0 +1,15 @@
+package app.productdetails.callbacks
+
+import com.elmerio.api.requestConfiguration.ApplicationError
+import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel
+import app.observers.FragmentEvent
+
+class BookingErrorCoroutine(
+    private val error: ApplicationError,
+    private val viewModel: CommentsAndOffersViewModel
+) {
+    fun run() {
+        // Only the error's detail text reaches the UI.
+        viewModel.sendAction(FragmentEvent.ShowCommonErrorMessage<Any?>(error.detail))
+    }
+}

@@ -1,0 +1,30 @@
+package app.productdetails.callbacks;
+
+import android.view.View;
+
+import com.elmerio.model.components.ProductDetails;
+
+import app.functions.Callback;
+
+/**
+ * Passes the row's installment to the adapter's onItemClick. The callback is read at click time,
+ * and a click does nothing while it is null.
+ */
+public final class InstallmentClickListener implements View.OnClickListener {
+
+    public final InstallmentsAdapter host;
+    public final ProductDetails.ServicesBlocks.Installment installment;
+
+    public InstallmentClickListener(InstallmentsAdapter host, ProductDetails.ServicesBlocks.Installment installment) {
+        this.host = host;
+        this.installment = installment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Callback callback = host.onItemClick;
+        if (callback != null) {
+            callback.invoke(installment);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.productdetails.callbacks
+
+import app.analytics2.AnalyticsEvents
+import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoFragment
+import com.elmerio.model.components.ProductDetails
+import g7.g_2
+import app.reaction.d_2
+
+/** Registered on the wishlist like-button. Updates the fragment's wishlist state when liked or unliked. */
+class LikeStateListener(
+    val fragment: ProductInfoFragment,
+    val product: ProductDetails
+) : d_2 {
+
+    /**
+     * The wishlist state is updated first. Analytics is logged only when `g_2.B()` returns false.
+     */
+    override fun a() {
+        fragment.toggleWishlist(true)
+        if (!g_2.B()) {
+            AnalyticsEvents.logAddToWishlist(product, fragment.context)
+        }
+    }
+
+    /**
+     * Unliking only updates state and logs nothing.
+     */
+    override fun b() {
+        fragment.toggleWishlist(false)
+    }
+}

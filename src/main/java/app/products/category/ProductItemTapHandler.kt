@@ -1,0 +1,15 @@
+package app.products.category
+
+import app.extensions.AppHelpers
+import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryFragment
+import com.elmerio.model.components.Product
+
+class ProductItemTapHandler(
+    val fragment: ProductsCategoryFragment
+) : (Product) -> Unit {
+
+    override fun invoke(item: Product) {
+        // Opens product details for the tapped product.
+        AppHelpers.navigateToProductDetails(fragment, item)
+    }
+}

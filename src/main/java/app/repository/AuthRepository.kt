@@ -1,0 +1,9 @@
+package app.repository
+
+import app.api.AuthApi
+import app.base.BaseRepository
+
+/**
+ * authApi is public so the extension functions in other files can reach it.
+ */
+class AuthRepository(val authApi: AuthApi) : BaseRepository()

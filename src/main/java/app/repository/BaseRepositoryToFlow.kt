@@ -1,0 +1,77 @@
+package app.repository
+
+import app.analytics2.ErrorReport
+import app.base.BaseRepository
+import errors.ErrorCode
+import errors.ErrorType
+import app.logging.ErrorLogger
+import app.reports.JsonErrorReport
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.elmerio.api.requestConfiguration.ApplicationError
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.flow
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+object BaseRepositoryToFlow {
+    /**
+     * Subclassing TypeToken keeps the generic argument past type erasure, so Gson can build
+     * ResponseModel<JsonObject>.
+     */
+    private class ResponseTypeToken : TypeToken<ResponseModel<JsonObject>>()
+
+    fun toFlow(
+        repository: BaseRepository,
+        fetch: suspend () -> JsonObject
+    ) = flow {
+        /**
+         * This is declared outside the try so the catch can tell whether fetch returned. Null
+         * means fetch itself failed and there is no body to report.
+         */
+        var json: JsonObject? = null
+        try {
+            json = fetch()
+            emit(Gson().fromJson<ResponseModel<JsonObject>>(json, ResponseTypeToken().type))
+        } catch (e: Throwable) {
+            // The raw JSON is reported only when a response arrived but parsing or emitting it
+            // failed.
+            if (json != null) {
+                ErrorLogger.log(JsonErrorReport(Exception(e), json))
+            }
+            throw mapError(e)
+        }
+    }
+
+    /**
+     * Network errors are turned into ApplicationError codes. Any unlisted error is logged and
+     * rethrown unchanged.
+     */
+    private fun mapError(e: Throwable): Throwable = when (e) {
+        is UnknownHostException -> ApplicationError(ErrorCode.NoInternetConnection)
+
+        is SocketTimeoutException -> ApplicationError(ErrorCode.SocketTimeout)
+
+        is ConnectException -> ApplicationError(ErrorCode.ConnectException)
+
+        is NoRouteToHostException -> {
+            ErrorLogger.log(ErrorReport(e))
+            ApplicationError(ErrorCode.NoRouteToHostException)
+        }
+
+        is JsonSyntaxException -> {
+            ErrorLogger.log(ErrorReport(e))
+            ApplicationError(ErrorType.JsonMappingError)
+        }
+
+        else -> {
+            ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", e)))
+            e
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.repository
+
+import app.api.CartItemApi
+import app.domain.BaseRepository
+
+/**
+ * Holds api so the call extensions in this package can reach it.
+ */
+class CartRepository constructor(val api: CartItemApi):BaseRepository() {
+
+}

@@ -1,0 +1,9 @@
+package app.repository
+
+import app.api.StoreApi
+import domain.BaseRepository
+
+/**
+ * apiService is public so call wrappers such as PaymentMethodsSuspend can reach it.
+ */
+class DataRepository(val apiService: StoreApi) : BaseRepository()

@@ -1,0 +1,10 @@
+package app.repository
+
+import com.elmerio.model.ResponseModel
+import com.elmerio.model.components.order.OrderDetails
+import reflection.GenericTypeToken
+
+/**
+ * Carries the full generic type so Gson builds OrderDetails rather than a plain map.
+ */
+class OrderDetailsResponseToken : GenericTypeToken<ResponseModel<OrderDetails>>()

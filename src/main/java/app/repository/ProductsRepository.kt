@@ -1,0 +1,18 @@
+package app.repository
+
+import app.api.GiftProductApi
+import app.base.BaseRepository
+import com.google.gson.JsonObject
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.Flow
+
+class ProductsRepository(val service: GiftProductApi) : BaseRepository() {
+    /**
+     * Fetches product booking data as a Flow.
+     */
+    fun getBookingDataAsync(itemId: Long): Flow<ResponseModel<JsonObject>> = BookingDataToFlow.toFlow(this) {
+        // The flow is cold, so this request runs on every collection, not when getBookingDataAsync
+        // is called.
+        service.getCartBookingProduct(itemId)
+    }
+}

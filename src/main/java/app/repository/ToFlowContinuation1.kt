@@ -1,0 +1,71 @@
+package app.repository
+
+import app.analytics2.ErrorReport
+import app.domain.BaseRepository
+import errors.ErrorCode
+import errors.ErrorType
+import app.logging.ErrorLogger
+import app.report.JsonErrorReport
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.elmerio.api.requestConfiguration.ApplicationError
+import com.elmerio.model.OnAddItemToCart
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.flow
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Cold flow: block runs again on every collection. Each run emits at most one parsed ResponseModel
+ * or throws.
+ */
+fun BaseRepository.toFlowAddItem(block: suspend () -> JsonObject) = flow<ResponseModel<OnAddItemToCart>> {
+    try {
+        val response = block()
+        try {
+            // The anonymous TypeToken subclass keeps the OnAddItemToCart type argument at runtime,
+            // so Gson can map the nested payload.
+            val mType = object : TypeToken<ResponseModel<OnAddItemToCart>>() {}.type
+            emit(Gson().fromJson(response, mType))
+        } catch (t: Throwable) {
+            val ex = Exception(t)
+            ex.message
+            response.toString()
+            ErrorLogger.log(JsonErrorReport(ex, response))
+            // Rethrown so the outer catch still maps it, which means a JsonSyntaxException is
+            // logged twice.
+            throw t
+        }
+    } catch (t: Throwable) {
+        // No host, timeout and refused connection become ApplicationError without logging. Every
+        // other case is logged first.
+        val throwable : Throwable = when (t) {
+            is UnknownHostException -> {
+                ApplicationError(ErrorCode.NoInternetConnection)
+            }
+            is SocketTimeoutException -> {
+                ApplicationError(ErrorCode.SocketTimeout)
+            }
+            is ConnectException -> {
+                ApplicationError(ErrorCode.ConnectException)
+            }
+            is NoRouteToHostException -> {
+                ErrorLogger.log(ErrorReport(t))
+                ApplicationError(ErrorCode.NoRouteToHostException)
+            }
+            is JsonSyntaxException -> {
+                ErrorLogger.log(ErrorReport(t))
+                ApplicationError(ErrorType.JsonMappingError)
+            }
+            else -> {
+                ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                 t
+            }
+        }
+        throw throwable
+    }
+}

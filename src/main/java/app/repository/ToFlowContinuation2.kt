@@ -1,0 +1,69 @@
+package app.repository
+
+import app.analytics2.ErrorReport
+import app.domain.BaseRepository
+import errors.ErrorCode
+import errors.ErrorType
+import app.logging.ErrorLogger
+import app.report.JsonErrorReport
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.elmerio.api.requestConfiguration.ApplicationError
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.flow
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Same contract as toFlowAddItem, but the payload stays a raw JsonObject. Collecting twice calls
+ * block twice.
+ */
+fun BaseRepository.toFlowJson(block: suspend () -> JsonObject) = flow<ResponseModel<JsonObject>> {
+    try {
+        val response = block()
+        try {
+            // The TypeToken subclass keeps ResponseModel's generic argument at runtime for Gson.
+            val mType = object : TypeToken<ResponseModel<JsonObject>>() {}.type
+            emit(Gson().fromJson(response, mType))
+        } catch (t: Throwable) {
+            val ex = Exception(t)
+            ex.message
+            response.toString()
+            ErrorLogger.log(JsonErrorReport(ex, response))
+            // The original throwable is rethrown, not the wrapper, so the when below still matches
+            // its real type.
+            throw t
+        }
+    } catch (t: Throwable) {
+        val throwable : Throwable = when (t) {
+            is UnknownHostException -> {
+                ApplicationError(ErrorCode.NoInternetConnection)
+            }
+            is SocketTimeoutException -> {
+                ApplicationError(ErrorCode.SocketTimeout)
+            }
+            is ConnectException -> {
+                ApplicationError(ErrorCode.ConnectException)
+            }
+            is NoRouteToHostException -> {
+                ErrorLogger.log(ErrorReport(t))
+                ApplicationError(ErrorCode.NoRouteToHostException)
+            }
+            is JsonSyntaxException -> {
+                ErrorLogger.log(ErrorReport(t))
+                ApplicationError(ErrorType.JsonMappingError)
+            }
+            else -> {
+                ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                // Anything unmatched keeps its own type, after being logged inside a wrapper that
+                // carries context.
+                t
+            }
+        }
+        throw throwable
+    }
+}

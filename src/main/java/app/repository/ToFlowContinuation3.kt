@@ -1,0 +1,68 @@
+package app.repository
+
+import app.analytics2.ErrorReport
+import app.domain.BaseRepository
+import errors.ErrorCode
+import errors.ErrorType
+import app.logging.ErrorLogger
+import app.report.JsonErrorReport
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.elmerio.api.requestConfiguration.ApplicationError
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.flow
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Same behaviour as toFlowJson, including the error mapping, so callers see identical
+ * ApplicationError codes.
+ */
+fun BaseRepository.toFlowJsonSecond(block: suspend () -> JsonObject) = flow<ResponseModel<JsonObject>> {
+    try {
+        val response = block()
+        try {
+            val mType = object : TypeToken<ResponseModel<JsonObject>>() {}.type
+            // Parse failures here go to JsonErrorReport together with the raw response before the
+            // mapping runs.
+            emit(Gson().fromJson(response, mType))
+        } catch (t: Throwable) {
+            val ex = Exception(t)
+            ex.message
+            response.toString()
+            ErrorLogger.log(JsonErrorReport(ex, response))
+            throw t
+        }
+    } catch (t: Throwable) {
+        val throwable : Throwable = when (t) {
+            is UnknownHostException -> {
+                ApplicationError(ErrorCode.NoInternetConnection)
+            }
+            is SocketTimeoutException -> {
+                ApplicationError(ErrorCode.SocketTimeout)
+            }
+            is ConnectException -> {
+                ApplicationError(ErrorCode.ConnectException)
+            }
+            is NoRouteToHostException -> {
+                ErrorLogger.log(ErrorReport(t))
+                ApplicationError(ErrorCode.NoRouteToHostException)
+            }
+            is JsonSyntaxException -> {
+                ErrorLogger.log(ErrorReport(t))
+                ApplicationError(ErrorType.JsonMappingError)
+            }
+            else -> {
+                ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                // Unmatched throwables are not converted, so callers must handle types other than
+                // ApplicationError.
+                t
+            }
+        }
+        throw throwable
+    }
+}

@@ -1,0 +1,31 @@
+package app.restaurant;
+
+import android.content.Context;
+
+import b.b_2;
+
+import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
+
+/**
+ * Injects the {@link MainRestaurantActivity} once its context becomes available.
+ */
+public final class ActivityInjectionListener implements b_2 {
+  /**
+   * Activity to inject. Its injected flag is shared with the activity's own inject(), so only the
+   * first of the two injects.
+   */
+  public final InjectableBaseActivity<?,?> host;
+
+  public ActivityInjectionListener(InjectableBaseActivity<?,?> host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void a(Context context) {
+
+    if (!host.injected) {
+      host.injected = true;
+      ((ActivityInjector)host.b()).inject((MainRestaurantActivity)(host));
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package app.restaurant;
+
+import android.view.View;
+
+import app.binding.CounterBinding;
+import app.listing.LoyaltyHeaderViewHolder;
+import app.search.SearchBarView2;
+import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
+import com.elmerio.model.enums.FragmentFunctionType;
+import com.elmerio.widgets.ElmerioCounterEditText;
+
+import io.intercom.android.sdk.homescreen.ShowPreviousConversationsCardViewHolder;
+
+/**
+ * One click listener for several targets. The type selects the cast, so target must be of the
+ * class its type expects.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        if (this.type == 0) {
+            MainRestaurantActivity activity = (MainRestaurantActivity) target;
+            activity.onFragmentFunction(FragmentFunctionType.DeleteAccount, null);
+        } else if (this.type == 1) {
+            LoyaltyHeaderViewHolder holder = (LoyaltyHeaderViewHolder) target;
+            gm.a_2<ul.k_2> callback = holder.onClick;
+            // The callback is optional. When it is null the click does nothing.
+            if (callback != null) {
+                callback.invoke();
+            }
+        }
+        else if (this.type == 2) {
+            CounterBinding binding = (CounterBinding) target;
+            // Decrease the counter, never below 1
+            if (Integer.parseInt(binding.counterEditText.getText().toString()) > 1) {
+                ElmerioCounterEditText counter = binding.counterEditText;
+                counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) - 1));
+            }
+        } else if (this.type == 3) {
+            SearchBarView2 searchView = (SearchBarView2) target;
+            // The text is cleared before the items and adapter are reset, and onSearchCleared runs
+            // last, after focus is dropped.
+            searchView.binding.searchBar.getEtSearch().getText().clear();
+            searchView.items.clear();
+            searchView.adapter.notifyDataSetChanged();
+            searchView.binding.searchBar.getEtSearch().clearFocus();
+            searchView.onSearchCleared();
+        }
+        else {
+            // Every type other than 0 to 3 lands here, so the target must be a
+            // ShowPreviousConversationsCardViewHolder.
+            ShowPreviousConversationsCardViewHolder.a(
+                    (ShowPreviousConversationsCardViewHolder) target, v
+            );
+        }
+    }
+}

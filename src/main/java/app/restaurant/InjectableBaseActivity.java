@@ -1,0 +1,28 @@
+package app.restaurant;
+
+import com.elmerio.bases.BaseActivity;
+import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
+import com.elmerio.utils.BaseViewModel;
+
+/**
+ * Base of {@link MainRestaurantActivity} that performs its injection exactly once.
+ */
+public abstract class InjectableBaseActivity<VBinding extends o4.a_2,ViewModel extends BaseViewModel> extends BaseActivity<VBinding,ViewModel> {
+  public boolean injected = false;
+
+  public InjectableBaseActivity() {
+    // Registered in the constructor so injection happens as soon as a context is available,
+    // without waiting for inject().
+    addOnContextAvailableListener(new ActivityInjectionListener(this));
+  }
+
+  @Override
+  public final void inject() {
+    // Checked and set before injecting, so whichever runs first, this or the context listener, is
+    // the only one that injects.
+    if (!injected) {
+      injected = true;
+      ((ActivityInjector) b()).inject((MainRestaurantActivity) this);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.restaurant
+
+import app.util.AppUtils
+import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantViewModel
+import com.elmerio.model.appArchitecture.SchemaModel
+
+/**
+ * Waits for the call to finish but, unlike fetchLanguageWords, neither changes the loading state
+ * nor reports errors.
+ */
+suspend fun patchCustomerLanguageAsync(viewModel: MainRestaurantViewModel, supported: SchemaModel.Supported) {
+    // The result of the call is not used
+    viewModel.settingsStore
+        .callAsync(AppUtils.provideDataService().patchCustomerLanguage(supported.isoCode.toString()))
+        .await()
+}

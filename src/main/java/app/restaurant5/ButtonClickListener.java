@@ -1,0 +1,154 @@
+package app.restaurant5;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.l_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elmerio.controller.fragments.restaurant.branchDetailsBottomSheet.BranchDetailsBottomSheetFragment;
+import com.elmerio.controller.fragments.restaurant.menu.RestaurantProductDetailsSheetFragment;
+import com.elmerio.controller.fragments.sub.productDetails.NotifyMeBottomSheetFragment;
+import com.elmerio.model.BranchRestaurant;
+import com.elmerio.model.OrderDetailsRating;
+import com.elmerio.model.components.order.GenerateCart;
+import com.elmerio.model.enums.FragmentFunctionType;
+import com.elmerio.widgets.ElmerioButtonView;
+
+import g7.g_2;
+
+import app.binding.NotifyMeBinding;
+import app.analytics2.AnalyticsEvents;
+import app.analytics2.FragmentFunctionListener;
+import app.prefs.CartStorage;
+import app.ratingdetails.RatingAdapter;
+import app.log.SwitchingObserver;
+import app.repo.CartRequests;
+import app.repo.ProductRequest;
+import app.restaurant.menuactions.ProductSheetObserver;
+import productoptions.ProductOptionsKt;
+
+import unnamed.StringBuilderUtils;
+
+import java.util.HashMap;
+
+/* One listener class shared by several views; actionId selects the action. */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    /**
+     * Type per actionId: the branch fragment, product sheet, notify-me sheet, or RatingAdapter for
+     * any other id.
+     */
+    public final Object target;
+
+    public final Object argument;
+
+    public final int actionId;
+
+    public ButtonClickListener(Object target, Object argument, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                BranchDetailsBottomSheetFragment branchDetailsBottomSheetFragment = (BranchDetailsBottomSheetFragment) this.target;
+                BranchRestaurant.Contacts contacts = (BranchRestaurant.Contacts) this.argument;
+                int defaultValue = BranchDetailsBottomSheetFragment.DEFAULT_VALUE;
+                g_2.m(branchDetailsBottomSheetFragment, "this$0");
+                g_2.m(contacts, "$theContact");
+                FragmentFunctionListener fragmentFunctionListener = branchDetailsBottomSheetFragment.callback;
+                // Without a callback nothing opens. The link is the WhatsApp send address with the
+                // contact's whatsapp value as the phone query value, e.g. whatsapp 123 ends the
+                // link with phone=123.
+                if (fragmentFunctionListener != null) {
+                    StringBuilder builder = StringBuilderUtils.create("https://api.whatsapp.com/send?phone=");
+                    builder.append(contacts.getWhatsapp());
+                    fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.OpenExternalURL, builder.toString());
+                    return;
+                }
+                return;
+            case 1:
+                RestaurantProductDetailsSheetFragment restaurantProductDetailsSheetFragment = (RestaurantProductDetailsSheetFragment) this.target;
+                ConstraintLayout constraintLayout = (ConstraintLayout) this.argument;
+                int sheetDefault = RestaurantProductDetailsSheetFragment.DEFAULT_VALUE;
+                g_2.m(restaurantProductDetailsSheetFragment, "this$0");
+                g_2.m(constraintLayout, "$this_apply");
+                // Add-to-cart is logged before the context check, so it is recorded even when the
+                // fragment is detached and no request is sent.
+                AnalyticsEvents.instance.logAddToCart(restaurantProductDetailsSheetFragment.getProduct(), constraintLayout.getContext());
+                Context context = restaurantProductDetailsSheetFragment.getContext();
+                // A detached fragment has no context, and the click then sends nothing.
+                if (context != null) {
+                    CartRequests cartRequests = new CartRequests();
+                    GenerateCart cart = CartStorage.Companion.getInstance().getCart(context);
+                    g_2.j(cart);
+                    Long cartId = cart.getCartId();
+                    Long productId = restaurantProductDetailsSheetFragment.getProduct().getId();
+                    g_2.j(productId);
+                    // The quantity comes from the sheet's counter, and the chosen options are
+                    // built from selectedOptions. Observing with the view lifecycle owner stops
+                    // delivery once the sheet's view is destroyed.
+                    CartRequests.makeRequest$default(cartRequests, 8, cartId, productId, restaurantProductDetailsSheetFragment.quantityCounter.count, 0L, null, null, null, ProductOptionsKt.buildSelectedOptions(restaurantProductDetailsSheetFragment.selectedOptions), false, null, 1776).observe(restaurantProductDetailsSheetFragment.getViewLifecycleOwner(), new ProductSheetObserver(restaurantProductDetailsSheetFragment, context));
+                    return;
+                }
+                return;
+            case 2:
+                NotifyMeBottomSheetFragment notifyMeBottomSheetFragment = (NotifyMeBottomSheetFragment) this.target;
+                ElmerioButtonView elmerioButtonView = (ElmerioButtonView) this.argument;
+                int notifyDefault = NotifyMeBottomSheetFragment.defaultValue;
+                g_2.m(notifyMeBottomSheetFragment, "this$0");
+                g_2.m(elmerioButtonView, "$this_apply");
+                // Email is checked before mobile, so when both fail only the email error shows. A
+                // field blocks the request only when it is invalid and marked required.
+                // emailRequired and mobileRequired must hold non-null values, since they are
+                // unboxed here.
+                if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.isValidEmail && (Boolean) notifyMeBottomSheetFragment.emailRequired.getValue()) {
+                    Context emailErrorContext = elmerioButtonView.getContext();
+                    if (emailErrorContext != null) {
+                        // If the strings map lacks the key, get returns null and that null is
+                        // passed on.
+                        l_2.L(emailErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getAppSettings().getMobileApp().getStrings()).get("incorrect_email"), 2);
+                        return;
+                    }
+                    return;
+                } else if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.isValidMobile && (Boolean) notifyMeBottomSheetFragment.mobileRequired.getValue()) {
+                    Context mobileErrorContext = elmerioButtonView.getContext();
+                    if (mobileErrorContext != null) {
+                        l_2.L(mobileErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getAppSettings().getMobileApp().getStrings()).get("incorrect_mobile"), 2);
+                        return;
+                    }
+                    return;
+                } else {
+                    FragmentActivity activity = notifyMeBottomSheetFragment.getActivity();
+                    if (activity != null) {
+                        l_2.m(activity);
+                    }
+                    // productId and optionId must hold Numbers, and both are read as long.
+                    long requestedProductId = ((Number) notifyMeBottomSheetFragment.productId.getValue()).longValue();
+                    String countryIso = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getCountryIso$app_automation_appRelease();
+                    String mobileNo = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getMobileNo();
+                    String email = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.getEtInput().getText().toString();
+                    long requestedOptionId = ((Number) notifyMeBottomSheetFragment.optionId.getValue()).longValue();
+                    g_2.m(countryIso, "code");
+                    g_2.m(mobileNo, "mobile");
+                    g_2.m(email, "email");
+                    // The response is observed with the view lifecycle owner, so it is dropped
+                    // once the sheet's view is gone.
+                    ProductRequest.makeRequest$default(new ProductRequest(), 14, requestedProductId, null, 0, null, null, 0, null, "", countryIso, mobileNo, email, null, null, 0L, requestedOptionId, 28924).observe(notifyMeBottomSheetFragment.getViewLifecycleOwner(), new SwitchingObserver(notifyMeBottomSheetFragment, 3));
+                    return;
+                }
+            default:
+                RatingAdapter ratingAdapter = (RatingAdapter) this.target;
+                OrderDetailsRating.RatingProductModel ratingProductModel = (OrderDetailsRating.RatingProductModel) this.argument;
+                int viewType = RatingAdapter.RatingViewHolder.DEFAULT_VIEW_TYPE;
+                g_2.m(ratingAdapter, "this$0");
+                g_2.m(ratingProductModel, "$model");
+                return;
+        }
+    }
+}

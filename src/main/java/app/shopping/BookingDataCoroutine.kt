@@ -1,0 +1,17 @@
+package app.shopping
+
+import app.observers.FragmentEvent
+import com.elmerio.api.requestConfiguration.ApplicationError
+import com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel
+
+internal class BookingDataCoroutine(
+    private val model: ShoppingFeedViewModel,
+) : suspend (ApplicationError) -> Unit {
+    /**
+     * Reports a booking data error
+     */
+    override suspend fun invoke(appError: ApplicationError) {
+        // Only the error's detail text reaches the user, shown as the common error message.
+        model.postEvent(FragmentEvent.ShowCommonErrorMessage(appError.detail))
+    }
+}

@@ -1,0 +1,21 @@
+package app.signin
+
+import com.elmerio.controller.fragments.auth.signIn.SignInFragment
+import com.elmerio.controller.fragments.auth.signIn.views.TabContainer
+
+class TabSelectedHandler(
+    private val fragment: SignInFragment
+) : (TabContainer.AuthTab) -> Unit {
+
+    override fun invoke(tab: TabContainer.AuthTab) {
+        // Only switches which form is visible. No request is sent from here.
+        when (tab) {
+            TabContainer.AuthTab.EMAIL -> {
+                fragment.showEmailAuth()
+            }
+            TabContainer.AuthTab.PHONE -> {
+                fragment.showMobileAuth()
+            }
+        }
+    }
+}

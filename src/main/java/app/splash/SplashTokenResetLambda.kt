@@ -1,0 +1,24 @@
+package app.splash
+
+import app.prefs.AppDataCache
+import app.session.SessionUtils
+import com.elmerio.controller.activities.splashActivity.SplashActivity
+import com.elmerio.model.singleton.AppSettingsHolder
+
+/**
+ * Drops the stored token, resets the app data and continues past the splash screen.
+ */
+internal class SplashTokenResetLambda(
+    private val activity: SplashActivity,
+) : Function1<Int, Unit> {
+    /**
+     * period is never read. The token and session are cleared and the app data reloaded before
+     * navigation runs.
+     */
+    override fun invoke(period: Int) {
+        AppSettingsHolder.getInstance().setToken(null)
+        SessionUtils.clearSession(activity)
+        AppDataCache().reload(activity, false)
+        activity.navigateToNextScreen()
+    }
+}

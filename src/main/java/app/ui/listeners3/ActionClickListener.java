@@ -1,0 +1,125 @@
+package app.ui.listeners3;
+
+import android.content.Context;
+import android.view.View;
+
+import com.elmerio.controller.fragments.auth.verificationCode.VerificationCodeFragment;
+import com.elmerio.controller.fragments.auth.verificationCode.VerificationViewModel;
+import com.elmerio.controller.fragments.main.cart.UploadImageViewModel;
+import com.elmerio.controller.fragments.main.cart.UploadImagesBottomSheetFragment;
+import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
+import com.elmerio.model.components.order.GenerateCart;
+
+import g7.g_2;
+
+import java.io.File;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import app.repository.CartRepository;
+import app.repository.ToFlowContinuation2;
+import app.repository.UploadItemImageContinuation;
+
+import app.prefs.CartStorage;
+
+import app.cart.upload.HideLoadingAction;
+import app.cart.upload.ShowLoadingAction;
+import app.cart.upload.UploadErrorHandler;
+import app.cart.upload.UploadMessageHandler;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import pm.o_2;
+
+import tm.f0_2;
+
+import ul.k_2;
+
+import gm.a_2;
+
+import vl.t_2;
+
+/**
+ * One click listener is shared by several targets, and actionType picks the branch. The target
+ * must be the type that branch casts to, or onClick throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final Object target;
+    // Selects which of the handlers in onClick runs
+    public final int actionType;
+
+    public ActionClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 1: {
+                UploadImagesBottomSheetFragment this$0 = (UploadImagesBottomSheetFragment) target;
+                int defaultIndex = UploadImagesBottomSheetFragment.defaultIndex;
+                g_2.m(this$0, "this$0");
+                // The upload needs both the file and its path; if either is missing, the click
+                // does nothing.
+                if (this$0.imageFile != null && this$0.imagePath != null) {
+                    UploadImageViewModel uploadImageViewModel = (UploadImageViewModel) this$0.getViewModel();
+                    CartStorage cartStorage = CartStorage.Companion.getInstance();
+                    Context requireContext = this$0.requireContext();
+                    g_2.l(requireContext, "requireContext()");
+                    GenerateCart cart = cartStorage.getCart(requireContext);
+                    // With no stored cart, the upload is sent with cart id 0.
+                    long cartId = cart == null ? 0L : cart.getCartId();
+                    long itemId = this$0.itemId;
+                    File file = this$0.imageFile;
+                    String imagePath = this$0.imagePath;
+                    g_2.j(imagePath);
+                    CartRepository cartRepository = uploadImageViewModel.uploadRepository;
+                    MultipartBody.Builder builder = new MultipartBody.Builder(null, 1, null);
+                    builder.addFormDataPart("cart_item_id", String.valueOf(itemId));
+                    if (file != null) {
+                        // The value derived from the path serves both as the file suffix and in
+                        // the "image/" media type. The current time in milliseconds forms the file
+                        // name.
+                        String extension = (String) t_2.X(o_2.s0(imagePath, new String[]{"."}));
+                        builder.addFormDataPart("image_file", new Date().getTime() + "." + extension, RequestBody.Companion_2.create(file, MediaType.Companion.parse("image/" + extension)));
+                    }
+                    List<MultipartBody.Part> parts = builder.build().parts();
+                    Objects.requireNonNull(cartRepository);
+                    g_2.m(parts, "body");
+                    // The upload is handed to collectFlow with handlers for the result message,
+                    // errors, and showing and hiding loading. This click does not wait for it.
+                    uploadImageViewModel.collectFlow(new f0_2<>(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
+                }
+                return;
+            }
+            case 0: {
+                VerificationCodeFragment this$02 = (VerificationCodeFragment) target;
+                VerificationCodeFragment.Factory factory = VerificationCodeFragment.factory;
+                g_2.m(this$02, "this$0");
+                VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$02.getViewModel();
+                String email = ((VerificationViewModel) this$02.getViewModel()).authModel.getEmail();
+                // This resends the code to the stored email. Unlike the SMS resend, it starts no
+                // timer.
+                VerificationViewModel.sendVerificationCode$default(onResendCodeClicked, this$02, 6, null, null, null, null, null, email, null, 188);
+                return;
+            }
+            // Every other type is the comment cell. The sign handler is optional, and a null one
+            // is skipped.
+            default: {
+                SendCommentCell this$03 = (SendCommentCell) target;
+                int defaultInt = SendCommentCell.DEFAULT_INT;
+                g_2.m(this$03, "this$0");
+                a_2<k_2> onSignClick = this$03.onSignClick;
+                if (onSignClick != null) {
+                    onSignClick.invoke();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,628 @@
+package app.util2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.drawable.GradientDrawable;
+import android.media.ExifInterface;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EdgeEffect;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.h1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.binding.ListItemBindingBase;
+import app.mainactivity.callbacks.MultiCallbackListener;
+import app.clicks2.ImagePicker;
+import app.clicks2.ImagePickerLauncher;
+import app.prefs.GenericCache;
+
+import com.aynmacom.com.R;
+import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment;
+import com.elmerio.model.components.ProductDetails;
+import com.elmerio.widgets.ElmerioTextView;
+import com.elmerio.widgets.ElmerioTextWithIconView;
+
+import g7.g_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonEncodingException;
+
+import unnamed.AppUiUtilsKt;
+import unnamed.StringBuilderUtils;
+
+public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
+    public static final AppUtils INSTANCE = new AppUtils();
+    public static final int[] customAttrs = {
+            R.attr.app_color,
+            R.attr.default_color,
+            R.attr.is_bold,
+            R.attr.minTextSize,
+            R.attr.precision,
+            R.attr.sizeToFit
+    };
+
+    public static final x0.k_2 whitePointD60 = new x0.k_2(0.31006f, 0.31616f);
+    public static final x0.k_2 whitePointD50 = new x0.k_2(0.34567f, 0.35850f);
+    public static final x0.k_2 whitePointD55 = new x0.k_2(0.32168f, 0.33767f);
+    public static final x0.k_2 whitePointD65 = new x0.k_2(0.31271f, 0.32902f);
+    public static final float[] d50WhitePoint = new float[]{0.964212f, 1.0f, 0.825188f};
+    public static final c2.c_2 unitScale = new c2.c_2(1f, 1f);
+    /**
+     * Reads the whole file with charset pm.a_2.b. Any Throwable, including checked ones, leaves
+     * undeclared through sneakyThrow.
+     */
+    public static String readFileText(File file) {
+        try {
+            Charset charset = pm.a_2.b;
+            InputStreamReader inputReader = new InputStreamReader(ml.g_2.a_2.a(new FileInputStream(file), file), charset);
+            String text;
+            try {
+                text = com.google.gson.internal.i_2.M(inputReader);
+            } catch (Throwable e) {
+                try {
+                    // Rethrows the original failure after kl.b_2.b receives it in the finally
+                    // block. On success it is called with null instead.
+                    throw e;
+                } finally {
+                    kl.b_2.b(inputReader, e);
+                }
+            }
+            kl.b_2.b(inputReader, null);
+            return text;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static ImagePicker createImagePicker(Fragment fragment, final gm.l_2 callback) {
+        ImagePickerLauncher imagePickerLauncher = new ImagePickerLauncher(fragment);
+        ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new c.c_2(), new MultiCallbackListener(callback, 0));
+        g_2.l(registerForActivityResult, "registerForActivityResul\u2026   callback(images)\n    }");
+        return new ImagePicker(imagePickerLauncher, registerForActivityResult);
+    }
+
+
+    /**
+     * Returns originalBitmap unchanged when the path is null, the EXIF cannot be read, the
+     * orientation is normal or unrecognized, or rotation runs out of memory.
+     */
+    public static final Bitmap rotateBitmapByExif(final String imagePath, final Bitmap originalBitmap) {
+        if (imagePath == null) return originalBitmap;
+
+        try {
+            final ExifInterface exif = new ExifInterface(imagePath);
+            final int orientation = exif.getAttributeInt(
+                    ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED
+            );
+    
+            if (orientation == ExifInterface.ORIENTATION_NORMAL) {
+                return originalBitmap; // No rotation needed
+            }
+            
+            final Matrix matrix = new Matrix();
+    
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
+                    matrix.setScale(-1f, 1f);
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    matrix.setRotate(180f);
+                    break;
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
+                    // Rotating 180 degrees and then mirroring horizontally gives a vertical flip.
+                    matrix.setRotate(180f);
+                    matrix.postScale(-1f, 1f);
+                    break;
+                case ExifInterface.ORIENTATION_TRANSPOSE:
+                    // Transpose and transverse are a quarter turn (90 or -90 degrees) followed by
+                    // a horizontal mirror.
+                    matrix.setRotate(90f);
+                    matrix.postScale(-1f, 1f);
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    matrix.setRotate(90f);
+                    break;
+                case ExifInterface.ORIENTATION_TRANSVERSE:
+                    matrix.setRotate(-90f);
+                    matrix.postScale(-1f, 1f);
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    matrix.setRotate(-90f);
+                    break;
+                default:
+                    return originalBitmap; // Unsupported or default case
+            }
+            
+            // rotated bitmap
+            Bitmap result = originalBitmap;
+            try {
+                Bitmap rotated = Bitmap.createBitmap(
+                    originalBitmap, 0, 0,
+                    originalBitmap.getWidth(),
+                    originalBitmap.getHeight(),
+                    matrix, true
+                );
+                // After a successful rotation the original is recycled, so callers must use only
+                // the returned bitmap.
+                originalBitmap.recycle(); // Free memory
+                result = rotated;
+            } catch (OutOfMemoryError e) {
+                // On OutOfMemoryError the original is kept unrecycled and returned.
+                e.printStackTrace();
+            }
+            return result;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return originalBitmap;
+        }
+    }
+
+
+    /**
+     * No elements give vl.x_2.d and one element gives an immutable singleton. More elements give a
+     * LinkedHashSet that keeps first-seen order and drops duplicates, so callers must not assume
+     * the result is mutable.
+     */
+    public static final Set setOf(Object... elements) {
+        Set set;
+        if (elements.length <= 0) {
+            set = vl.x_2.d;
+        } else if (elements.length == 0) {
+            set = vl.x_2.d;
+        } else if (elements.length != 1) {
+            set = new LinkedHashSet(cn.p0_2.y(elements.length));
+            vl.o_2.m0(elements, set);
+        } else {
+            set = singletonSet(elements[0]);
+        }
+        return set;
+    }
+
+    /**
+     * Type 1 shows a check icon on the success color and type 3 a check icon on the star yellow.
+     * Any other nonzero type shows a cancel icon on the error color.
+     */
+    public static final void showCustomToast(Context context, String message, int type) { // Custom toast with icon, text and color
+        g_2.m(context, "context");
+        g_2.m(message, "message");
+        androidx.appcompat.widget.p.d(type, "type");
+
+        View custom_toast_view = LayoutInflater.from(context).inflate(R.layout.view_custom_toast, null);
+
+        ImageView iv_icon = (ImageView) custom_toast_view.findViewById(R.id.iv_icon);
+        ConstraintLayout container_layout = (ConstraintLayout) custom_toast_view.findViewById(R.id.container_layout);
+        ElmerioTextView tv_message = (ElmerioTextView) custom_toast_view.findViewById(R.id.tv_message);
+        // Type 0 is rejected with a NullPointerException before anything is shown.
+        if (type == 0) {
+            throw null;
+        }
+        int color;
+        switch (type) {
+            case 1:
+                iv_icon.setImageResource(R.drawable.ic_check);
+                color = AppUiUtilsKt.getThemeAttrValue(context, R.color.toast_success_color);
+                break;
+            case 3:
+                iv_icon.setImageResource(R.drawable.ic_check);
+                color = AppUiUtilsKt.getThemeAttrValue(context, R.color.yellow_for_stars);
+                break;
+            default:
+                iv_icon.setImageResource(R.drawable.ic_cancel);
+                color = AppUiUtilsKt.getThemeAttrValue(context, R.color.toast_error_color);
+                break;
+        }
+        container_layout.setBackgroundColor(color);
+
+        tv_message.setText(message);
+
+        Toast toast = new Toast(context);
+        toast.setView(custom_toast_view);
+        // Pinned to the top at full width and shifted 10 pixels up.
+        toast.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, -10);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    public static final Void throwNonFiniteFloat(en.f_2 lexer, Number result) {
+        g_2.m(lexer, "<this>");
+        g_2.m(result, "result");
+        lexer.l("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", lexer.b);
+        throw null;
+    }
+
+    /**
+     * destination needs at least destinationOffset + text.length() slots. Otherwise
+     * ArrayIndexOutOfBoundsException is thrown after the chars that fit have been written. Empty
+     * text writes nothing.
+     */
+    public static final void copyChars(String text, char[] destination, int destinationOffset) {
+        int length = text.length();
+        for (int i = 0; i < length; i++) {
+            destination[destinationOffset + i] = text.charAt(i);
+        }
+    }
+
+
+    public static final void cacheProductDetails(ProductDetailsFragment productDetailsFragment,
+                                                 ProductDetails productDetails) {
+        g_2.m(productDetailsFragment, "<this>");
+
+        GenericCache genericCache = new GenericCache();
+        Context requireContext = productDetailsFragment.requireContext();
+        g_2.l(requireContext, "requireContext()");
+        g_2.j(productDetails);
+
+        // The key is the prefix followed by the id, e.g. id 42 gives "product_details_api42".
+        StringBuilder cacheKeyBuilder = StringBuilderUtils.newBuilder("product_details_api");
+        Long productId = productDetails.getId();
+        g_2.j(productId);
+        String cacheKey = cacheKeyBuilder.append(productId.longValue()).toString();
+
+        genericCache.saveModel(requireContext, productDetails, cacheKey);
+    }
+
+
+    /**
+     * Replaces any existing content, whereas appendTextFile keeps it. Failures propagate
+     * undeclared through sneakyThrow.
+     */
+    public static void writeTextFile(File file, String text) {
+        try {
+            Charset charset = pm.a_2.b;
+            g_2.m(file, "<this>");
+            g_2.m(text, "text");
+            g_2.m(charset, "charset");
+            byte[] bytes = text.getBytes(charset);
+            g_2.l(bytes, "this as java.lang.String).getBytes(charset)");
+            FileOutputStream outputStream = ml.j_2.a_2.a(new FileOutputStream(file), file);
+            try {
+                outputStream.write(bytes);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    kl.b_2.b(outputStream, e);
+                }
+            }
+            kl.b_2.b(outputStream, null);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Passes -1, so the message carries no offset and the output is shortened to its tail.
+     */
+    public static final JsonDecodingException nonFiniteValueDecodingError(Number value, String key, String output) {
+        g_2.m(value, "value");
+        g_2.m(key, "key");
+        g_2.m(output, "output");
+        return jsonDecodingError(-1, "Unexpected special floating-point value " + value + " with key " + key + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + ellipsizeAround(output, -1));
+    }
+
+    public static final JsonEncodingException nonFiniteValueEncodingError(Number value, String output) {
+        g_2.m(value, "value");
+        return new JsonEncodingException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + ellipsizeAround(output, -1));
+    }
+
+    public static final JsonEncodingException invalidMapKeyError(an.e_2 keyDescriptor) {
+        return new JsonEncodingException("Value of type '" + keyDescriptor.a() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.e() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+    }
+
+
+    /**
+     * v1 fills the high 32 bits and v2 the low 32. The mask stops a negative v2 bit pattern from
+     * sign-extending over v1: 1f and -1f pack to 0x3F800000BF800000.
+     */
+    public static final long packFloats(float v1, float v2) {
+        int v1Bits = Float.floatToIntBits(v1);
+        int v2Bits = Float.floatToIntBits(v2);
+        long packed = ((long) v1Bits << 32) | ((long) v2Bits & 4294967295L);
+        w0.p0_2.a_2 companion = w0.p0_2.b;
+        return packed;
+    }
+
+    public static void appendTextFile(File file, String text) {
+        try {
+            Charset charset = pm.a_2.b;
+            g_2.m(file, "<this>");
+            g_2.m(text, "text");
+            g_2.m(charset, "charset");
+            byte[] bytes = text.getBytes(charset);
+            g_2.l(bytes, "this as java.lang.String).getBytes(charset)");
+            // Opened in append mode, so existing bytes stay and the text goes after them.
+            FileOutputStream outputStream = ml.j_2.a_2.b(new FileOutputStream(file, true), file, true);
+            try {
+                outputStream.write(bytes);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    kl.b_2.b(outputStream, e);
+                }
+            }
+            kl.b_2.b(outputStream, null);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static final r0.f_2 backgroundWithShape(r0.f_2 modifier, final long color, w0.i0_2 shape) {
+        g_2.m(modifier, "$this$background");
+        g_2.m(shape, "shape");
+        w0.r_2 colorValue = new w0.r_2(color);
+        h1_2.a inspectorInfo = h1_2.a_5;
+        h1_2.a inspectorInfo2 = h1_2.a_5;
+        return modifier.k(
+                new u.a_2(colorValue, null, 0.0f, shape, 6));
+    }
+
+    public static r0.f_2 background(r0.f_2 modifier, long color) {
+        return backgroundWithShape(modifier, color, w0.d0_2.a);
+    }
+
+    /**
+     * Returns radix unchanged when the check built from 2 and 36 passes. Otherwise it throws
+     * IllegalArgumentException naming that range.
+     */
+    public static final int checkRadix(int radix) {
+        if (new mm.f_2(2, 36).i(radix)) {
+            return radix;
+        }
+        throw new IllegalArgumentException(android.support.v4.media.a_2.d("radix ", radix, " was not in valid range ").append(new mm.f_2(2, 36)).toString());
+    }
+
+
+    public static final r0.f_2 clipWithShape(r0.f_2 modifier, w0.i0_2 shape) {
+        g_2.m(modifier, "<this>");
+        g_2.m(shape, "shape");
+
+        return a4.a_2.i(modifier,
+                0.0f,
+                0.0f,
+                0.0f,
+                shape,
+                true, 10239);
+    }
+
+
+    public static final r0.f_2 clipToRoundedBounds(r0.f_2 modifier) {
+        g_2.m(modifier, "<this>");
+        return a4.a_2.i(modifier,
+                0.0f,
+                0.0f,
+                0.0f,
+                null,
+                true,
+                12287);
+    }
+
+    public static final EdgeEffect createEdgeEffect(Context context) {
+
+         // SDK 31 and later use v.d_2.a. Earlier releases get a plain EdgeEffect.
+         return (Build.VERSION.SDK_INT >= 31) ?
+                 v.d_2.a.a(context, null) :
+                 new EdgeEffect(context);
+    }
+
+    public static final boolean charsEqual(
+            final char thisChar, final char otherChar, final boolean ignoreCase) {
+            if (thisChar == otherChar) {
+                return true;
+            }
+            if (!ignoreCase) {
+                return false;
+            }
+            // Matches when the uppercase forms agree, or when the lowercase of those uppercase
+            // forms agree. This covers characters whose case mappings are not one-to-one.
+            char u1 = Character.toUpperCase(thisChar);
+            char u2 = Character.toUpperCase(otherChar);
+            return (u1 == u2 || Character.toLowerCase(u1) == Character.toLowerCase(u2));
+    }
+
+    /**
+ * Recursively searches for a view with the given ID inside a parent view.
+ */
+
+public static View findViewByIdRecursive(View view, int viewId) {
+        // The passed view itself is never matched. Each direct child is searched with
+        // findViewById, which covers that child and its subtree. A view that is not a ViewGroup,
+        // or one with no match, gives null.
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i).findViewById(viewId);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final float getEdgeDistance(EdgeEffect edgeEffect) {
+        g_2.m(edgeEffect, "<this>");
+        // Below SDK 31 the distance is always 0.
+        return (Build.VERSION.SDK_INT >= 31) ?
+                v.d_2.a.b(edgeEffect) :
+                0f;
+    }
+
+    public static final r0.f_2 withLayoutId(Object layoutId) {
+        h1_2.a inspectorInfo = h1_2.a_5;
+        h1_2.a inspectorInfo2 = h1_2.a_5;
+        return new i1.l_2(layoutId);
+    }
+
+
+    /**
+     * Text shorter than 200 chars is returned whole. Position -1 keeps only the last 60 chars,
+     * handed to g_2.T with ".....". Otherwise a window of 60 chars around position is cut. For
+     * example, position 100 keeps chars 70..129 with "....." on both sides, while position 10
+     * keeps 0..39 with no leading dots.
+     */
+    public static final String ellipsizeAround(String text, int position) {
+        if (text.length() < 200) {
+            return text;
+        }
+        if (position == -1) {
+            int i = text.length() - 60;
+            return i <= 0 ? text : g_2.T(".....", text.substring(i));
+        }
+        int startIndex = position - 30;
+        int start = position + 30;
+        String suffix1 = startIndex <= 0 ? "" : ".....";
+        String suffix2 = start >= text.length() ? "" : ".....";
+        StringBuilder sb2 = StringBuilderUtils.newBuilder(suffix1);
+        String substring = text.substring(startIndex < 0 ? 0 : startIndex, start > text.length() ? text.length() : start);
+        g_2.l(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        return sb2.append(substring).append(suffix2).toString();
+    }
+
+    public static final void styleAvailabilityLabel(
+            ProductDetailsFragment productDetailsFragment) {
+        g_2.m(productDetailsFragment, "<this>");
+
+        ElmerioTextWithIconView tvInStock =
+                ((ListItemBindingBase) productDetailsFragment.getBinding()).includedLayout.tvInStock;
+
+        tvInStock.setIcon$app_automation_appRelease(
+                "\uea9d");
+        tvInStock.setSpace$app_automation_appRelease(8f);
+        tvInStock.setEnabled(false);
+
+        // Apply colors
+        tvInStock.setTitleColor$app_automation_appRelease(
+                AppUiUtilsKt.getViewThemeAttrValue(tvInStock, R.color.green));
+        tvInStock.setIconColor$app_automation_appRelease(
+                AppUiUtilsKt.getViewThemeAttrValue(tvInStock, R.color.green));
+
+        // Create and apply background drawable
+        int strokeWidth = AppUiUtilsKt.dpToPx(tvInStock, 1f);
+        int strokeColor = AppUiUtilsKt.getViewThemeAttrValue(tvInStock, R.color.green);
+        float cornerRadius = AppUiUtilsKt.dpToPxFloat(tvInStock, 18f);
+
+        // Create GradientDrawable
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        // 8 has none of the bits 1, 2 or 4 set, so the 1dp stroke width, the green stroke color
+        // and the 18dp corner radius are all applied.
+        gradientDrawable.setStroke((8 & 1) != 0 ? 0 : strokeWidth,
+                (8 & 2) != 0 ? -1 : strokeColor);
+        gradientDrawable.setCornerRadius((8 & 4) != 0 ? 0f : cornerRadius);
+
+        // Set background
+        tvInStock.setBackground(gradientDrawable);
+    }
+
+
+    public static final float pullEdgeEffect(
+            final EdgeEffect edgeEffect,
+            final float deltaDistance) {
+        g_2.m(edgeEffect, "<this>");
+        // From SDK 31 the pull goes through v.d_2.a and its result is returned. Earlier, onPull is
+        // applied and deltaDistance is returned unchanged.
+        if (Build.VERSION.SDK_INT >= 31) {
+            return v.d_2.a.c(edgeEffect, deltaDistance, 0f);
+        } else {
+            edgeEffect.onPull(deltaDistance, 0f);
+            return deltaDistance;
+        }
+    }
+
+    public static final Set singletonSet(Object element) {
+        Set set = Collections.singleton(element);
+        g_2.l(set, "singleton(element)");
+        return set;
+    }
+
+    /**
+     * A negative offset drops the "Unexpected JSON token at offset" prefix.
+     */
+    public static final JsonDecodingException jsonDecodingError(int i, String message) {
+        g_2.m(message, "message");
+        if (i < 0) {
+            return new JsonDecodingException(message);
+        }
+        return new JsonDecodingException("Unexpected JSON token at offset " + i + ": " + message);
+    }
+
+    public static final JsonDecodingException
+    jsonDecodingErrorWithInput(int i, String str, String jsonInput) {
+        g_2.m(str, "message");
+        g_2.m(jsonInput, "input");
+        // The input is shortened around offset i, or to its tail when i is -1.
+        return jsonDecodingError(i, str + "\nJSON input: " + ellipsizeAround(jsonInput, i));
+    }
+
+
+    /**
+     * Returns null when the parent data is not an i1.m_2.
+     */
+    public static final Object findLayoutId(i1.q_2 measurable) {
+        g_2.m(measurable, "<this>");
+        Object parentData = measurable.E();
+        i1.m_2 layoutIdModifierElement =
+                parentData instanceof i1.m_2 ?
+                        (i1.m_2) parentData : null;
+
+        return layoutIdModifierElement != null ? layoutIdModifierElement
+                .getLayoutId() : null;
+    }
+
+    /**
+     * isSpaceChar adds the no-break spaces (U+00A0, U+2007, U+202F) that isWhitespace excludes.
+     */
+    public static final boolean isWhitespaceChar(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    @Override
+    public t6.v_2 a(t6.v_2 request, r6.g_2 requestInterceptor) {
+
+        // The request is returned unchanged.
+        return request;
+    }
+
+    public void onMeasureBounds(
+            o9.k_2 trackQueueWrapper,
+            float oldValue,
+            float newValue) {
+        throw null;
+    }
+
+    @Override
+    public void b(g7.j_2 job) {
+    }
+
+    @Override
+    public void c(g7.j_2 job) {
+        job.e();
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so any Throwable is thrown as it is. The RuntimeException
+        // return type lets callers write throw sneakyThrow(e), but this method never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,110 @@
+package com.elmerio.controller.activities.search
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.l_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elmerio.bases.BaseActivity
+import app.analytics2.LinearPaginationScrollListener
+import app.binding.SearchBaseBinding
+import unnamed.setViewGone
+
+class SearchActivity : BaseActivity<SearchViewModel, SearchBaseBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun getViewModelClass() = SearchViewModel::class.java
+
+    override fun createBinding() = SearchBaseBinding.inflate(layoutInflater).apply {
+        lifecycleOwner = this@SearchActivity
+        words = languageWords
+        viewModel = this@SearchActivity.viewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.products.observe(this) {
+            showNotEmptyView(it)
+        }
+        // A tapped product is returned to the caller as the "product" extra with RESULT_OK, and
+        // the screen closes; a null item is ignored.
+        viewModel.productsAdapter.onItemClick = {
+            it?.let {
+                val returnIntent = Intent()
+                returnIntent.putExtra("product", l_2.i(it))
+                setResult(Activity.RESULT_OK, returnIntent)
+                finish()
+            }
+        }
+    }
+
+    override fun setupListeners() {
+
+        binding.searchIcon.setOnClickListener {
+            toggleSearchInput()
+        }
+
+        (binding.rvProducts.layoutManager as LinearLayoutManager?)?.let {
+            binding.rvProducts.addOnScrollListener(object : LinearPaginationScrollListener(it, 10) {
+                // Read once, when the listener is created
+                private val lastPage = viewModel.pagination.next == null
+                private val loading = viewModel.isLoading2
+
+                override fun isLastPage(): Boolean {
+                    return lastPage
+                }
+
+                override fun isLoading(): Boolean {
+                    return loading
+                }
+
+                override fun loadMoreItems() {
+                    // Set before the request starts; SearchViewModel clears it once the response
+                    // has been handled.
+                    viewModel.isLoading2 = true
+                    viewModel.getProducts(binding.etSearch.text.toString())
+                }
+
+            })
+        }
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.getProducts(binding.etSearch.text.toString())
+        }
+
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                editable?.let {
+                    // Every edit restarts at page 1 (DEFAULT_INDEX 0 plus one), so a new query
+                    // never continues the previous query's paging.
+                    viewModel.pagination.currentPage = DEFAULT_INDEX.inc()
+                    if (editable.isNotEmpty()) {
+                        viewModel.getProducts(editable.toString())
+                        setViewGone(binding.rvProducts, false)
+                        setViewGone(binding.emptyState, true)
+                    } else {
+                        // Empty text clears the list locally and shows the empty state without
+                        // sending a request.
+                        viewModel.productsAdapter.updateProducts(arrayListOf(), viewModel.pagination.currentPage)
+                        setViewGone(binding.emptyState, false)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun toggleSearchInput() {
+        binding.etSearch.requestFocus()
+    }
+}

@@ -1,0 +1,37 @@
+package com.elmerio.controller.fragments.restaurant.addNewAddress
+
+import androidx.viewbinding.ViewBinding
+import app.binding.AddAddressNameBinding
+import com.elmerio.bases.NewBaseBottomSheetFragment
+import com.elmerio.utils.BaseViewModel
+
+class AddAddressNameBottomSheetFragment(val onNameSelected: (String) -> Unit) :
+    NewBaseBottomSheetFragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    override fun setupViews() = with(binding as AddAddressNameBinding) {
+        // Prefills the saved name, or leaves the field empty when there is no "name" argument.
+        nameInput.setText(arguments?.getString("name").orEmpty())
+        nameInput.requestFocus()
+        confirmButton.setOnClickListener {
+            // The callback receives the text exactly as typed, even when it is empty. The sheet
+            // closes after the callback runs.
+            onNameSelected(nameInput.text.toString())
+            dismiss()
+        }
+    }
+
+    override fun createBinding(): ViewBinding {
+        return AddAddressNameBinding.inflate(layoutInflater).also {
+            it.lifecycleOwner = this
+            it.languageWords = languageWords
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.elmerio.controller.fragments.sub.favoritesList
+
+import app.observers.FragmentEvent
+import com.elmerio.utils.BaseViewModel
+import favorites.FavoritesEvent
+import app.repository.CartRepository
+import repository.ProductsRepository
+
+class FavoritesListViewModel(
+    private val repository: ProductsRepository,
+    private val useCase: CartRepository
+) : BaseViewModel() {
+
+    /**
+     * Null data becomes an empty list, so FavoritesLoaded always carries a list; errors are sent
+     * as a common error message with error.detail.
+     */
+    fun fetchFavorites() {
+        collectFlow(
+            flow = repository.fetchFavorites(),
+            onSuccess = { theResponse -> sendAction(FavoritesEvent.FavoritesLoaded(theResponse.data ?: arrayListOf())) },
+            onError = { error -> sendAction(FragmentEvent.ShowCommonErrorMessage(error.detail)) },
+            onLoading = { isLoading.postValue(true) },
+            onComplete = { isLoading.postValue(false) }
+        )
+    }
+}

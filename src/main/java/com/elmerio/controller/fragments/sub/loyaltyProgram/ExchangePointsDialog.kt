@@ -1,0 +1,57 @@
+package com.elmerio.controller.fragments.sub.loyaltyProgram
+
+import androidx.viewbinding.ViewBinding
+import com.elmerio.bases.NewBaseDialogFragment
+import com.elmerio.model.LoyaltyProgram
+import com.elmerio.utils.BaseViewModel
+import databinding.DialogExchangePointsBinding
+
+/**
+ * DialogFragment used to confirm exchange of loyalty points for a prize.
+ */
+class ExchangePointsDialog(private val prize: LoyaltyProgram.PrizeItem) :
+    NewBaseDialogFragment() {
+
+    /**
+     * Callback invoked when the user confirms the exchange.
+     */
+    var onExchangeConfirmed: (() -> Unit)? = null
+
+    /**
+     * Binds to the dialog so LiveData in the layout follows its lifecycle. The words table is
+     * passed on for the layout's own text lookups.
+     */
+    override fun createBinding(): ViewBinding {
+        return DialogExchangePointsBinding.inflate(layoutInflater).apply {
+            lifecycleOwner = this@ExchangePointsDialog
+            languageWords = this@ExchangePointsDialog.languageWords
+        }
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    /**
+     * With costPoints 150, the left text reads "<are_you_sure_to_exchange> (150) <point> <for>",
+     * and the right text supplies the prize name.
+     */
+    override fun setupViews() {
+        (binding as DialogExchangePointsBinding).leftText.text =
+            (languageWords.pages.loyaltyProgram["are_you_sure_to_exchange"] as String?) +
+                " (" + prize.costPoints + ") " + (languageWords.pages.loyaltyProgram["point"] as String?) +
+                " " + (languageWords.pages.loyaltyProgram["for"] as String?)
+        (binding as DialogExchangePointsBinding).rightText.text = "(${prize.name})"
+
+        (binding as DialogExchangePointsBinding).titleText.setOnClickListener {
+            // Closes without invoking onExchangeConfirmed, so nothing is exchanged.
+            dismiss()
+        }
+        (binding as DialogExchangePointsBinding).subtitleText.setOnClickListener {
+            // The callback runs before dismiss. If no callback is set, confirming only closes the
+            // dialog.
+            onExchangeConfirmed?.invoke()
+            dismiss()
+        }
+    }
+}

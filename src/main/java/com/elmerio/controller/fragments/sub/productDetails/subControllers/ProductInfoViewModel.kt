@@ -1,0 +1,11 @@
+package com.elmerio.controller.fragments.sub.productDetails.subControllers
+
+import app.listing2.ImagesAdapter
+import com.elmerio.utils.BaseViewModel
+
+/**
+ * The slider adapter lives in the view model, so it outlives the fragment's view.
+ */
+class ProductInfoViewModel : BaseViewModel(){
+    val imageSlider: ImagesAdapter = ImagesAdapter()
+}

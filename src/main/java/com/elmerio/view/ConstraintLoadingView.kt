@@ -1,0 +1,49 @@
+package com.elmerio.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.ViewConstraintLoadingBinding
+import dimension.ViewSize
+import dimension.toLayoutSize
+import unnamed.setViewGone
+
+class ConstraintLoadingView(context: Context, attributeSet: AttributeSet?) :
+    ConstraintLayout(context, attributeSet) {
+
+    /**
+     * The binding is inflated with attachToRoot false; init adds its root itself after setting
+     * this view's layout params.
+     */
+    var binding: ViewConstraintLoadingBinding =
+        ViewConstraintLoadingBinding.inflate(
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+            this,
+            false
+        )
+
+    init {
+        layoutParams =
+            LayoutParams(ViewSize.WRAP_CONTENT.toLayoutSize(), ViewSize.WRAP_CONTENT.toLayoutSize())
+        addView(binding.root)
+        // An empty listener makes the container clickable, so taps on it are consumed rather than
+        // reaching views beneath.
+        binding.progressParContainer.setOnClickListener { }
+
+    }
+
+
+    fun showLoading() {
+        binding.progressParContainer.setViewGone(true)
+    }
+
+    fun hideLoading() {
+        binding.progressParContainer.setViewGone(false)
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+}

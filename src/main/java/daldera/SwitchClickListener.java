@@ -1,0 +1,111 @@
+package daldera;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.elmerio.controller.fragments.auth.signIn.views.TabContainer;
+import com.elmerio.controller.fragments.main.notifications.NotificationsFragment;
+import com.elmerio.controller.fragments.restaurant.menu.MenuFragment;
+import com.elmerio.controller.fragments.restaurant.menu.MenuViewModel;
+import com.elmerio.controller.fragments.restaurant.profile.EditUserInformationSheetBottomFragment;
+import com.elmerio.model.components.order.GenerateCart;
+import com.elmerio.model.enums.FragmentFunctionType;
+
+import app.binding.BaseLoginBinding;
+
+import app.analytics2.FragmentFunctionListener;
+
+import g7.g_2;
+
+import gm.a_2;
+import gm.l_2;
+
+import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt;
+
+import app.prefs.CartStorage;
+
+/**
+ * One click listener for several screens; type selects how target is cast, so a mismatched pair
+ * throws ClassCastException only when clicked.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int type;
+
+    public SwitchClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                TabContainer tabContainer = (TabContainer) this.target;
+                int defaultFlag = TabContainer.DEFAULT_FLAG;
+                g_2.m(tabContainer, "this$0");
+                // With no switch callback set, the click is ignored.
+                l_2 callback = tabContainer.onSwitchType;
+                if (callback != null) {
+                    callback.invoke(TabContainer.AuthTab.Mobile);
+                    return;
+                }
+                return;
+            case 1:
+                NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
+                int defaultIndex = NotificationsFragment.defaultIndex;
+                g_2.m(notificationsFragment, "this$0");
+                // With no fragment callback set, the sign-in request is dropped silently.
+                FragmentFunctionListener fragmentFunctionListener = notificationsFragment.callback;
+                if (fragmentFunctionListener != null) {
+                    fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null);
+                    return;
+                }
+                return;
+            case 2:
+                MenuFragment menuFragment = (MenuFragment) this.target;
+                // When g_2.B() is false, the cart is observed; otherwise the auth activity is
+                // requested through the callback.
+                if (!g_2.B()) {
+                    MenuViewModel menuViewModel = (MenuViewModel) menuFragment.getViewModel();
+                    LifecycleOwner viewLifecycleOwner = menuFragment.getViewLifecycleOwner();
+                    g_2.l(viewLifecycleOwner, "viewLifecycleOwner");
+                    CartStorage cartStorage = CartStorage.Companion.getInstance();
+                    Context requireContext = menuFragment.requireContext();
+                    g_2.l(requireContext, "requireContext()");
+                    GenerateCart cart = cartStorage.getCart(requireContext);
+                    // With no stored cart, cart id 0 is passed.
+                    menuViewModel.observeCart(viewLifecycleOwner, 1, cart != null ? cart.getCartId() : 0L);
+                    return;
+                }
+                FragmentFunctionListener fragmentFunctionListener2 = menuFragment.callback;
+                if (fragmentFunctionListener2 != null) {
+                    fragmentFunctionListener2.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null);
+                    return;
+                }
+                return;
+            case 3:
+                EditUserInformationSheetBottomFragment editUserInformationSheetBottomFragment = (EditUserInformationSheetBottomFragment) this.target;
+                int defaultFlags = EditUserInformationSheetBottomFragment.DEFAULT_FLAGS;
+                g_2.m(editUserInformationSheetBottomFragment, "this$0");
+                // Resend mode is set before either branch, so both phone and email input paths run
+                // with it on.
+                editUserInformationSheetBottomFragment.isResendMode = true;
+                if (editUserInformationSheetBottomFragment.isPhoneInput()) {
+                    ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).mobileInput.getData$app_automation_appRelease();
+                    return;
+                } else {
+                    // The email branch submits the email field's current text.
+                    EditUserInformationSheetBottomFragment.submitUserInformation(editUserInformationSheetBottomFragment, 9, null, null, ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).emailInput.getEtInput().getText().toString(), null, 22);
+                    return;
+                }
+            default:
+                // Any type outside 0 to 3 lands here, so target must then be an a_2.
+                HelpCenterUiComponentsKt.a((a_2) this.target, view);
+                return;
+        }
+    }
+}

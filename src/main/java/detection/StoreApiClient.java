@@ -1,0 +1,50 @@
+package detection;
+
+import androidx.lifecycle.e0;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.onesignal.t2_2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import rest.RestClient;
+
+import app.cart.HeadersInterceptor;
+import converter.JsonConverterFactory;
+import delegates.InterceptorDelegate;
+import interceptors.DelegatingInterceptor;
+
+/**
+ * Builds a service for the interface cls that calls the fixed base URL and converts JSON with
+ * Gson.
+ */
+public class StoreApiClient {
+
+    public final Object service;
+    public final Object oneSignalState = new t2_2();
+    public final Object liveData;
+
+    public StoreApiClient(Class cls) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        // Reads and connects each give up after 30 seconds.
+        builder.readTimeout(30L, timeUnit);
+        builder.connectTimeout(30L, timeUnit);
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.j = true;
+        Gson gson = gsonBuilder.create();
+        // Interceptors run in the order they are added, so the delegating one runs before the
+        // headers one.
+        builder.addInterceptor(new DelegatingInterceptor(new InterceptorDelegate()));
+        builder.addInterceptor(new HeadersInterceptor());
+        RestClient.Builder restBuilder = new RestClient.Builder();
+        restBuilder.baseUrl("https://api.shop.example/store/v1/");
+        restBuilder.addConverterFactory(JsonConverterFactory.create(gson));
+        restBuilder.client(builder.build());
+        this.service = restBuilder.build().create(cls);
+        this.liveData = new e0<>();
+    }
+}

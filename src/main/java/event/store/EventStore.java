@@ -1,0 +1,29 @@
+package event.store;
+
+import java.io.Closeable;
+
+import transport.EventInternal;
+import transport.TransportContext;
+
+/**
+ * Persistent store of events grouped by transport context, with a next call time kept per context.
+ */
+public interface EventStore extends Closeable {
+    Iterable<TransportContext> loadContexts();
+
+    void deleteEvents(Iterable<PersistedEventBase> events);
+
+    void setNextCallTime(TransportContext transportContext, long nextCallTime);
+
+    long getNextCallTime(TransportContext transportContext);
+
+    PersistedEventBase persist(TransportContext transportContext, EventInternal event);
+
+    int getEventCount();
+
+    void incrementFailureCount(Iterable<PersistedEventBase> events);
+
+    Iterable<PersistedEventBase> loadEvents(TransportContext transportContext);
+
+    boolean hasPendingEvents(TransportContext transportContext);
+}

@@ -1,0 +1,15 @@
+package event.store;
+
+import transport.EventInternal;
+import transport.TransportContext;
+
+/**
+ * Read-only view of a stored event: its row id, context and payload.
+ */
+public abstract class PersistedEventBase {
+    public abstract EventInternal getEvent();
+
+    public abstract long getEventId();
+
+    public abstract TransportContext getTransportContext();
+}

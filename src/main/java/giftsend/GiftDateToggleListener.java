@@ -1,0 +1,52 @@
+package giftsend;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.elmerio.controller.fragments.sub.productDetails.productOptions.itemDateTimeInputView.DateTimeInputContainer;
+import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
+
+import app.binding.SendAsGiftBinding;
+
+import unnamed.AppUiUtilsKt;
+
+/**
+ * Shows the delivery date container when scheduling is switched on, and clears and collapses it
+ * when switched off.
+ */
+public final class GiftDateToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SendAsGiftBottomSheetFragment fragment;
+
+    public GiftDateToggleListener(SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment) {
+        this.fragment = sendAsGiftBottomSheetFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        LinearLayoutCompat linearLayoutCompat;
+        SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = this.fragment;
+        int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
+        g7.g_2.m(sendAsGiftBottomSheetFragment, "this$0");
+        // Switching on keeps any previously cleared values empty.
+        if (isChecked) {
+            LinearLayoutCompat linearLayoutCompat2 = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateContainer;
+            g7.g_2.l(linearLayoutCompat2, "binding.containerReceiverInformation.dateContainer");
+            AppUiUtilsKt.animateViewHeight(linearLayoutCompat2, 0, true);
+            return;
+        }
+        // Clear the chosen date and time before hiding the container
+        DateTimeInputContainer dateTimeInput = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateTimeInput;
+        // The send click checks the date whenever the switch is on or the date text is non-empty,
+        // so both the stored strings and visible texts are reset here.
+        dateTimeInput.selectedTime = "";
+        dateTimeInput.selectedDate = "";
+        dateTimeInput.binding.timeInput.setText$app_automation_appRelease("");
+        dateTimeInput.binding.dateInput.setText$app_automation_appRelease("");
+        // The container collapses only after its inputs are cleared.
+        linearLayoutCompat = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateContainer;
+        g7.g_2.l(linearLayoutCompat, "binding.containerReceiverInformation.dateContainer");
+        AppUiUtilsKt.expandViewHeight(linearLayoutCompat, false, 3);
+    }
+}

@@ -1,0 +1,42 @@
+package orderdetails
+
+import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment
+import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel
+import app.repository.PostCancelOrderSuspend
+import app.repository.ResponseToFlowSuspendC
+import tm.f0_2
+
+internal class LoadOrderDetailsAction(
+    private val fragment: OrderDetailsFragment,
+) : () -> Unit {
+
+    /**
+     * Sends the cancel request for fragment.orderId, then routes the server message, common error
+     * and isLoading on start and end.
+     */
+    override fun invoke() {
+        // The cast throws if the fragment holds another view model type.
+        val viewModel = fragment.viewModel as OrderDetailsViewModel
+        val args = fragment.orderId
+        viewModel.collectFlow(
+            flow = f0_2(
+                ResponseToFlowSuspendC(
+                    PostCancelOrderSuspend(viewModel.repository, args, null),
+                    viewModel.repository,
+                    null
+                )
+            ),
+            onSuccess = CancelResponseHandler(
+                viewModel
+            ),
+            onError = CancelOrderErrorHandler(viewModel),
+            onStart = ShowCancelLoading(
+                viewModel
+            ),
+            onLast = HideCancelLoading(
+                viewModel
+            )
+        )
+    }
+
+}
