@@ -61,4 +61,9 @@ public final class ActionViewBinding extends ActionViewBindingBase {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public final class AddressItemBindingImpl extends AddressBinding  {
     public final boolean onFieldChange(int localFieldId, Object variable, int bindingVariableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

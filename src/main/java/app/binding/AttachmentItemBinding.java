@@ -76,4 +76,9 @@ public final class AttachmentItemBinding extends AttachmentImageBindingBase {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,23 +63,23 @@ public final class AuthFormBinding extends AuthInputBindingBase {
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched from
         // the view later.
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int fieldId, Object obj, int field2) {
+    public final boolean onFieldChange(int fieldId, Object obj, int field2) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, yet the texts are still applied, because the text block in b()
             // tests mask 3.
@@ -103,7 +103,7 @@ public final class AuthFormBinding extends AuthInputBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         // Copy and clear under the lock. A flag raised while the views are being updated then
         // stays set for the next pass instead of being wiped.
@@ -157,5 +157,17 @@ public final class AuthFormBinding extends AuthInputBindingBase {
             // Used as a hint, not as text, so it shows only while textInput is empty.
             this.textInput.setHint(str2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -74,4 +74,9 @@ public final class BaseUrlBindingImpl extends DialogInputBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

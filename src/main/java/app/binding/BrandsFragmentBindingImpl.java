@@ -243,4 +243,19 @@ public final class BrandsFragmentBindingImpl extends BrandsBinding  {
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setBrandsViewModel((com.elmerio.controller.fragments.sub.brands.BrandsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

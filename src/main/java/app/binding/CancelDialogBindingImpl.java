@@ -86,4 +86,9 @@ public final class CancelDialogBindingImpl extends IconRowBinding {
         BindingAdapters.applyBackground(this.rootContainer, ViewDataBinding.getColorFromResource(this.rootContainer, com.aynmacom.com.R.color.white), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -116,4 +116,9 @@ public final class CartItemBinding extends HomeDetailBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

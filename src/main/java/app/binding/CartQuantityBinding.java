@@ -137,4 +137,9 @@ public final class CartQuantityBinding extends CartQuantityBindingBase {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -283,4 +283,19 @@ public final class CommentItemBindingImpl extends CommentItemBinding {
         TextBindingAdapter.setText(this.likesText, commentCustomerNameJavaLangObjectNullCommentCustomerNameJavaLangObjectJavaLangStringModelCustomerContextName);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.comment == variableId) {
+      setComment((com.elmerio.model.components.Comment) variable);
+    }
+    else if (BR.languageWords == variableId) {
+      setLanguageWords((com.elmerio.model.LanguageWords) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

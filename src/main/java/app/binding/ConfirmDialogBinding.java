@@ -46,11 +46,11 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
         this.container.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,7 +60,7 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial pass and bit 1 marks changed words. Mask 3 matches either
             // bit, so the first pass also sets both texts, to null if no words are set yet.
@@ -70,12 +70,12 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Copying and clearing under the lock means a setWords call during binding re-marks bit 1
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -126,4 +126,15 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
         super.o();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

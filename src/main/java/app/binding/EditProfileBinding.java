@@ -196,4 +196,16 @@ public final class EditProfileBinding extends EditProfileBaseBinding {
         flag 0 (0x1L): languageWords
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

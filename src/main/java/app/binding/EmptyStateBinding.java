@@ -80,4 +80,9 @@ public final class EmptyStateBinding extends EmptyStateBindingBase {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

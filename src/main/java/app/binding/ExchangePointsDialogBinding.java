@@ -142,4 +142,16 @@ public final class ExchangePointsDialogBinding extends LanguageTextBinding {
             BindingAdapters.setRoundedBackground(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), 0f, 0, 16f, 0f, 0f, 0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -201,4 +201,19 @@ public final class FavoritesListBinding extends FavoritesListBaseBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -67,23 +67,23 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
         this.secondHint.setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is kept, but masks 9 and 10 both include it, so the user and words texts
             // are also applied.
@@ -94,7 +94,7 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         String str;
         String userNameOrEmail;
@@ -198,5 +198,20 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
 
         a(13);
         o();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else if (BR.user == variableId) {
+            setUser((User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

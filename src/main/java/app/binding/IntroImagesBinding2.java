@@ -159,4 +159,19 @@ public final class IntroImagesBinding2 extends IntroImagesBinding {
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.elmerio.controller.activities.introImages.IntroImagesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

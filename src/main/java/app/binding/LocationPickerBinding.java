@@ -45,11 +45,11 @@ public final class LocationPickerBinding extends AbstractLocationPickerBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -57,7 +57,7 @@ public final class LocationPickerBinding extends AbstractLocationPickerBinding {
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending while any bit is set; the read uses the same lock as the writes.
             if (mDirtyFlags != 0) {
@@ -68,16 +68,21 @@ public final class LocationPickerBinding extends AbstractLocationPickerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so a field change is never reported.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears the flags without applying anything, since this layout has no expressions.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -78,4 +78,9 @@ public final class LoyaltyPointsBinding extends LoyaltyPointsBindingBase {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -134,4 +134,16 @@ public final class LoyaltyProgramBinding extends LoyaltyProgramBindingBase {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.loyaltyProgram == variableId) {
+            setLoyaltyProgram((com.elmerio.model.LoyaltyProgram) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -39,18 +39,18 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
         rootView.setTag(R.id.dataBinding, this);
         // Must exist before b() handles bit 4, which i() on the next line sets.
         this.refreshListener = new RefreshCallback(this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         // Only local field 0 is handled, the slot that b() passes to r(0, ...) for the refreshing
         // LiveData.
@@ -71,7 +71,7 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -92,7 +92,7 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -134,5 +134,17 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
         if ((mDirtyFlags & 4L) != 0L) {
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LoyaltyProgramViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

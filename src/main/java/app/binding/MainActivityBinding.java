@@ -72,7 +72,7 @@ public final class MainActivityBinding extends MainBinding {
         );
         ((ConstraintLoadingView) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // Binds the included notification layout, or returns null when it is absent.
@@ -102,19 +102,19 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -123,9 +123,14 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -175,4 +175,9 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

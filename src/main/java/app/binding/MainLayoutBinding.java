@@ -51,18 +51,18 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no expressions, this flag only makes g() report pending work until b() runs.
             mDirtyFlags = 1L;
@@ -81,8 +81,12 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

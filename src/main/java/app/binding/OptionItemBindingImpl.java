@@ -69,4 +69,9 @@ public final class OptionItemBindingImpl extends OptionBinding  {
     public final boolean onFieldChange(int localFieldId, Object variable, int bindingVariableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,11 +70,11 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         // Keyed tag on the root, so the binding can be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind, so the first pass writes every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i(){
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x8L;
         }
@@ -82,7 +82,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
@@ -139,7 +139,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -212,5 +212,20 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
             TextBindingAdapter.setText(this.orderNumber, languageWordsPagesOrdersDate);
             TextBindingAdapter.setText(this.orderDateText, languageWordsPagesRatingProducts);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((OrderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -72,11 +72,11 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty flag to 1 before o() runs, so g() reports pending work until b() clears
         // it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so binding only resets the flag.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -84,7 +84,7 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -94,7 +94,7 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
@@ -102,8 +102,12 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -278,4 +278,21 @@ public final class OrderRatingBindingImpl extends OrderRatingBinding2  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.expressionShown == variableId) {
+            setExpressionShown((Boolean) variable);
+        }
+        else if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else if (BR.orderDetails == variableId) {
+            setOrderDetails((OrderDetailsRating) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

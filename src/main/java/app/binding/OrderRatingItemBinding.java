@@ -217,4 +217,19 @@ public final class OrderRatingItemBinding extends OrderRatingBinding {
             TextBindingAdapter.setText(this.titleText, wordsPagesOrderIdString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.orderRating == variableId) {
+            setOrderRating((OrderRating) variable);
+        }
+        else if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -42,23 +42,23 @@ public final class OrdersRatingBinding extends EmptyStateListBindingBase {
         this.emptyState.setTag(null);
         this.loadingView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone still reapplies the empty-state text, because b() tests mask 3.
             this.dirtyFlags = 2L;
@@ -80,7 +80,7 @@ public final class OrdersRatingBinding extends EmptyStateListBindingBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -109,5 +109,17 @@ public final class OrdersRatingBinding extends EmptyStateListBindingBase {
         if (wordsFlags != 0L) {
             BindingAdapters.setEmptyStateText(this.emptyState, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -54,11 +54,11 @@ public final class ProductCartItemBinding extends AbstractProductCartItemBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -66,7 +66,7 @@ public final class ProductCartItemBinding extends AbstractProductCartItemBinding
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending while any bit is set; the read uses the same lock as the writes.
             if (mDirtyFlags != 0) {
@@ -77,16 +77,21 @@ public final class ProductCartItemBinding extends AbstractProductCartItemBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags, because nothing in this layout is bound to an expression.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

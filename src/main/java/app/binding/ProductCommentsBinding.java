@@ -47,11 +47,11 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
         viewCommentsWithSection.d = this;
         viewQuickOrder.d = this;
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,7 +61,7 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial pass and bit 1 marks a new view model. Mask 3 matches both
             // bits.
@@ -71,12 +71,12 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,4 +120,15 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
         super.o();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setWords((CommentsAndOffersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -212,5 +212,18 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
 
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((PageViewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

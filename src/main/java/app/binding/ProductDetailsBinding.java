@@ -255,4 +255,19 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding2 {
             TextBindingAdapter.setText(this.soldQuantity, soldQuantityText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.productDetails == variableId) {
+            setProductDetails((ProductDetails) variable);
+        }
+        else if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -194,4 +194,19 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
     // binding's bits are set.
     executeBindingsOn(mboundView4);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.productDetails == variableId) {
+      setProductDetails((com.elmerio.model.components.ProductDetails) variable);
+    }
+    else if (BR.languageWords == variableId) {
+      setLanguageWords((com.elmerio.model.LanguageWords) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

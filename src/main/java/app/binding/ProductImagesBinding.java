@@ -71,4 +71,9 @@ public final class ProductImagesBinding extends ActivityImagesZoomBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

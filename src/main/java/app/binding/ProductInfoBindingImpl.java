@@ -201,4 +201,19 @@ public final class ProductInfoBindingImpl extends ProductDetailsBinding2  {
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.productDetails == variableId) {
+            setProductDetails((com.elmerio.model.components.ProductDetails) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setProductInfoViewModel((com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -43,11 +43,11 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -55,7 +55,7 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Pending while any bit is set; the read uses the same lock as the writes.
@@ -66,16 +66,21 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no fields are observed.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

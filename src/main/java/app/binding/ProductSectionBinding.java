@@ -50,11 +50,11 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be found again from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Written under the lock so that g() and b() on another thread see a consistent
                 // value.
@@ -64,7 +64,7 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Any set bit counts as pending work, and the read uses the same lock as the writes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -75,15 +75,20 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; this layout binds no expressions, so nothing is applied.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -34,18 +34,18 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
 
         this.swipeRefreshLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -55,7 +55,7 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 only marks pending work; b() just clears it.
             mDirtyFlags = 1L;
@@ -64,8 +64,12 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

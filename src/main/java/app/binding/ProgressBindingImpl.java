@@ -69,4 +69,9 @@ public final class ProgressBindingImpl extends FrameContainerBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,11 +40,11 @@ public final class RadioGroupSectionBinding extends AbstractRadioGroupSectionBin
         ((NestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -52,7 +52,7 @@ public final class RadioGroupSectionBinding extends AbstractRadioGroupSectionBin
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Pending while any bit is set; the read uses the same lock as the writes.
@@ -63,16 +63,21 @@ public final class RadioGroupSectionBinding extends AbstractRadioGroupSectionBin
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this layout has no observable fields.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

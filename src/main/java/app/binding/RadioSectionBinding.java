@@ -85,4 +85,9 @@ public final class RadioSectionBinding extends RadioGroupBinding {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -179,4 +179,16 @@ public class RestaurantTabsBindingImpl extends RestaurantMenuBinding  {
         flag 1 (0x2L): words
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

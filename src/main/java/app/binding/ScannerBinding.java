@@ -45,11 +45,11 @@ public final class ScannerBinding extends AbstractRefreshBinding {
         this.contentView.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -57,7 +57,7 @@ public final class ScannerBinding extends AbstractRefreshBinding {
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public final class ScannerBinding extends AbstractRefreshBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, then applied outside it, so an i()
         // arriving meanwhile leaves its bit set for the next pass.
         long dirtyFlags = 0;
@@ -86,5 +86,10 @@ public final class ScannerBinding extends AbstractRefreshBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setShapeBackground(this.contentView, ViewDataBinding.f(this.contentView, R.color.white), 0.0f, 0, 0.0f, 16.0f, 16.0f, 0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -63,4 +63,8 @@ public final class SearchProductsBinding extends SearchBarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -259,4 +259,19 @@ public final class SendAsGiftBindingImpl extends SendAsGiftBinding  {
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setSendAsGiftViewModel((com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

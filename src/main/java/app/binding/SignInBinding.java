@@ -77,11 +77,11 @@ public final class SignInBinding extends BaseSignInBinding {
         this.tvSignInMessage.setTag(null);
         this.tvWelcomeVisitor.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -91,7 +91,7 @@ public final class SignInBinding extends BaseSignInBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial pass and bit 1 marks changed words. Mask 3 matches either
             // bit.
@@ -101,12 +101,12 @@ public final class SignInBinding extends BaseSignInBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so a concurrent setWords re-marks bit 1 for
         // the next pass.
         long dirtyFlags = 0;
@@ -191,4 +191,15 @@ public final class SignInBinding extends BaseSignInBinding {
         super.o();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

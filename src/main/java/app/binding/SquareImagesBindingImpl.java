@@ -73,4 +73,9 @@ public final class SquareImagesBindingImpl extends ListSectionBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

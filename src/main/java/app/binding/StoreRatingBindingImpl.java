@@ -226,4 +226,19 @@ public class StoreRatingBindingImpl extends RatingDetailsBinding  {
         flag 4 (0x10L): rating
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else if (BR.orderDetails == variableId) {
+            setRating((com.elmerio.model.OrderDetailsRating) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

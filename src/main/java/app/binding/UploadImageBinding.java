@@ -42,11 +42,11 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         this.rvImagesList.setTag(null);
         this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i(){
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 alone matches every mask in b() (0xa, 0xd, 0xc, 0x8), so every view is
                 // rewritten.
@@ -56,7 +56,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
@@ -114,7 +114,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, so changes arriving mid-pass set bits for a
         // later pass.
         long dirtyFlags = 0;
@@ -207,5 +207,20 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
             // A null view model passes a null adapter.
             BindingAdapters.setRecyclerAdapter(this.rvImagesList, viewModelImageAdapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((UploadImageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

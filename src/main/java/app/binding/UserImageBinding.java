@@ -67,4 +67,9 @@ public final class UserImageBinding extends UserImageBindingBase {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -126,4 +126,16 @@ public final class VerifyCodeBinding extends VerificationCodeBinding {
         notifyPropertyChanged(4);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -80,4 +80,9 @@ public final class WebContentBindingImpl extends WebViewBaseBinding {
         BindingAdapters.applyBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, com.aynmacom.com.R.color.white), 0.0F, 0, 0.0F, 16.0F, 16.0F, 0);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

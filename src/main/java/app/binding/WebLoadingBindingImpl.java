@@ -71,4 +71,9 @@ public final class WebLoadingBindingImpl extends LoadingWebBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -72,4 +72,9 @@ public final class WriteNoteBinding extends ProfileInputBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
