@@ -40,7 +40,7 @@ public final class BrandHeaderBinding extends AbstractImageTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void invalidateAll(){
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }

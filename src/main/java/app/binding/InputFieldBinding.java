@@ -40,7 +40,7 @@ public final class InputFieldBinding extends InputFieldBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void invalidateAll(){
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }

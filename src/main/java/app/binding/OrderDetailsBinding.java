@@ -74,7 +74,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void invalidateAll(){
         synchronized(this) {
                 this.mDirtyFlags = 0x8L;
         }

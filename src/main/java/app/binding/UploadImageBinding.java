@@ -46,7 +46,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void invalidateAll(){
         synchronized(this) {
                 // 0x8 alone matches every mask in b() (0xa, 0xd, 0xc, 0x8), so every view is
                 // rewritten.

@@ -39,7 +39,7 @@ public final class WebViewBinding extends AbstractWebRefreshBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void invalidateAll(){
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
