@@ -1,5 +1,6 @@
 package com.elmerio;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -437,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * adapters mapper from the data binding library.
    */
   @Override
-  public final List<DataBinderMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -1366,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderArray(DataBindingComponent bindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // An empty array returns null before any lookup, which keeps the views[0] access below within
     // bounds.
@@ -1396,6 +1397,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The Integer is unboxed only when the key was present. A missing key yields 0 instead of a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -1544,6 +1550,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_suggestions_products_0", R.layout.view_suggestions_products);
       sKeys.put("layout/view_testimonials_0", R.layout.view_testimonials);
       sKeys.put("layout/view_weight_and_size_table_0", R.layout.view_weight_and_size_table);
+    }
+  }
+
+  /** Names of the app.binding.BR ids, by id. */
+  public static final class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(10);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "comment");
+      sKeys.put(3, "expressionShown");
+      sKeys.put(4, "languageWords");
+      sKeys.put(5, "loyaltyProgram");
+      sKeys.put(7, "orderDetails");
+      sKeys.put(10, "productDetails");
+      sKeys.put(11, "orderRating");
+      sKeys.put(13, "user");
+      sKeys.put(14, "viewModel");
     }
   }
 }
