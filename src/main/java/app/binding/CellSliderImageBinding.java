@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.aynmacom.com.R;
+import com.elmerio.widgets.ElmerioIcons;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public class CellSliderImageBinding extends ShapeImageBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.container_layout, 3);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CellSliderImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CellSliderImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ConstraintLayout) bindings[0]
+            , (ShapeableImageView) bindings[1]
+            , (ElmerioIcons) bindings[2]
+            , (ConstraintLayout) bindings[3]);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
+     * setters are used instead.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static CellSliderImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.cell_slider_image, root, attachToRoot);
+    }
+
+    @NonNull
+    public static CellSliderImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.cell_slider_image, null, false);
+    }
+
+    @NonNull
+    public static CellSliderImageBinding bind(@NonNull View view) {
+        return (CellSliderImageBinding) ViewDataBinding.bind(null, view, R.layout.cell_slider_image);
+    }
+}

@@ -1,0 +1,126 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.aynmacom.com.R;
+import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel;
+import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.widgets.ElmerioTextView;
+
+public class ViewCommentsWithSectionBinding extends CommentsAndOffersBindingBase {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.separator, 1);
+        sViewsWithIds.put(R.id.comments_list, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.empty_view, 4);
+        sViewsWithIds.put(R.id.send_comment_cell, 5);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ViewCommentsWithSectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ViewCommentsWithSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (RecyclerView) bindings[2]
+            , (ElmerioTextView) bindings[3]
+            , (ElmerioTextView) bindings[4]
+            , (SendCommentCell) bindings[5]);
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLanguageWords(@Nullable LanguageWords languageWords) {
+        this.languageWords = languageWords;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable CommentsAndOffersViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
+     * setters are used instead.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ViewCommentsWithSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_comments_with_section, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ViewCommentsWithSectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.view_comments_with_section, null, false);
+    }
+
+    @NonNull
+    public static ViewCommentsWithSectionBinding bind(@NonNull View view) {
+        return (ViewCommentsWithSectionBinding) ViewDataBinding.bind(null, view, R.layout.view_comments_with_section);
+    }
+}
