@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import com.elmerio.view.authentication.commonViews.AuthEmailInput;
