@@ -1,37 +1,25 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.aynmacom.com.R;
 import com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel;
 import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
+import databinding.FragmentPageInfoBinding;
 
-public abstract class ProductCommentsBindingBase extends ViewDataBinding {
+public abstract class ProductCommentsBindingBase extends FragmentPageInfoBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final ElmerioTextView tvSectionTitle;
     @NonNull
-    public final View headerLine;
-    @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    @NonNull
-    public final ElmerioTextView titleView;
-    @NonNull
-    public final ElmerioTextView displayAllView;
+    public final ElmerioTextView tvShowAll;
     @NonNull
     public final SendCommentCell viewSendComment;
-    @NonNull
-    public final ElmerioWebVuw webView;
 
     @Bindable
     public LanguageWords languageWords;
@@ -39,30 +27,18 @@ public abstract class ProductCommentsBindingBase extends ViewDataBinding {
     @Bindable
     public PageViewViewModel viewModel;
 
-    @NonNull
-    public final ElmerioTextView tvSectionTitle;
-
-    @NonNull
-    public final ElmerioTextView tvShowAll;
-
     protected ProductCommentsBindingBase(Object _bindingComponent, View _root,
             RecyclerView recyclerView,
             View headerLine,
             SwipeRefreshLayout swipeRefreshLayout,
             ElmerioTextView titleView,
             ElmerioTextView displayAllView,
-            SendCommentCell viewSendComment,
+            SendCommentCell sendCommentCell,
             ElmerioWebVuw webView) {
-        super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
-        this.headerLine = headerLine;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.titleView = titleView;
-        this.displayAllView = displayAllView;
-        this.viewSendComment = viewSendComment;
-        this.webView = webView;
+        super(_bindingComponent, _root, recyclerView, headerLine, swipeRefreshLayout, titleView, displayAllView, sendCommentCell, webView);
         this.tvSectionTitle = titleView;
         this.tvShowAll = displayAllView;
+        this.viewSendComment = sendCommentCell;
     }
 
     public abstract void setLanguageWords(@Nullable LanguageWords languageWords);
@@ -77,20 +53,5 @@ public abstract class ProductCommentsBindingBase extends ViewDataBinding {
     @Nullable
     public PageViewViewModel getViewModel() {
         return viewModel;
-    }
-
-    @NonNull
-    public static ProductCommentsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ProductCommentsBindingBase>inflateInternal(inflater, R.layout.fragment_page_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ProductCommentsBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ProductCommentsBindingBase>inflateInternal(inflater, R.layout.fragment_page_info, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ProductCommentsBindingBase bind(@NonNull View view) {
-        return (ProductCommentsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_page_info);
     }
 }

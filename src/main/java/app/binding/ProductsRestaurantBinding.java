@@ -10,23 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.aynmacom.com.R;
+import databinding.ProductsRestaurantFragmentBinding;
 
-public abstract class ProductsRestaurantBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recyclerView;
+public abstract class ProductsRestaurantBinding extends ProductsRestaurantFragmentBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
-
     protected ProductsRestaurantBinding(Object _bindingComponent, View _root,
             RecyclerView recyclerView,
-            SwipeRefreshLayout swipeRefreshLayout) {
-        super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.swipeRefresh = swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefresh) {
+        super(_bindingComponent, _root, recyclerView, swipeRefresh);
+        this.swipeRefreshLayout = swipeRefresh;
     }
 
     @NonNull

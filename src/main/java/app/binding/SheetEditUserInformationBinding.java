@@ -2,9 +2,7 @@ package app.binding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import com.chaos.view.PinView;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.authentication.commonViews.AuthEmailInput;

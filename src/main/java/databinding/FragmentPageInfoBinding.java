@@ -1,0 +1,65 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.aynmacom.com.R;
+import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
+import com.elmerio.view.webVuw.ElmerioWebVuw;
+import com.elmerio.widgets.ElmerioTextView;
+
+public abstract class FragmentPageInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final View headerLine;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final ElmerioTextView titleView;
+    @NonNull
+    public final ElmerioTextView displayAllView;
+    @NonNull
+    public final SendCommentCell sendCommentCell;
+    @NonNull
+    public final ElmerioWebVuw webView;
+
+    protected FragmentPageInfoBinding(Object _bindingComponent, View _root,
+            RecyclerView recyclerView,
+            View headerLine,
+            SwipeRefreshLayout swipeRefreshLayout,
+            ElmerioTextView titleView,
+            ElmerioTextView displayAllView,
+            SendCommentCell sendCommentCell,
+            ElmerioWebVuw webView) {
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+        this.headerLine = headerLine;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.titleView = titleView;
+        this.displayAllView = displayAllView;
+        this.sendCommentCell = sendCommentCell;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static FragmentPageInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentPageInfoBinding>inflateInternal(inflater, R.layout.fragment_page_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentPageInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentPageInfoBinding>inflateInternal(inflater, R.layout.fragment_page_info, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentPageInfoBinding bind(@NonNull View view) {
+        return (FragmentPageInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_page_info);
+    }
+}
