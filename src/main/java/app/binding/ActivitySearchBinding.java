@@ -62,6 +62,7 @@ public class ActivitySearchBinding extends SearchBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.languageWords);
         super.requestRebind();
     }
 
@@ -71,6 +72,7 @@ public class ActivitySearchBinding extends SearchBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,13 +94,19 @@ public class ActivitySearchBinding extends SearchBaseBinding {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

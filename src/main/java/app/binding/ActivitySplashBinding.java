@@ -52,6 +52,7 @@ public class ActivitySplashBinding extends SplashScreenBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -73,13 +74,16 @@ public class ActivitySplashBinding extends SplashScreenBindingBase {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SplashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

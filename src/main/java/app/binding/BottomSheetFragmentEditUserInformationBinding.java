@@ -62,6 +62,7 @@ public class BottomSheetFragmentEditUserInformationBinding extends databinding.B
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.languageWords);
         super.requestRebind();
     }
 
@@ -83,13 +84,16 @@ public class BottomSheetFragmentEditUserInformationBinding extends databinding.B
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -78,10 +78,6 @@ public class CellLoyaltyPointBinding extends LoyaltyPointBaseBinding {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;

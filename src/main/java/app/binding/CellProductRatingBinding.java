@@ -84,6 +84,7 @@ public class CellProductRatingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(BR.languageWords);
         super.requestRebind();
     }
 
@@ -110,13 +111,16 @@ public class CellProductRatingBinding extends ViewDataBinding {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

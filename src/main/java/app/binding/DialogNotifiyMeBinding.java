@@ -55,6 +55,7 @@ public class DialogNotifiyMeBinding extends databinding.DialogNotifiyMeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -76,13 +77,16 @@ public class DialogNotifiyMeBinding extends databinding.DialogNotifiyMeBinding {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

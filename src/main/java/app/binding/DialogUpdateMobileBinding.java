@@ -58,6 +58,7 @@ public class DialogUpdateMobileBinding extends PinVerificationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.languageWords);
         super.requestRebind();
     }
 
@@ -79,13 +80,16 @@ public class DialogUpdateMobileBinding extends PinVerificationBinding {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

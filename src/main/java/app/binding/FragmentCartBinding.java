@@ -67,6 +67,7 @@ public class FragmentCartBinding extends EmptyStateBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.languageWords);
         super.requestRebind();
     }
 
@@ -96,13 +97,16 @@ public class FragmentCartBinding extends EmptyStateBinding2 {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((com.elmerio.model.LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -49,6 +49,7 @@ public class FragmentSettingsBinding extends com.aynmacom.com.databinding.Fragme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -70,13 +71,16 @@ public class FragmentSettingsBinding extends com.aynmacom.com.databinding.Fragme
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -58,6 +58,7 @@ public class ViewCommentsWithSectionBinding extends CommentsAndOffersBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.languageWords);
         super.requestRebind();
     }
 
@@ -67,6 +68,7 @@ public class ViewCommentsWithSectionBinding extends CommentsAndOffersBindingBase
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -88,13 +90,19 @@ public class ViewCommentsWithSectionBinding extends CommentsAndOffersBindingBase
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.languageWords == variableId) {
+            setLanguageWords((LanguageWords) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((CommentsAndOffersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -63,6 +63,7 @@ public class ViewHeaderLoyaltyBinding extends LoyaltyCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(BR.loyaltyProgram);
         super.requestRebind();
     }
 
@@ -72,6 +73,7 @@ public class ViewHeaderLoyaltyBinding extends LoyaltyCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        notifyPropertyChanged(BR.languageWords);
         super.requestRebind();
     }
 
@@ -93,13 +95,19 @@ public class ViewHeaderLoyaltyBinding extends LoyaltyCardBinding {
         return false;
     }
 
-    /**
-     * The app's BR declares no variable ids, so no variable can be set by id here; the typed
-     * setters are used instead.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.loyaltyProgram == variableId) {
+            setLoyaltyProgram((LoyaltyProgram) variable);
+        }
+        else if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
