@@ -11,9 +11,9 @@ import com.elmerio.controller.fragments.sub.productDetails.views.commentsCompone
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
-import databinding.FragmentPageInfoBinding;
+import databinding.PageInfoBinding;
 
-public abstract class ProductCommentsBindingBase extends FragmentPageInfoBinding {
+public abstract class ProductCommentsBindingBase extends PageInfoBinding {
     @NonNull
     public final ElmerioTextView tvSectionTitle;
     @NonNull
