@@ -29,6 +29,11 @@ public abstract class CommentsAndOffersLayoutBinding extends ViewDataBinding {
     @Bindable
     public CommentsAndOffersViewModel viewModel;
 
+    @NonNull
+    public final ViewStubProxy commentsSectionStub;
+    @NonNull
+    public final ViewStubProxy offersSectionStub;
+
     public void setViewModel(@Nullable CommentsAndOffersViewModel viewModel) {
         setWords(viewModel);
     }
@@ -45,6 +50,8 @@ public abstract class CommentsAndOffersLayoutBinding extends ViewDataBinding {
         this.suggestionsProductsView = suggestionsProductsView;
         this.viewCommentsWithSection = viewCommentsWithSection;
         this.quickCheckoutStub = quickCheckoutStub;
+        this.commentsSectionStub = viewCommentsWithSection;
+        this.offersSectionStub = suggestionsProductsView;
     }
 
     public abstract void setWords(@Nullable CommentsAndOffersViewModel viewModel);

@@ -10,10 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.aynmacom.com.R;
+import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.widgets.ElmerioTextView;
 
-public class ViewSuggestionsProductsBinding extends ViewDataBinding {
-
+public class ViewSuggestionsProductsBinding extends CommentsAndOffersBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +25,9 @@ public class ViewSuggestionsProductsBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.comments_list, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     @NonNull
@@ -29,11 +35,14 @@ public class ViewSuggestionsProductsBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewSuggestionsProductsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewSuggestionsProductsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root
+            , (RecyclerView) bindings[1]
+            , (View) bindings[2]
+            , (ElmerioTextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,9 +50,29 @@ public class ViewSuggestionsProductsBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setViewModel(@Nullable CommentsAndOffersViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setWords(@Nullable LanguageWords words) {
+        this.words = words;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.languageWords);
+        super.requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,7 +89,17 @@ public class ViewSuggestionsProductsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CommentsAndOffersViewModel) variable);
+        }
+        else if (BR.languageWords == variableId) {
+            setWords((LanguageWords) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
