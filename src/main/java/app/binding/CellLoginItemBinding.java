@@ -4,17 +4,19 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aynmacom.com.R;
-import com.elmerio.widgets.ElmerioIcons;
+import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
-public class CellLoginItemBinding extends BaseIconTextBinding {
+public class CellLoginItemBinding extends ProfileEditBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,26 +25,26 @@ public class CellLoginItemBinding extends BaseIconTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.left_icon, 1);
-        sViewsWithIds.put(R.id.right_icon, 2);
-        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.name_edit_text, 2);
+        sViewsWithIds.put(R.id.phone_edit_text, 3);
+        sViewsWithIds.put(R.id.phone_text, 4);
     }
 
-    @NonNull
-    private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CellLoginItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CellLoginItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ElmerioIcons) bindings[1]
-            , (ElmerioIcons) bindings[2]
-            , (ElmerioTextView) bindings[3]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+            , (CircleImageView) bindings[1]
+            , (ElmerioTextView) bindings[2]
+            , (TextView) bindings[3]
+            , (ElmerioEditText) bindings[4]
+            , (ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
-import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.widgets.ElmerioTextView;
 
-public class CellSliderImageBinding extends ShapeImageBinding {
+public class CellSliderImageBinding extends BaseIconTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,11 +23,13 @@ public class CellSliderImageBinding extends ShapeImageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.icon_view, 2);
-        sViewsWithIds.put(R.id.container_layout, 3);
+        sViewsWithIds.put(R.id.left_icon, 1);
+        sViewsWithIds.put(R.id.right_icon, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
     }
 
+    @NonNull
+    private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CellSliderImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,11 +38,11 @@ public class CellSliderImageBinding extends ShapeImageBinding {
 
     private CellSliderImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ConstraintLayout) bindings[0]
-            , (ShapeableImageView) bindings[1]
+            , (ElmerioIcons) bindings[1]
             , (ElmerioIcons) bindings[2]
-            , (ConstraintLayout) bindings[3]);
-        this.rootLayout.setTag(null);
+            , (ElmerioTextView) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

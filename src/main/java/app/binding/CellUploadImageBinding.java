@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,11 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aynmacom.com.R;
-import com.elmerio.widgets.ElmerioEditText;
-import com.elmerio.widgets.ElmerioTextView;
-import de.hdodenhof.circleimageview.CircleImageView;
+import com.elmerio.widgets.ElmerioIcons;
+import com.google.android.material.imageview.ShapeableImageView;
 
-public class CellUploadImageBinding extends ProfileEditBaseBinding {
+public class CellUploadImageBinding extends ShapeImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,25 +23,23 @@ public class CellUploadImageBinding extends ProfileEditBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
-        sViewsWithIds.put(R.id.name_edit_text, 2);
-        sViewsWithIds.put(R.id.phone_edit_text, 3);
-        sViewsWithIds.put(R.id.phone_text, 4);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.container_layout, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CellUploadImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CellUploadImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (CircleImageView) bindings[1]
-            , (ElmerioTextView) bindings[2]
-            , (TextView) bindings[3]
-            , (ElmerioEditText) bindings[4]
-            , (ConstraintLayout) bindings[0]);
+            , (ConstraintLayout) bindings[0]
+            , (ShapeableImageView) bindings[1]
+            , (ElmerioIcons) bindings[2]
+            , (ConstraintLayout) bindings[3]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
