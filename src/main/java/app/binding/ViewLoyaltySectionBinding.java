@@ -81,8 +81,14 @@ public class ViewLoyaltySectionBinding extends LoyaltySectionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // mTitle changed, or a full rebind
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleView.setText(mTitle);
         }
     }
 }
