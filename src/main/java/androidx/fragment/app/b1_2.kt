@@ -1,0 +1,10 @@
+package androidx.fragment.app
+
+import android.graphics.drawable.GradientDrawable
+import helpers.createGradientDrawable
+
+object b1_2 {
+    @JvmStatic
+    fun d(fillColor: Int, strokeWidth: Int, strokeColor: Int, cornerRadius: Float): GradientDrawable =
+        createGradientDrawable(fillColor, strokeWidth, strokeColor, cornerRadius)
+}

@@ -1,0 +1,23 @@
+package session
+
+import android.content.Context
+import android.content.SharedPreferences
+
+private fun preferences(context: Context): SharedPreferences =
+    context.getSharedPreferences("elmerio", Context.MODE_PRIVATE)
+
+fun getEditor(context: Context): SharedPreferences.Editor = preferences(context).edit()
+
+/**
+ * The token saved at sign-in, or null for a guest.
+ */
+fun getToken(context: Context): String? = preferences(context).getString("token", null)
+
+fun Context.getAuthToken(): String? = getToken(this)
+
+/**
+ * Removes the saved token together with its save time.
+ */
+fun clearToken(context: Context) {
+    getEditor(context).remove("token").remove("token_time").apply()
+}

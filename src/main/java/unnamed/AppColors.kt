@@ -1,0 +1,7 @@
+package unnamed
+
+val jokerOrAppColor: Int
+    get() = getJokerOrAppColor()
+
+val buttonBackgroundColor: Int
+    get() = getButtonBackgroundColor()
