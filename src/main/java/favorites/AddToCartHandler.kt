@@ -1,6 +1,6 @@
 package favorites
 
-import auth.isGuest
+import helpers.isGuest
 import app.observers.FragmentEvent
 import app.prefs.CartStorage
 import com.elmerio.controller.fragments.sub.favoritesList.FavoritesListFragment

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.activity.l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.IconTextBinding
-import app.util.setViewGone
+import unnamed.setViewGone
 import com.elmerio.model.SettingAbout
 import java.util.Locale
 

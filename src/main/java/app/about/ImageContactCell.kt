@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.loadImage
+import unnamed.loadImage
 import com.aynmacom.com.R
 import com.elmerio.model.SettingAbout
 import com.elmerio.widgets.ElmerioTextView

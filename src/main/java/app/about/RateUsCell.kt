@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.b1_2
 import app.binding.IconActionBinding
-import app.util.dpToPx
-import app.util.dpToPxFloat
-import app.util.getViewThemeAttrValue
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getViewThemeAttrValue
 import com.aynmacom.com.R
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.util.applyAppFont
-import app.util.dpToPx
+import unnamed.applyAppFont
+import unnamed.dpToPx
 import com.elmerio.model.SettingAbout
 import com.elmerio.view.commonViews.ArrowIcon
 

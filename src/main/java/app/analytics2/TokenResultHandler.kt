@@ -3,7 +3,7 @@ package app.analytics2
 import android.app.Activity
 import api.login.LoginResult
 import api.response.ResponseCode
-import app.preferences.getPreferencesEditor
+import session.getEditor as getPreferencesEditor
 import com.elmerio.model.eventBus.NotificationToken
 import com.elmerio.model.singleton.AppSettingsHolder
 

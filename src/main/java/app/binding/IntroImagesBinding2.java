@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.BindingAdapters;
 import app.intro.IntroAdapter;
 import app.textbinding.TextBindingAdapter;
-import app.util.AppUiUtilsKt;
+import unnamed.AppUiUtilsKt;
 import com.aynmacom.com.R;
 import com.elmerio.controller.activities.introImages.IntroImagesViewModel;
 import com.elmerio.model.LanguageWords;

@@ -12,7 +12,7 @@ import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import util.AppUiUtilsKt;
+import unnamed.AppUiUtilsKt;
 
 public final class LoyaltyPointsBinding extends LoyaltyPointsBindingBase {
 

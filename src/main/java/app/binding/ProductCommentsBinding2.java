@@ -20,7 +20,7 @@ import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
 
 import textbinding.TextBindingAdapter;
-import util.AppUiUtilsKt;
+import unnamed.AppUiUtilsKt;
 
 public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
 

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import androidx.fragment.app.b1_2
 import base.BaseView
 import com.elmerio.model.components.Brand
-import extensions.dpToPx
-import extensions.dpToPxFloat
-import extensions.loadImage
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.loadImage
 import app.extensions.AppHelpers
 
 class BrandImageView(context: Context) : BaseView<Unit>(context, null) {

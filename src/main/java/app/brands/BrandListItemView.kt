@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.aynmacom.com.R
 import com.elmerio.model.components.Brand
 import com.elmerio.widgets.ElmerioTextView
-import extensions.loadImage
+import unnamed.loadImage
 import ui.LayoutSize
 
 class BrandListItemView(context: Context) : ConstraintLayout(context) {

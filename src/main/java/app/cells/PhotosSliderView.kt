@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.res.Resources
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.extensions.applyShapeCornerRadii
-import app.extensions.dpToPxFloat
-import app.extensions.loadImage
-import app.extensions.toPixels
+import unnamed.applyShapeCornerRadii
+import unnamed.dpToPxFloat
+import unnamed.loadImage
+import unnamed.toPixels
 import app.layout.frameLayoutParams
 import app.log.PhoneNumberHelper
 import app.util.ValuePair

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.b1_2
 import app.databinding.CellSquareImagesBinding
-import app.extensions.applyShapeCornerRadii
-import app.extensions.buildCornerRadii
-import app.extensions.dpToPxFloat
-import app.extensions.loadImage
-import app.extensions.setViewGone
+import unnamed.applyShapeCornerRadii
+import unnamed.buildCornerRadii
+import unnamed.dpToPxFloat
+import unnamed.loadImage
+import unnamed.setViewGone
 import app.layout.setConstraintDefault
 import app.log.PhoneNumberHelper
 import com.aynmacom.com.R

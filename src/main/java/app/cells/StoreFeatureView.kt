@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.activity.l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.b1_2
-import app.extensions.dpToPxFloat
-import app.extensions.jokerOrAppColor
+import unnamed.dpToPxFloat
+import unnamed.jokerOrAppColor
 import app.layout.constraintParams
 import app.util.ValuePair
 import com.aynmacom.com.R

@@ -20,7 +20,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import functions.Callback;
 import productoptions.ProductOptionsKt;
-import ui.AppUiUtilsKt;
+import unnamed.AppUiUtilsKt;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 

@@ -33,7 +33,7 @@ import geometry.Point
 import host.ScopeHost
 import input.InputEffect
 import modifier.UiModifier
-import nav.findNavController
+import androidx.navigation.fragment.findNavController
 import scope.HostScope
 import screen.ScreenSizeProvider
 import serial.TypeSerializer

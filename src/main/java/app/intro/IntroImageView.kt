@@ -3,7 +3,7 @@ package app.intro
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.extensions.isRtl
+import helpers.isRTL as isRtl
 import app.log.toPhoneErrorCode
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.model.IntroModel

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.LoyaltyCardBinding
 import app.device.isTablet
 import app.log.PhoneNumberHelper
-import app.util.setViewGone
+import unnamed.setViewGone
 import com.elmerio.model.LoyaltyProgram
 import com.elmerio.model.singleton.AppSettingsHolder
 

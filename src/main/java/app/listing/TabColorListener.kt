@@ -1,8 +1,8 @@
 package app.listing
 
 import android.widget.TextView
-import app.util.getJokerOrAppColor
-import app.util.getViewThemeAttrValue
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
 import com.aynmacom.com.R
 import com.google.android.material.tabs.TabLayout
 

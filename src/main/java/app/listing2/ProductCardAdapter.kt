@@ -7,9 +7,9 @@ import androidx.fragment.app.b1_2
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.view.CallbackClickListener
 import app.productcell.ProductCell
-import app.ui.dpToPx
-import app.ui.dpToPxFloat
-import app.ui.getViewThemeAttrValue
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getViewThemeAttrValue
 import com.aynmacom.com.R
 import com.elmerio.model.components.Product
 import java.util.ArrayList

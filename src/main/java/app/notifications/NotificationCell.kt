@@ -11,7 +11,7 @@ import androidx.fragment.app.b1_2
 import app.binding.ItemBindingBase
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.Notification
-import helpers.UtilsKt
+import app.log.PhoneNumberHelper as UtilsKt
 import unnamed.dpToPxFloat
 import unnamed.setViewGone
 import app.category.view.BaseCardView

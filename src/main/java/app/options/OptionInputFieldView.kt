@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.b1_2
 import androidx.window.layout.d_2
 import app.binding.InputFieldBaseBinding
-import app.ui.dpToPx
-import app.ui.dpToPxFloat
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 import com.aynmacom.com.R
 import com.elmerio.model.components.ProductOption
 

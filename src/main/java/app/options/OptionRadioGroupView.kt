@@ -16,11 +16,11 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import com.elmerio.model.components.ProductOption.OptionValue
-import app.ui.applyAppFont
-import app.ui.dpToPx
-import app.ui.dpToPxFloat
-import app.ui.getJokerOrAppColor
-import app.ui.setViewGone
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getJokerOrAppColor
+import unnamed.setViewGone
 
 class OptionRadioGroupView(context: Context) : AboutBaseView(context, 3) {
   var binding: RadioGroupBinding

@@ -10,8 +10,8 @@ import app.log.toPhoneErrorCode
 import com.elmerio.model.components.ProductOption
 import unnamed.JokerOrAppColor
 import unnamed.dpToPxFloat
-import unnamed.load
-import unnamed.setCornerRadii
+import unnamed.loadImage as load
+import unnamed.applyShapeCornerRadii as setCornerRadii
 
 class OptionImageView(context: Context): ConstraintLayout(context) {
 

@@ -9,11 +9,11 @@ import androidx.activity.l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.b1_2
 import app.binding.CellColorBinding
-import app.dimens.layoutSize
-import app.extensions.dpToPx
-import app.extensions.dpToPxFloat
-import app.extensions.getViewThemeAttrValue
-import app.extensions.setViewGone
+import app.log.toPhoneErrorCode as layoutSize
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getViewThemeAttrValue
+import unnamed.setViewGone
 import com.aynmacom.com.R
 import com.elmerio.model.components.ProductOption
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.d_2
 import app.components.BaseContainerView
-import app.extensions.applyAppFont
-import app.extensions.dpToPx
+import unnamed.applyAppFont
+import unnamed.dpToPx
 import app.layout.frameLayoutParams
 import app.layout.linearLayoutParams
 import com.elmerio.model.components.ProductOption

@@ -12,18 +12,18 @@ import androidx.fragment.app.b1_2
 import app.category.view.BaseCardView
 import app.drawable.SvgDrawable
 import app.drawable.roundedRect
-import app.extensions.applyAppFont
-import app.extensions.applyShapeCornerRadii
-import app.extensions.cornerRadii
-import app.extensions.dpToPx
-import app.extensions.dpToPxFloat
-import app.extensions.getButtonBackgroundColor
-import app.extensions.getJokerOrAppColor
-import app.extensions.getViewThemeAttrValue
-import app.extensions.goneIf
-import app.extensions.loadImageCropped
+import unnamed.applyAppFont
+import unnamed.applyShapeCornerRadii
+import unnamed.buildCornerRadii as cornerRadii
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getButtonBackgroundColor
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
+import unnamed.setViewGone as goneIf
+import unnamed.loadImageCropped
 import app.extensions.sideCornerRadii
-import app.layout.layoutSize
+import app.log.toPhoneErrorCode as layoutSize
 import com.aynmacom.com.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.like.LikeButton

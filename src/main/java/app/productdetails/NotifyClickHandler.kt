@@ -3,7 +3,7 @@ package app.productdetails
 import android.view.View
 import app.observers.FragmentObserver
 import app.repo.CartRequests
-import app.session.isGuestUser
+import helpers.isGuest as isGuestUser
 import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
 import com.elmerio.model.enums.FragmentFunctionType
 

@@ -2,7 +2,7 @@ package app.productdetails
 
 import app.cart.Resource
 import app.cart.Status
-import app.extensions.setViewGone
+import unnamed.setViewGone
 import app.productdetails.callbacks.AvailabilityNotifyHandler
 import app.productdetails.callbacks.AvailabilityNotifySheetHandler
 import app.productdetails.callbacks.CommentActionHandler

@@ -7,7 +7,7 @@ import com.elmerio.model.SelectedOption
 import com.elmerio.model.components.order.BaseModel
 import coroutines.DispatchersHolder
 import detection.StoreApiClient
-import lifecycle.liveData
+import androidx.lifecycle.liveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

@@ -3,7 +3,7 @@ package app.repo
 import androidx.lifecycle.LiveData
 import app.api.ProfileApi
 import app.cart.Resource
-import app.extensions.liveData
+import androidx.lifecycle.liveData
 import com.elmerio.model.ResponseModel
 import com.elmerio.model.User
 import coroutines.DispatchersHolder

@@ -8,7 +8,7 @@ import com.onesignal.t2_2
 import com.elmerio.model.components.order.BaseModel
 import coroutines.DispatchersHolder
 import detection.StoreApiClient
-import livedata.liveData
+import androidx.lifecycle.liveData
 
 class RatingRequests : StoreApiClient(OrderApi::class.java) {
 

@@ -6,7 +6,7 @@ import app.cart.Resource
 import com.onesignal.t2_2
 import coroutines.DispatchersHolder
 import detection.StoreApiClient
-import livedata.liveData
+import androidx.lifecycle.liveData
 
 class RestaurantRequests : StoreApiClient(AddressApi::class.java) {
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.b1_2
 import app.databinding.CellRestaurantSliderMenuBinding
-import app.extensions.applyTextJokerColor
-import app.extensions.buttonBackgroundColor
-import app.extensions.getViewThemeAttrValue
+import unnamed.applyTextJokerColor
+import unnamed.buttonBackgroundColor
+import unnamed.getViewThemeAttrValue
 import app.log.PhoneNumberHelper
 import com.aynmacom.com.R
 import com.elmerio.model.RestaurantSliderMenu

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.dimens.layoutSize
+import app.log.toPhoneErrorCode as layoutSize
 import com.aynmacom.com.R
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.widgets.ElmerioTextView

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.activity.l_2
 import androidx.fragment.app.b1_2
 import app.category.view.BaseCardView
-import app.extensions.applyAppFont
-import app.extensions.dpToPx
-import app.extensions.getJokerOrAppColor
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.getJokerOrAppColor
 import app.layout.marginParams
 import com.elmerio.model.LanguageWords
 import javax.inject.Inject

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.AbstractProductPriceItemBinding
 import app.category.view.BaseCardView
-import app.dimens.sizeParam
-import app.extensions.applyShapeCornerRadii
-import app.extensions.dpToPxFloat
-import app.extensions.getJokerOrAppColor
-import app.extensions.getViewThemeAttrValue
-import app.extensions.gone
-import app.extensions.loadImage
+import app.log.toPhoneErrorCode as sizeParam
+import unnamed.applyShapeCornerRadii
+import unnamed.dpToPxFloat
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
+import unnamed.gone
+import unnamed.loadImage
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.Product

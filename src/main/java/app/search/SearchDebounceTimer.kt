@@ -2,7 +2,7 @@ package app.search
 
 import android.os.CountDownTimer
 import android.view.View
-import app.extensions.gone
+import unnamed.gone
 
 /**
  * With a 1000 ms total and a 1000 ms interval this fires once, one second after start; onTick has

@@ -2,7 +2,7 @@ package app.search
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.extensions.gone
+import unnamed.gone
 
 class SearchTextWatcher(val debounceTimer: SearchDebounceTimer, val searchBar: SearchBarView2) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -2,7 +2,7 @@ package app.shopping
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding.SortableListBinding
-import app.utils.isRtl
+import app.helpers.isRtl
 import com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedFragment
 import com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel
 

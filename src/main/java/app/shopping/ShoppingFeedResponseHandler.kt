@@ -4,7 +4,7 @@ import app.cart.Resource
 import app.prefs.CartStorage
 import app.prefs.GenericCache
 import app.status.ApiStatus2
-import app.views.setViewGone
+import unnamed.setViewGone
 import com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedFragment
 import com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel
 import com.elmerio.model.OnAddItemToCart

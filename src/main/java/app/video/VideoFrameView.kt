@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.category.cell.AbstractPlayerListener
-import app.ui.dpToPx
-import dimens.resolveLayoutSize
+import unnamed.dpToPx
+import app.log.toPhoneErrorCode as resolveLayoutSize
 import player.PlayerControls
 
 class VideoFrameView(context: Context): FrameLayout(context) {

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.widget.FrameLayout
 import app.category.cell.AbstractPlayerListener
 import base.BaseVideoView
-import dimens.resolveLayoutSize
+import app.log.toPhoneErrorCode as resolveLayoutSize
 import player.PlayerControls
 
 class VideoPlayerView(context: Context, videoId: String): BaseVideoView<Unit>(context) {

@@ -5,7 +5,7 @@ import app.address.view.LoginOrAddAddressCell
 import android.view.ViewGroup
 import androidx.activity.l_2
 import androidx.recyclerview.widget.RecyclerView
-import auth.isGuestUser
+import helpers.isGuest as isGuestUser
 import com.elmerio.model.BranchRestaurant
 
 class BranchFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

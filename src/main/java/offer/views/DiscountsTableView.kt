@@ -11,7 +11,7 @@ import com.aynmacom.com.R
 import com.elmerio.controller.fragments.sub.productDetails.views.offerComponenets.TagsOfferTitle
 import com.elmerio.model.components.SpecialOffer
 import com.elmerio.widgets.ElmerioTextView
-import extensions.dpToPxFloat
+import unnamed.dpToPxFloat
 import params.constraintParams
 import params.frameLayoutParams
 

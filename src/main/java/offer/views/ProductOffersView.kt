@@ -14,8 +14,8 @@ import com.elmerio.model.components.Product
 import com.elmerio.model.components.SpecialOffer
 import container.ContainerView
 import app.decor.InsetsItemDecoration
-import extensions.dpToPx
-import extensions.dpToPxFloat
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 import app.listing2.ProductCardAdapter
 import params.linearLayoutParams
 

@@ -15,8 +15,8 @@ import com.elmerio.model.components.SpecialOffer
 import com.elmerio.model.components.Tag
 import container.ContainerView
 import app.decor.GridSpacingDecoration
-import extensions.dpToPx
-import extensions.dpToPxFloat
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 import app.listing2.TagsAdapter
 import params.frameLayoutParams
 import params.linearLayoutParams

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ViewBrandInfoBinding
 import app.layout.LayoutSize
-import app.views.loadImage
-import app.views.setViewGone
+import unnamed.loadImage
+import unnamed.setViewGone
 import com.elmerio.model.components.Brand
 
 class BrandInfoView(context: Context) : ConstraintLayout(context) {

@@ -13,14 +13,14 @@ import androidx.fragment.app.b1_2
 import app.category.view.BaseCardView
 import app.ui.actions.ActionClickListener
 import app.ui.drawable.generateCardDrawable
-import app.ui.layout.layoutSize
+import app.log.toPhoneErrorCode as layoutSize
 import app.ui.listeners.ClickDispatcher
-import app.util.applyCornerRadius
-import app.util.applyFont
-import app.util.dpToPxFloat
-import app.util.getViewThemeAttrValue
-import app.util.loadImageUrl
-import app.util.setViewGone
+import unnamed.applyShapeCornerRadii as applyCornerRadius
+import unnamed.applyAppFont as applyFont
+import unnamed.dpToPxFloat
+import unnamed.getViewThemeAttrValue
+import unnamed.loadImage as loadImageUrl
+import unnamed.setViewGone
 import com.aynmacom.com.R
 import com.elmerio.model.CartModel
 import com.elmerio.model.ImageModel

@@ -7,8 +7,8 @@ import app.binding.ListSectionBinding
 import app.catalog.SquareImagesAdapter
 import app.decor.InsetsItemDecoration
 import app.layout.LayoutSize
-import app.util.dpToPx
-import app.util.getJokerOrAppColor
+import unnamed.dpToPx
+import unnamed.getJokerOrAppColor
 
 class ImageSliderView(context: Context) : ConstraintLayout(context) {
 

@@ -10,10 +10,10 @@ import app.catalog.AnimatedProductAdapter
 import app.category.view.BaseCardView
 import app.decor.InsetsItemDecoration
 import app.layout.LayoutSize
-import app.util.applyAppFont
-import app.util.dpToPx
-import app.util.getJokerOrAppColor
-import app.util.setViewGone
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.getJokerOrAppColor
+import unnamed.setViewGone
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.appArchitecture.ComponentsStyle

@@ -12,7 +12,7 @@ import app.device.isTablet
 import app.extensions.AppHelpers
 import app.layout.LayoutSize
 import app.slider.BaseSliderView
-import app.util.applyAppFont
+import unnamed.applyAppFont
 
 /**
  * The lint check is suppressed because this view has only the context constructor, so it cannot be

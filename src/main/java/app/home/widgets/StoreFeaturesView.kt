@@ -9,8 +9,8 @@ import app.catalog.FeatureListAdapter
 import app.category.view.BaseCardView
 import app.decor.InsetsItemDecoration
 import app.layout.LayoutSize
-import app.util.dpToPx
-import app.util.getJokerOrAppColor
+import unnamed.dpToPx
+import unnamed.getJokerOrAppColor
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.Settings
 

@@ -11,9 +11,9 @@ import app.category.view.BaseCardView
 import app.catalog.TestimonialListAdapter
 import app.decor.InsetsItemDecoration
 import app.layout.LayoutSize
-import app.util.dpToPx
-import app.util.getJokerOrAppColor
-import app.util.setViewGone
+import unnamed.dpToPx
+import unnamed.getJokerOrAppColor
+import unnamed.setViewGone
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.Settings
 

@@ -4,7 +4,7 @@ import app.observers.MultiObserver
 import app.prefs.CartStorage
 import app.repo.CartRequests
 import app.repo.ProfileRequests
-import app.util.getToken
+import session.getToken
 import com.elmerio.controller.activities.mainActivity.MainActivity
 
 /**

@@ -2,7 +2,7 @@ package app.mainactivity.callbacks
 
 import api.response.ValueHolder
 import app.net.TokenSendResult
-import app.util.getEditor
+import session.getEditor
 import com.elmerio.controller.activities.mainActivity.MainActivity
 
 class NotificationStatusHandler(

@@ -44,7 +44,7 @@ import storage.ListCache;
 import tasks.PendingTask;
 import tasks.PendingTaskVisitor;
 import tasks.TaskOwner;
-import ui.AppUiUtilsKt;
+import unnamed.AppUiUtilsKt;
 import util.Utils;
 
 /**

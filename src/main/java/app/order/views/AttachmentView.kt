@@ -15,7 +15,7 @@ import app.log.PhoneNumberHelper
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.order.ProductItem
-import extensions.dpToPxFloat
+import unnamed.dpToPxFloat
 
 /**
  * Card for one order attachment. setData() fills the title and click handler; the "browse" label

@@ -22,10 +22,10 @@ import com.google.gson.JsonSyntaxException
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.order.ProductItem
 import drawables.createRoundedBackground
-import extensions.applyShapeCornerRadii
-import extensions.dpToPxFloat
-import extensions.loadImage
-import extensions.setViewGone
+import unnamed.applyShapeCornerRadii
+import unnamed.dpToPxFloat
+import unnamed.loadImage
+import unnamed.setViewGone
 import logging.ErrorLogger
 
 class OrderItemView(context: Context) : BaseCardView(context) {

@@ -2,7 +2,7 @@ package app.products.category
 
 import app.cart.Resource
 import app.prefs.CartStorage
-import app.views.setViewGone
+import unnamed.setViewGone
 import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryFragment
 import com.elmerio.model.OnAddItemToCart
 import com.elmerio.model.ResponseModel

@@ -1,6 +1,6 @@
 package app.products.category
 
-import app.helpers.isGuest
+import helpers.isGuest
 import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryFragment
 import com.elmerio.model.enums.FragmentFunctionType
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.aynmacom.com.R
-import sizing.layoutDimension
+import app.log.toPhoneErrorCode as layoutDimension
 import styleable.Styleables
 import unnamed.applyAppFont
 import unnamed.applyTextJokerColor

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.EditText
 import styleable.Styleables
-import unnamed.applyAppFontToEditText
+import unnamed.applyAppFont as applyAppFontToEditText
 import unnamed.applyTextJokerColor
 
 class ElmerioEditText

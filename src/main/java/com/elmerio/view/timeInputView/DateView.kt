@@ -14,7 +14,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import dagger.hilt.android.AndroidEntryPoint
-import sizing.layoutDimension
+import app.log.toPhoneErrorCode as layoutDimension
 import unnamed.applyAppFont
 import unnamed.dpToPx
 import java.util.Calendar

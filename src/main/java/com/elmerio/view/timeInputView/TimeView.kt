@@ -13,7 +13,7 @@ import android.widget.TimePicker
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import sizing.layoutDimension
+import app.log.toPhoneErrorCode as layoutDimension
 import unnamed.applyAppFont
 import unnamed.dpToPx
 import java.util.Calendar

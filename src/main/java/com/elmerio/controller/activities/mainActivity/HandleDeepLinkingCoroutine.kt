@@ -2,7 +2,7 @@ package com.elmerio.controller.activities.mainActivity
 
 import android.content.Intent
 import android.net.Uri
-import checkout.checkCartStatus
+import mainscreen.checkCartStatus
 import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.singleton.AppSettingsHolder
 import kotlinx.coroutines.delay

@@ -65,13 +65,13 @@ import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.singleton.AppSettingsHolder
 import extensions.InAppUpdate
 import extensions.UpdateInfoListener
-import extensions.dpToPx
-import extensions.dpToPxFloat
-import extensions.expandViewHeight
-import extensions.jokerOrAppColor
-import extensions.loadImage
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.expandViewHeight
+import unnamed.jokerOrAppColor
+import unnamed.loadImage
 import extensions.onClick
-import extensions.setViewGone
+import unnamed.setViewGone
 import extensions.startSmartlookRecording
 import interceptors.HeaderInterceptor
 import io.intercom.android.sdk.Intercom
@@ -142,7 +142,7 @@ import app.prefs.AppDataCache
 import storage.CacheUser
 import app.prefs.CartStorage
 import support.HelpCenterClickListener
-import toasts.showFailedToast
+import app.util2.AppUtils.showCustomToast as showFailedToast
 import vl.f0
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk

@@ -30,14 +30,14 @@ import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.widgets.ElmerioIcons
 import com.elmerio.widgets.ElmerioTextView
 import helpers.createGradientDrawable
-import helpers.getToken
-import helpers.iconText
+import session.getToken
+import androidx.activity.iconText
 import helpers.isPreview
 import helpers.logout
-import helpers.openExternalUrl
+import androidx.activity.openExternalUrl
 import helpers.refreshApp
 import helpers.refreshCart
-import helpers.showSuccessToast
+import app.util2.AppUtils.showCustomToast as showSuccessToast
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,10 +52,10 @@ import restaurant.OnPaymentIdResolvedHandler
 import restaurant.PaymentDismissHandler
 import restaurant.PaymentResolvedWithoutNewCartHandler
 import app.restaurant.RestaurantResponseObserver
-import toast.showCustomToast
+import app.util2.AppUtils.showCustomToast
 import unnamed.applyShapeCornerRadii
 import unnamed.dpToPxFloat
-import unnamed.getColorFromRes
+import unnamed.getViewThemeAttrValue as getColorFromRes
 import unnamed.getJokerOrAppColor
 import unnamed.getThemeAttrValue
 import unnamed.loadImage

@@ -7,7 +7,7 @@ import com.elmerio.model.components.ProductsCategory
 import com.elmerio.utils.BaseViewModel
 import app.analytics2.SingleLiveEvent
 import kotlinx.coroutines.launch
-import network.provideProductsService
+import app.util.AppUtils.Companion.provideProductsService
 import app.products.ProductListAdapter
 import app.cart.NetworkRepository
 

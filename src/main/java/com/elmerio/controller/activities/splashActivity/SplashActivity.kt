@@ -22,7 +22,7 @@ import app.splash.FetchSchemaCoroutine
 import app.cart.AuthHeaderInterceptor
 import app.analytics2.TokenResultHandler
 import app.api.ProfileApi
-import app.auth.getUserToken
+import session.getToken as getUserToken
 import app.locale.Locales
 import app.network.RequestInterceptor
 import app.prefs.AppDataCache
@@ -30,7 +30,7 @@ import app.prefs.CurrencyComparator
 import app.prefs.LanguageStorage
 import app.prefs.PrefsStore
 import app.storage.LocalFavoritesStore
-import app.ui.loadImage
+import unnamed.loadImage
 import api.login.LoginCallback
 
 import com.aynmacom.com.databinding.ActivitySplashBinding

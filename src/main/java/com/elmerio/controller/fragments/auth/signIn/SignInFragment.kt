@@ -15,8 +15,8 @@ import databinding.SignInBinding
 import drawables.createRoundRectDrawable
 import javax.inject.Inject
 import app.cart.Resource
-import unnamed.applyAppFontToEditText
-import unnamed.applyAppFontToTextView
+import unnamed.applyAppFont as applyAppFontToEditText
+import unnamed.applyAppFont as applyAppFontToTextView
 import unnamed.dpToPxFloat
 import unnamed.setViewGone
 

@@ -11,7 +11,7 @@ import app.notifications.NotificationsPaginationListener
 import app.prefs.GenericCache
 import store.LocalFavoritesStore
 import unnamed.setViewGone
-import util.isLoggedIn
+import session.getAuthToken as isLoggedIn
 import viewbinding.ViewBindingBase
 
 class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, NotificationsViewModel>() {

@@ -16,7 +16,7 @@ import app.repo.ProfileRequests
 import app.settings.DispatchingObserver
 import app.settings.SettingsLanguageObserver
 import app.storage.LocalFavoritesStore
-import app.ui.AppUiUtilsKt
+import unnamed.AppUiUtilsKt
 import com.aynmacom.com.R
 import com.aynmacom.com.databinding.FragmentSettingsBinding
 import com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramFragment

@@ -76,8 +76,8 @@ import com.google.gson.j_2
 import unnamed.dpToPx
 import unnamed.setViewGone
 
-import utils.isGuestUser
-import utils.isTablet
+import helpers.isGuest as isGuestUser
+import app.device.isTablet
 
 import java.io.StringReader
 

@@ -77,12 +77,12 @@ import tabs.TabTitleStrategy
 
 import daldera.SwitchClickListener
 
-import ui.accentColor
+import unnamed.accentColor
 import ui.applyVisibility
-import ui.dpToPx
-import ui.dpToPxFloat
-import ui.getResourceColor
-import ui.primaryColor
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getViewThemeAttrValue as getResourceColor
+import unnamed.primaryColor
 
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk

@@ -8,8 +8,8 @@ import com.elmerio.model.ResponseListModel
 import com.elmerio.utils.BaseViewModel
 import app.cart.NetworkRepository
 import app.cart.Resource
-import network.provideOkHttpClient
-import network.provideRetrofit
+import app.util.AppUtils.Companion.provideOkHttpClient
+import app.util.AppUtils.Companion.provideRetrofit2 as provideRetrofit
 import app.repo.CartRequests
 import java.util.HashMap
 

@@ -25,7 +25,7 @@ import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getJokerOrAppColor
 import unnamed.loadImage
-import unnamed.resolveColor
+import unnamed.getViewThemeAttrValue as resolveColor
 import java.io.File
 
 /**

@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
 import app.binding.AbstractOrderDetailsBinding
 import app.extensions.AppHelpers
-import app.extensions.dpToPx
-import app.extensions.dpToPxFloat
-import app.extensions.getViewThemeAttrValue
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getViewThemeAttrValue
 import app.extensions.setOnClickAction
-import app.extensions.setViewGone
+import unnamed.setViewGone
 import app.observers.FragmentEvent
 import app.order.adapters.ProductDetailsAdapter
 import app.prefs.CartStorage

@@ -16,7 +16,7 @@ import app.decor.GridSpacingDecoration
 import app.analytics2.AnalyticsEvents
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import unnamed.dpExt
+import unnamed.dpToPx as dpExt
 import app.util.AppUtils
 
 @AndroidEntryPoint

@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.utils.BaseViewModel
 import databinding.Fragment3dImageBinding
-import unnamed.dpExtFloat
-import unnamed.getColorCompat
+import unnamed.dpToPxFloat as dpExtFloat
+import unnamed.getViewThemeAttrValue as getColorCompat
 
 class Image3dBottomSheetFragment : NewBaseBottomSheetFragment() {
 

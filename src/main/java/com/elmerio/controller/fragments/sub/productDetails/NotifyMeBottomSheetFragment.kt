@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.utils.BaseViewModel
 import databinding.DialogNotifiyMeBinding
-import unnamed.visibleOrGone
+import unnamed.setViewGone as visibleOrGone
 
 class NotifyMeBottomSheetFragment : NewBaseBottomSheetFragment() {
 

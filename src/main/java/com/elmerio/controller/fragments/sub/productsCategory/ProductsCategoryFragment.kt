@@ -28,8 +28,8 @@ import app.products.category.ProductsCategoryWishlistHandler
 import app.products.category.SetLoadingFalse
 import app.products.category.SetLoadingTrue
 import app.repo.CartRequests
-import app.util.isGuest
-import app.util.isTablet
+import helpers.isGuest
+import app.device.isTablet
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.Pagination

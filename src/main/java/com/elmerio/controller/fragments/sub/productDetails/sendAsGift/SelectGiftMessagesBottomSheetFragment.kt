@@ -12,9 +12,9 @@ import androidx.core.view.setPadding
 import com.aynmacom.com.R
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.model.components.ProductDetails
-import extensions.applyAppFont
-import extensions.dpToPx
-import extensions.getJokerOrAppColor
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.getJokerOrAppColor
 import giftsend.GiftMessageCheckedListener
 import ui.LayoutSize
 import java.util.ArrayList

@@ -18,13 +18,13 @@ import com.elmerio.model.components.ProductDetails
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SendAsGiftBinding
 import app.decor.InsetsItemDecoration
-import extensions.applyCornerRadius
-import extensions.dpToPx
-import extensions.dpToPxFloat
-import extensions.getJokerOrAppColor
-import extensions.getViewThemeAttrValue
-import extensions.loadImage
-import extensions.setVisible
+import unnamed.applyShapeCornerRadii as applyCornerRadius
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
+import unnamed.loadImage
+import unnamed.setViewGone as setVisible
 import giftsend.BottomSheetShowListener
 import giftsend.GiftDateToggleListener
 import giftsend.GiftImageAdapter

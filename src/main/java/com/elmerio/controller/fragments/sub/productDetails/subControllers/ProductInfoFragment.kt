@@ -32,7 +32,7 @@ import app.productdetails.callbacks.ProductInfoInflateListener2
 import productinfo.SizeGuideHolder
 import app.repo.ProductRequest
 import unnamed.dpToPxFloat
-import unnamed.getColor
+import unnamed.getViewThemeAttrValue as getColor
 import unnamed.setViewGone
 import unnamed.toPixels
 import java.util.ArrayList

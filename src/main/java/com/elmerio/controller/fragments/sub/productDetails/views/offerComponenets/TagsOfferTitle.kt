@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.layout.layoutSize
+import app.log.toPhoneErrorCode as layoutSize
 import com.aynmacom.com.R
 import com.elmerio.widgets.ElmerioTextView
 

@@ -1,0 +1,6 @@
+package helpers
+
+import android.content.Context
+import app.helpers.isRtl
+
+fun Context.isRTL(): Boolean = isRtl
