@@ -67,9 +67,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MenuFragment menuFragment = (MenuFragment) this.target;
-                // When g_2.B() is false, the cart is observed; otherwise the auth activity is
+                // When isGuest() is false, the cart is observed; otherwise the auth activity is
                 // requested through the callback.
-                if (!g_2.B()) {
+                if (!helpers.GuestKt.isGuest()) {
                     MenuViewModel menuViewModel = (MenuViewModel) menuFragment.getViewModel();
                     LifecycleOwner viewLifecycleOwner = menuFragment.getViewLifecycleOwner();
                     g_2.l(viewLifecycleOwner, "viewLifecycleOwner");

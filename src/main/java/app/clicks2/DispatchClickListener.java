@@ -147,7 +147,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ProductDetailsFragment.ProductDetailsArguments productDetailsArguments = ProductDetailsFragment.Companion;
                 Context requireContext = productDetailsFragment.requireContext();
                 // Show the notify-me form, or send the saved user's phone and e-mail directly
-                if (g7.g_2.y(requireContext) == null) {
+                if (session.SessionKt.getToken(requireContext) == null) {
                     boolean mobileRequired = false;
                     NotifyMeBottomSheetFragment notifyMeBottomSheetFragment = new NotifyMeBottomSheetFragment();
                     Bundle bundle = new Bundle();

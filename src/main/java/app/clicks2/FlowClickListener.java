@@ -54,7 +54,7 @@ public final class FlowClickListener implements View.OnClickListener {
             int cartState = CartFragment.zero;
             // When this check holds, the auth screen is opened instead of checkout. With no
             // function listener the click does nothing.
-            if (g7.g_2.B()) {
+            if (helpers.GuestKt.isGuest()) {
                 FragmentFunctionListener fragmentFunctionListener = cartFragment.functionListener;
                 if (fragmentFunctionListener != null) {
                     fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null);

@@ -133,7 +133,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				g7.g_2.m(fragment, "this$0");
 				// When this check returns true the user is sent to sign in instead of the gift
 				// flow.
-				if (!g7.g_2.B()) {
+				if (!helpers.GuestKt.isGuest()) {
 					ProductDetails product = ((ProductDetailsViewModel) fragment.getViewModel()).productDetails;
 					// Before product details load, the click does nothing.
 					if (product != null) {

@@ -94,7 +94,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
         Context isConnected = this_.getContext();
         // When the check on the context yields null, or the fragment is detached, no request is
         // made. The spinner is stopped here because nothing else would end it.
-        if ((isConnected != null ? g7.g_2.y(isConnected) : null) != null) {
+        if ((isConnected != null ? session.SessionKt.getToken(isConnected) : null) != null) {
             ((NotificationsViewModel) this_.getViewModel()).pagination = new Pagination(0, 0, null, 7, null);
             ((NotificationsViewModel) this_.getViewModel()).getNotificationsAsync();
         } else {

@@ -25,7 +25,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (this.type == 0) {
             MainRestaurantActivity activity = (MainRestaurantActivity) target;
-            if (g7.g_2.B()) {
+            if (helpers.GuestKt.isGuest()) {
                 activity.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null);
             } else {
                 activity.onFragmentFunction(FragmentFunctionType.Logout, null);

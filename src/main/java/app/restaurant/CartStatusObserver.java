@@ -57,7 +57,7 @@ public final class CartStatusObserver implements Observer {
                     }
                     // The cart is saved with the parsed id before onCartStatusChecked runs.
                     CartStorage.Companion.getInstance().saveCart(owner,
-                            new GenerateCart(cartId.longValue(), 0, Boolean.valueOf(!g7.g_2.B())));
+                            new GenerateCart(cartId.longValue(), 0, Boolean.valueOf(!helpers.GuestKt.isGuest())));
                 }
             } else {
                 ResponseModel model = (ResponseModel) resource.data;

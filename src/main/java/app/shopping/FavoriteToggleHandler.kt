@@ -9,7 +9,7 @@ class FavoriteToggleHandler(private val fragment: ShoppingFeedFragment) : Functi
         // The wishlist is updated only when this check returns false, and otherwise the auth
         // screen opens. p2 true sends request 12 and false sends 13, matching the response
         // handler's toasts.
-        if (!g7.g_2.B()) {
+        if (!helpers.isGuest()) {
             (fragment.viewModel as ShoppingFeedViewModel).updateWishlist(if (p2) 12 else 13, p1, this@FavoriteToggleHandler.fragment)
         } else {
             this@FavoriteToggleHandler.fragment.callback?.onFragmentFunction(FragmentFunctionType.OpenAuthActivity)

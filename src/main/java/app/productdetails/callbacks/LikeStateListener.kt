@@ -13,11 +13,11 @@ class LikeStateListener(
 ) : d_2 {
 
     /**
-     * The wishlist state is updated first. Analytics is logged only when `g_2.B()` returns false.
+     * The wishlist state is updated first. Analytics is logged only when `isGuest()` returns false.
      */
     override fun a() {
         fragment.toggleWishlist(true)
-        if (!g_2.B()) {
+        if (!helpers.isGuest()) {
             AnalyticsEvents.logAddToWishlist(product, fragment.context)
         }
     }

@@ -85,7 +85,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onTokenRefresh(notificationToken: NotificationToken) {
-        (viewModel as SettingsViewModel).adapter.isLoggedIn = null != notificationToken.token && !g_2.B()
+        (viewModel as SettingsViewModel).adapter.isLoggedIn = null != notificationToken.token && !helpers.isGuest()
         fetchUserProfile()
         (viewModel as SettingsViewModel).adapter.notifyDataSetChanged()
     }
@@ -233,7 +233,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     override fun setupViews() {
 
-        (viewModel as SettingsViewModel).adapter.isLoggedIn = !g_2.B()
+        (viewModel as SettingsViewModel).adapter.isLoggedIn = !helpers.isGuest()
         context?.let {
             val appData = AppDataCache.instance.getLanguages2(it)
             appData.supported?.let { supported ->
@@ -291,7 +291,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     fun fetchUserProfile() {
-        val authToken = g_2.y(
+        val authToken = session.getToken(
             requireContext()
         )
         // Without an auth token, no profile request is made.

@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.restaurant.menu
 
+import app.device.isTablet
 import android.os.Bundle
 import androidx.activity.l_2
 import androidx.appcompat.widget.o_2
@@ -65,7 +66,7 @@ class ProductsRestaurantFragment : NewBaseFragment() {
             loadProducts(this, viewModel.pagination)
             (dataBinding as ProductsRestaurantBinding).swipeRefresh.isRefreshing = false
         }
-        lManager = StaggeredGridLayoutManager(if (context?.let { g_2.C(it) } == true) 2 else 1)
+        lManager = StaggeredGridLayoutManager(if (context?.let { it.isTablet() } == true) 2 else 1)
         if (productsCategory == null) {
             loadProducts(this, (getViewModel() as ProductsRestaurantViewModel).pagination)
         } else {

@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.sub.favoritesList
 
+import app.device.isTablet
 import app.observers.FragmentEvent
 import app.analytics2.AnalyticsEvents
 import androidx.activity.l_2
@@ -91,7 +92,7 @@ class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, Favo
 
         // Only when g_2.y returns non-null and nothing is shown yet: the cached list is shown
         // first, then refreshed from the network.
-        if (context?.let { g_2.y(it) } != null && favoritesAdapter.items.isEmpty()) {
+        if (context?.let { session.getToken(it) } != null && favoritesAdapter.items.isEmpty()) {
             favoritesAdapter.updateItems(
                 GenericCache.getInstance().getList<Favorite>(
                     requireContext(),
@@ -138,7 +139,7 @@ class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, Favo
             val margin = binding.favoritesRecycler.dpToPx(4f)
             addItemDecoration(InsetsItemDecoration(intArrayOf(margin, margin, margin, margin)))
             // 3 columns when g_2.C is true, otherwise 2.
-            layoutManager = StaggeredGridLayoutManager(if (g_2.C(context)) 3 else 2)
+            layoutManager = StaggeredGridLayoutManager(if (context.isTablet()) 3 else 2)
         }
 
 
@@ -156,7 +157,7 @@ class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, Favo
      * empty view without it; anything else, null included, hides both.
      */
     fun updateEmptyState(list: ArrayList<Favorite>?) {
-        if (context?.let { g_2.y(it) } == null) {
+        if (context?.let { session.getToken(it) } == null) {
             binding.favoriteEmptyView.setViewGone(false)
             binding.btnLogin.setViewGone(false)
             binding.favoriteEmptyView.setIcon(l_2.x(60577))

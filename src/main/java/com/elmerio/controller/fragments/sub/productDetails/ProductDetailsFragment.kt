@@ -316,8 +316,8 @@ class ProductDetailsFragment: NewBaseFragment() {
      */
     fun addToCart(forceAuth: Boolean) {
         if (viewModel.productDetails?.type == "booking") {
-            // When g_2.B() is true, the auth activity opens instead of the booking request.
-            if (!g_2.B()) {
+            // When isGuest() is true, the auth activity opens instead of the booking request.
+            if (!helpers.isGuest()) {
                 val model = viewModel
                 // The loading actions bracket the request, and the success result goes to
                 // RedirectResponseHandler.
