@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.model.ImageModel
 import views.ImageItemView
+import unnamed.loadImage
+import unnamed.setViewGone
 
 //TODO HANDEL REMOVE IMAGE
 class ImageAdapter(private val editable: Boolean = false) :

@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.AttachmentImageBindingBase
 import com.aynmacom.com.R
 import com.elmerio.model.ImageModel
+import unnamed.dpToPx
+import unnamed.getJokerOrAppColor
+import unnamed.loadImage
 
 /**
  * Image tile with 8dp rounded corners and an optional selection stroke.

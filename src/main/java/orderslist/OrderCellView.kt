@@ -15,6 +15,7 @@ import app.ui.listeners2.DateFormats
 import app.log.PhoneNumberHelper
 import app.category.view.BaseCardView
 import java.util.Locale
+import unnamed.dpToPx
 
 class OrderCellView(context: Context) : BaseCardView(context) {
 

@@ -1,6 +1,7 @@
 package orderslist
 
 import com.elmerio.controller.fragments.sub.ordersList.OrdersListFragment
+import unnamed.setViewGone
 
 /**
  * Switches the list between tab 0 (orders) and tab 1 (pending), loading the selected tab's

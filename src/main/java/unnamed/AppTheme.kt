@@ -27,7 +27,7 @@ fun accentColor(): Int = getJokerOrAppColor()
 /**
  * Style is a Typeface style: 0 normal, 1 bold.
  */
-fun TextView.applyAppFont(style: Int) {
+fun TextView.applyAppFont(style: Int = Typeface.NORMAL) {
     val font = Typeface.createFromAsset(context.assets, "fonts/${AppSettingsHolder.getInstance().appFont}")
     typeface = Typeface.create(font, style)
 }

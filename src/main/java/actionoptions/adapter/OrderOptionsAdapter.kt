@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActionViewBindingBase
 import com.aynmacom.com.R
-import getViewThemeAttrValue
+import unnamed.getViewThemeAttrValue
 import orderdetails.ActionOrderDetails
 
 /**

@@ -30,6 +30,9 @@ import com.elmerio.model.components.enums.ComponentType
 import com.elmerio.model.components.enums.LinkType
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import unnamed.dpToPx
+import unnamed.loadImage
+import unnamed.setViewGone
 
 /**
  * Renders the home page as a vertical list with one row per HomePageModel. The view type comes

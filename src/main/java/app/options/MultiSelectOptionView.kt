@@ -20,6 +20,9 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import java.util.Locale
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.setViewGone
 
 /**
  * Values render as checkboxes when there are five or fewer. With more, a summary label opens a

@@ -14,6 +14,8 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import com.elmerio.view.timeInputView.DateView
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 
 /**
  * Vertical block with the option title above a date field. A chosen date is reported together with

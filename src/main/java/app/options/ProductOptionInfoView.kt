@@ -18,6 +18,8 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductModelForOptionSheet
 import com.elmerio.model.components.order.Price
+import unnamed.dpToPxFloat
+import unnamed.setViewGone
 
 /**
  * Card for the option sheet showing image, name, price and a quantity stepper. Quantity changes

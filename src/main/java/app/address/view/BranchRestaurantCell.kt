@@ -17,6 +17,10 @@ import app.binding.AddressBinding
 import app.utils.LayoutSize
 
 import app.category.view.BaseCardView
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
 
 /**
  * A card for one branch. In options mode it shows open or closed status; otherwise it shows the

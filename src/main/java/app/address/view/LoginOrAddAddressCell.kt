@@ -16,6 +16,9 @@ import app.binding.AbstractIconNameItemBinding
 import app.utils.LayoutSize
 
 import app.category.view.BaseCardView
+import unnamed.dpToPxFloat
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
 
 /**
  * A card for the login or add-address entry, with a dashed border.

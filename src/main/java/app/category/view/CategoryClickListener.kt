@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import com.aynmacom.com.R
 import com.elmerio.model.StoreCategory
+import unnamed.getViewThemeAttrValue
 
 class CategoryClickListener(
     val category: StoreCategory,

@@ -17,6 +17,9 @@ import com.elmerio.model.appArchitecture.ComponentsStyle
 import com.elmerio.model.components.Product
 import com.elmerio.model.components.Settings
 import com.elmerio.model.singleton.AppSettingsHolder
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.setViewGone
 
 internal class ProductSectionView(context: Context) : BaseCardView(context) {
     lateinit var languageWords: LanguageWords

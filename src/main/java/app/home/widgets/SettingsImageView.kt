@@ -8,6 +8,9 @@ import android.widget.ImageView
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.model.components.Settings
+import unnamed.dpToPxFloat
+import unnamed.loadImage
+import unnamed.setViewGone
 
 internal class SettingsImageView(context: Context) : FrameLayout(context) {
     val dim8 = dpToPxFloat(8f)

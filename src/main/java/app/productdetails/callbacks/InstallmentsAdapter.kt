@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aynmacom.com.R
 import com.elmerio.model.components.ProductDetails
 import databinding.CellInstallmentBinding
+import unnamed.loadImage
 
 /**
  * Lists installment options. Fill "items" and notify the adapter yourself, because nothing here

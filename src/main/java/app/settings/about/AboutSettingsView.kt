@@ -18,6 +18,9 @@ import com.elmerio.model.SettingAbout
 import com.elmerio.model.appArchitecture.AppData
 import com.elmerio.model.appArchitecture.enums.ScreenType
 import session.getLoggedUser
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.setViewGone
 
 /**
  * Title above a vertical list. render shows either the caller's list or a menu built for the

@@ -18,6 +18,7 @@ import com.elmerio.model.components.Product
 import com.elmerio.model.singleton.AppSettingsHolder
 import app.extensions.AppHelpers
 import app.search.SearchBarView2
+import unnamed.dpToPx
 
 class NewAssBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

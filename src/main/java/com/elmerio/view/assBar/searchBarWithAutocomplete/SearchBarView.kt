@@ -19,6 +19,9 @@ import com.elmerio.widgets.ElmerioIcons
 import com.elmerio.widgets.ElmerioTextView
 import layout.ViewSize
 import app.search.SearchBarBase
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 
 class SearchBarView(context: Context, attributeSet: AttributeSet) :
         SearchBarBase(context, attributeSet) {

@@ -34,6 +34,9 @@ import com.elmerio.utils.BaseViewModel
 import com.elmerio.widgets.ElmerioIcons
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getJokerOrAppColor
 
 @AndroidEntryPoint
 class AddNewAddressFragment : Hilt_AddNewAddressFragment(),

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.utils.BaseViewModel
+import unnamed.setViewGone
 
 class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment(), OnMapReadyCallback {
 

@@ -42,6 +42,9 @@ import shapes.DrawableFactory
 import storage.LocalFavoritesStore
 import util.isRestoringState
 import viewbinding.ViewBindingBase
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getViewThemeAttrValue
 
 /**
  * Shows branches and the user's addresses in one list, with a tab for each. It also shows a photo

@@ -14,6 +14,7 @@ import com.elmerio.model.appArchitecture.SchemaModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.dpToPx
 
 /**
  * Shows the comments for one product page and loads further pages as the list is scrolled.

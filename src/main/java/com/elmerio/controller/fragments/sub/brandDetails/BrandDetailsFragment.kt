@@ -19,6 +19,7 @@ import app.viewbinding.ViewBindingBase
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.components.Brand
 import com.elmerio.model.enums.FragmentFunctionType
+import unnamed.dpToPx
 
 /**
  * Shows one brand's products in a paged grid.

@@ -18,6 +18,7 @@ import com.elmerio.model.components.Pagination
 import databinding.FragmentBrandsBinding
 import app.decor.InsetsItemDecoration
 import hm.t_2
+import unnamed.dpToPx
 
 class BrandsFragment : NewBaseFragment<FragmentBrandsBinding, BrandsViewModel>() {
     /**

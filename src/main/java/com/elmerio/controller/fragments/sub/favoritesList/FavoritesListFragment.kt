@@ -23,6 +23,8 @@ import g7.g_2
 import app.prefs.CartStorage
 import app.prefs.GenericCache
 import vl.s_2
+import unnamed.dpToPx
+import unnamed.setViewGone
 
 class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, FavoritesListViewModel>() {
 

@@ -10,6 +10,7 @@ import com.elmerio.controller.activities.AuthenticationActivity
 import com.elmerio.model.LoyaltyProgram.PointType
 import databinding.FragmentLoyaltyProgramBinding
 import app.decor.InsetsItemDecoration
+import unnamed.dpToPx
 
 class LoyaltyProgramFragment :
     NewBaseFragment() {

@@ -12,6 +12,8 @@ import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.model.components.SizeGuides
 import adapters.SizeGuidePagerAdapter
 import java.util.ArrayList
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
 
 class SizeGuideBottomSheetFragment :
     BaseBottomSheetFragment() {

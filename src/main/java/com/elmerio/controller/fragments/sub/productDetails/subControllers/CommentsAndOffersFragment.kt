@@ -20,6 +20,7 @@ import app.productdetails.callbacks.ShowLoadingHandler
 import app.productdetails.callbacks.HideLoadingHandler
 import app.decor.InsetsItemDecoration
 import javax.inject.Inject
+import unnamed.dpToPx
 
 @AndroidEntryPoint
 class CommentsAndOffersFragment :

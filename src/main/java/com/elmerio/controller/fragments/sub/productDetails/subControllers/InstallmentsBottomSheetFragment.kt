@@ -9,6 +9,7 @@ import com.elmerio.utils.BaseViewModel
 import com.elmerio.view.webVuw.ElmerioWebVuw
 import app.binding.WebViewBaseBinding
 import layoutparams.constraintParams
+import unnamed.dpToPx
 
 class InstallmentsBottomSheetFragment() : NewBaseBottomSheetFragment<WebViewBaseBinding, BaseViewModel>() {
 

@@ -12,6 +12,7 @@ import com.elmerio.model.LanguageWords
 import com.elmerio.widgets.ElmerioIcons
 import com.elmerio.widgets.ElmerioTextView
 import javax.inject.Inject
+import unnamed.getViewThemeAttrValue
 
 class ItemDeleteAccountView(
     context: Context,

@@ -13,6 +13,9 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.widgets.ElmerioTextView
 import javax.inject.Inject
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getButtonBackgroundColor
 
 class LoginView(
     context: Context,

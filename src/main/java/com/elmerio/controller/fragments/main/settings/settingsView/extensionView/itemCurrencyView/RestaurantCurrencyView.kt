@@ -18,6 +18,9 @@ import com.elmerio.model.Currency
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.singleton.AppSettingsHolder
 import javax.inject.Inject
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.getViewThemeAttrValue
 
 class RestaurantCurrencyView(
     context: Context,

@@ -20,6 +20,8 @@ import com.elmerio.model.appArchitecture.SchemaModel
 import eltatix.LanguageViewBase
 import eltatix.SupportedArrayAdapter
 import javax.inject.Inject
+import unnamed.applyAppFont
+import unnamed.dpToPx
 
 class ItemLanguageView(
     context: Context,
