@@ -3,7 +3,7 @@ package app.about
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.AnalyticsEvents
-import app.util.setOnClickAction
+import unnamed.setOnClickAction
 import com.elmerio.model.SettingAbout
 
 /**

@@ -33,6 +33,7 @@ import java.util.regex.Pattern
 import unnamed.dpToPx
 import unnamed.loadImage
 import unnamed.setViewGone
+import unnamed.setOnClickAction
 
 /**
  * Renders the home page as a vertical list with one row per HomePageModel. The view type comes

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cells.SquareImagesView
 import com.elmerio.model.components.Settings
+import unnamed.setOnClickAction
 
 /**
  * Grid of square photos. The defaults below apply until the parent sets other values.

@@ -8,7 +8,7 @@ import unnamed.applyShapeCornerRadii
 import unnamed.dpToPxFloat
 import unnamed.loadImage
 import unnamed.toPixels
-import app.layout.frameLayoutParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
 import app.log.PhoneNumberHelper
 import app.util.ValuePair
 import com.elmerio.model.appArchitecture.AppData

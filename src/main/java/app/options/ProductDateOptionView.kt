@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.b1_2
 import androidx.window.layout.d_2
-import app.layout.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import app.size.ViewSize
 import app.widget.BaseOptionLayout
 import com.aynmacom.com.R

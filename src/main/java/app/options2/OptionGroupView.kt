@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.d_2
 import app.base.BaseContainerView
-import app.extensions.frameLayoutParams
-import app.extensions.linearLayoutParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import com.elmerio.model.components.ProductOption
 import unnamed.applyAppFont
 import unnamed.dpToPx

@@ -11,8 +11,8 @@ import androidx.window.layout.d_2
 import app.components.BaseContainerView
 import unnamed.applyAppFont
 import unnamed.dpToPx
-import app.layout.frameLayoutParams
-import app.layout.linearLayoutParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import com.elmerio.model.components.ProductOption
 
 class ProductOptionView(context: Context) : BaseContainerView<LinearLayout>(context, LinearLayout(context), 12) {

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.layout.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import unnamed.applyAppFont
 import unnamed.dpToPx
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.widget.FrameLayout
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import params.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 
 class YoutubePlayerContainer(context: Context): FrameLayout(context) {
 

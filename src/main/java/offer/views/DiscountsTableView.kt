@@ -12,8 +12,8 @@ import com.elmerio.controller.fragments.sub.productDetails.views.offerComponenet
 import com.elmerio.model.components.SpecialOffer
 import com.elmerio.widgets.ElmerioTextView
 import unnamed.dpToPxFloat
-import params.constraintParams
-import params.frameLayoutParams
+import app.layout.constraintParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
 
 class DiscountsTableView(context: Context) : LinearLayout(context) {
     init {

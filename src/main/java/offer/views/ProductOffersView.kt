@@ -17,7 +17,7 @@ import app.decor.InsetsItemDecoration
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import app.listing2.ProductCardAdapter
-import params.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 
 /**
  * A card with the offer title above a horizontal row of the offer's product cards.

@@ -18,8 +18,8 @@ import app.decor.GridSpacingDecoration
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import app.listing2.TagsAdapter
-import params.frameLayoutParams
-import params.linearLayoutParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 
 /**
  * A card with the offer title above a wrapping, row-direction flexbox list of the offer's tags.

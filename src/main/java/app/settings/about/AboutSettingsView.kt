@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.about.SettingAboutAdapter
-import app.extensions.frameLayoutParams
-import app.extensions.linearLayoutParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import com.aynmacom.com.R
 import com.elmerio.model.AppSetting
 import com.elmerio.model.LanguageWords

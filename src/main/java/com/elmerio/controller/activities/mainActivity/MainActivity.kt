@@ -70,7 +70,7 @@ import unnamed.dpToPxFloat
 import unnamed.expandViewHeight
 import unnamed.jokerOrAppColor
 import unnamed.loadImage
-import extensions.onClick
+import unnamed.setOnClickAction as onClick
 import unnamed.setViewGone
 import extensions.startSmartlookRecording
 import interceptors.HeaderInterceptor

@@ -11,7 +11,7 @@ import com.elmerio.model.AppSetting
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.RestaurantSliderMenu
 import com.elmerio.model.SettingAbout
-import dimensions.toLayoutSize
+import app.log.toPhoneErrorCode as toLayoutSize
 import app.restaurant2.RestaurantSliderAdapter
 
 class RestaurantMenuSliderView(context: Context, attrs: AttributeSet?) : RestaurantMenuSliderBase(context, attrs) {

@@ -5,7 +5,7 @@ import com.aynmacom.com.R
 import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.utils.BaseViewModel
 import databinding.BottomSheetFragmentAddCuoponBinding
-import drawables.createRoundedDrawable
+import drawables.createDrawable as createRoundedDrawable
 import unnamed.dpToPxFloat
 import unnamed.getButtonBackgroundColor
 import unnamed.getViewThemeAttrValue

@@ -18,7 +18,7 @@ import app.extensions.AppHelpers
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue
-import app.extensions.setOnClickAction
+import unnamed.setOnClickAction
 import unnamed.setViewGone
 import app.observers.FragmentEvent
 import app.order.adapters.ProductDetailsAdapter

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.l_2
 import androidx.fragment.app.b1_2
-import layoutparams.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import unnamed.applyAppFont
 import unnamed.dpToPx
 import unnamed.dpToPxFloat

@@ -7,7 +7,7 @@ import androidx.activity.l_2
 import base.BaseLinearLayout
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
-import layoutparams.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import unnamed.dpToPx
 import unnamed.getJokerOrAppColor
 import unnamed.getViewThemeAttrValue

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.aynmacom.com.R
 import com.elmerio.model.components.order.Price
 import com.elmerio.model.components.order.Tax
-import helpers.connectConstraint
-import helpers.constraintParams
+import app.layout.setConstraintDefault as connectConstraint
+import app.layout.constraintParams
 import unnamed.applyAppFont
 
 class PriceView(context: Context, attributeSet: AttributeSet) :

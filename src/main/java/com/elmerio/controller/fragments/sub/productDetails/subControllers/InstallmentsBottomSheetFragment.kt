@@ -8,7 +8,7 @@ import com.elmerio.model.components.ProductDetails
 import com.elmerio.utils.BaseViewModel
 import com.elmerio.view.webVuw.ElmerioWebVuw
 import app.binding.WebViewBaseBinding
-import layoutparams.constraintParams
+import app.layout.constraintParams
 import unnamed.dpToPx
 
 class InstallmentsBottomSheetFragment() : NewBaseBottomSheetFragment<WebViewBaseBinding, BaseViewModel>() {
