@@ -9,6 +9,12 @@ data class Resource<T>(
     val message: String? = null,
     val reqId: Int
 ) {
+    @JvmField
+    val requestId: Int = reqId
+
+    @JvmField
+    val requestType: Int = reqId
+
     // Carries a message; always uses status 2
     constructor(data: T?, message: String?, reqId: Int) : this(2, data, message, reqId)
 

@@ -10,7 +10,11 @@ import storage.LocalFavoritesStore
 class AdStorage {
     companion object {
         @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance by lazy { AdstorageHolder.instance }
+
+        @JvmStatic
+        fun getInstance(): AdStorage = instance
     }
 
     object AdstorageHolder {

@@ -127,6 +127,10 @@ class AppDataCache private constructor() {
     }
 
     companion object {
+        @get:JvmName("sharedInstance")
         val instance: AppDataCache by lazy { Holder.INSTANCE }
+
+        @JvmStatic
+        fun getInstance(): AppDataCache = instance
     }
 }

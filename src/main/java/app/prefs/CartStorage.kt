@@ -14,7 +14,11 @@ import storage.JsonDecoder
 class CartStorage {
     companion object {
         @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance by lazy { CartStorageHolder2.instance }
+
+        @JvmStatic
+        fun getInstance(): CartStorage = instance
     }
 
     object CartStorageHolder2 {

@@ -37,6 +37,10 @@ class GenericCache {
          * Shared instance built on first access. The constructor stays public, and reload creates
          * its own instance.
          */
+        @get:JvmName("sharedInstance")
         val instance: GenericCache by lazy { Holder.INSTANCE }
+
+        @JvmStatic
+        fun getInstance(): GenericCache = instance
     }
 }

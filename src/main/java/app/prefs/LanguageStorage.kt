@@ -11,7 +11,11 @@ import storage.JsonDecoder
 class LanguageStorage {
     companion object {
         @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance by lazy { LanguageStorageHolder.instance }
+
+        @JvmStatic
+        fun getInstance(): LanguageStorage = instance
     }
 
     object LanguageStorageHolder {

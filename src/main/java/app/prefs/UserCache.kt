@@ -36,6 +36,10 @@ class UserCache private constructor() {
     }
 
     companion object {
+        @get:JvmName("sharedInstance")
         val instance: UserCache by lazy { Holder.INSTANCE }
+
+        @JvmStatic
+        fun getInstance(): UserCache = instance
     }
 }
