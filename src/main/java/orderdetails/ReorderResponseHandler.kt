@@ -11,7 +11,7 @@ internal class ReorderResponseHandler(
 
     override fun invoke(theResponse: ResponseModel) {
         (theResponse.data as JsonObject?)?.let { data ->
-            AnalyticsEvents.log("send_reorder")
+            AnalyticsEvents.logEvent2("send_reorder")
             val message = theResponse.message
             // A missing cart_id throws, so no event is sent.
             val cartId = data["cart_id"].asLong

@@ -83,7 +83,7 @@ public final class AddressResultObserver implements Observer {
                 if (listener != null) {
                     FragmentFunctionType type = FragmentFunctionType.ShowElmerioFailedToast;
                     // The message list is null when the body or its error is missing.
-                    listener.onFunction(type, error != null ? error.getArrayErrorMessages$app_automation_appRelease() : null);
+                    listener.onFragmentFunction(type, error != null ? error.getArrayErrorMessages$app_automation_appRelease() : null);
                     return;
                 }
                 return;

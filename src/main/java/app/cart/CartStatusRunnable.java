@@ -18,8 +18,8 @@ public final class CartStatusRunnable implements Runnable {
       // This can be null, for example before the main activity has registered itself.
       MainActivity activity = AppSettingsHolder.Companion.getInstance().getMainActivitySingleton$app_automation_appRelease();
       if (activity != null) {
-         // Mask 2 leaves the second argument at its default value.
-         FragmentFunctionListener.DefaultImpls.onFragmentFunction$default(activity, FragmentFunctionType.CheckCartStatus, null, 2, null);
+         // The data argument stays null, its default value.
+         activity.onFragmentFunction(FragmentFunctionType.CheckCartStatus, null);
       }
    }
 }

@@ -85,9 +85,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 int productInfoState = ProductInfoFragment.DEFAULT_INT;
                 Product product = productInfoFragment.productDetails;
                 String url = product == null ? null : product.getUrl();
-                AnalyticsEvents analyticsEvents = AnalyticsEvents.instance;
+                AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
                 // Logged before the URL check, so taps on a product without a URL are counted too.
-                AnalyticsEvents.logEvent("share_product");
+                AnalyticsEvents.INSTANCE.logEvent2("share_product");
                 if (url != null) {
                     Context context = productInfoFragment.requireActivity();
                     Objects.requireNonNull(context);

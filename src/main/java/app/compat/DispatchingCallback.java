@@ -204,7 +204,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, i1_2, Observ
                 // Results that arrive while the search field is empty are dropped, with no logging
                 // and no adapter update.
                 if (text.length() > 0) {
-                    AnalyticsEvents.logEvent("search_product");
+                    AnalyticsEvents.INSTANCE.logEvent2("search_product");
                     AnalyticsEvents.logScreenView("MainActivity", "\u0646\u062a\u0627\u0626\u062c \u0627\u0644\u0628\u062d\u062b");
                     ProductListAdapter adapter = ((SearchViewModel) activity.getViewModel()).productsAdapter;
                     // Items are passed together with the current page from pagination.
@@ -268,7 +268,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, i1_2, Observ
                     // The loader is hidden even when the model or the product is null.
                     FragmentFunctionListener listener = fragment.functionListener;
                     if (listener != null) {
-                        listener.onFunction(FragmentFunctionType.HideLoader, null);
+                        listener.onFragmentFunction(FragmentFunctionType.HideLoader, null);
                     }
                 } else if (status == 1) {
                     BaseModel model = (BaseModel) resource.data;
@@ -280,12 +280,12 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, i1_2, Observ
                     }
                     FragmentFunctionListener listener = fragment.functionListener;
                     if (listener != null) {
-                        listener.onFunction(FragmentFunctionType.ShowElmerioFailedToast, error != null ? error.getMessage() : null);
+                        listener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, error != null ? error.getMessage() : null);
                     }
                 } else if (status == 2) {
                     FragmentFunctionListener listener = fragment.functionListener;
                     if (listener != null) {
-                        listener.onFunction(FragmentFunctionType.ShowLoader, null);
+                        listener.onFragmentFunction(FragmentFunctionType.ShowLoader, null);
                     }
                 }
                 return;

@@ -79,13 +79,13 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
         if (it.d == -1) {
             FragmentFunctionListener fragmentFunctionListener = loyaltyProgramFragment.functionListener;
             if (fragmentFunctionListener != null) {
-                FragmentFunctionListener.DefaultImpls.onFragmentFunction$default(fragmentFunctionListener, FragmentFunctionType.UpdateProfile, null, 2, null);
+                fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.UpdateProfile, null);
             }
             // The listener is read again for the second call, and each call is skipped on its own
             // when it is null; refresh runs either way.
             FragmentFunctionListener fragmentFunctionListener2 = loyaltyProgramFragment.functionListener;
             if (fragmentFunctionListener2 != null) {
-                FragmentFunctionListener.DefaultImpls.onFragmentFunction$default(fragmentFunctionListener2, FragmentFunctionType.CartAssign, null, 2, null);
+                fragmentFunctionListener2.onFragmentFunction(FragmentFunctionType.CartAssign, null);
             }
             ((LoyaltyProgramViewModel) loyaltyProgramFragment.getViewModel()).refresh();
         }

@@ -24,7 +24,7 @@ public final class LoaderObserver implements Observer {
         FragmentFunctionListener fragmentFunctionListener = newBaseFragment.callback;
         if (fragmentFunctionListener != null) {
             // True sends ShowLoader, false HideLoader. With no callback nothing is sent.
-            FragmentFunctionListener.Defaults.onFragmentFunction(fragmentFunctionListener, showLoader.booleanValue() ? FragmentFunctionType.ShowLoader : FragmentFunctionType.HideLoader, null, 2, null);
+            fragmentFunctionListener.onFragmentFunction(showLoader.booleanValue() ? FragmentFunctionType.ShowLoader : FragmentFunctionType.HideLoader, null);
         }
     }
 }

@@ -132,7 +132,7 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
         } else if ((Boolean) productOptionBottomSheetFragment.addToCartMode.getValue()) {
             // Analytics are logged before the cart request, so the event is recorded even when no
             // request is sent.
-            AnalyticsEvents analyticsEvents = AnalyticsEvents.instance;
+            AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
             ProductModelForOptionSheet product = productOptionBottomSheetFragment.getProduct();
             Context context3 = elmerioTextWithIconView.getContext();
             Intrinsics.checkNotNullParameter(product, "product");

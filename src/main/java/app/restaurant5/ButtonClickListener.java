@@ -80,7 +80,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 g_2.m(constraintLayout, "$this_apply");
                 // Add-to-cart is logged before the context check, so it is recorded even when the
                 // fragment is detached and no request is sent.
-                AnalyticsEvents.instance.logAddToCart(restaurantProductDetailsSheetFragment.getProduct(), constraintLayout.getContext());
+                AnalyticsEvents.INSTANCE.logAddToCart(restaurantProductDetailsSheetFragment.getProduct(), constraintLayout.getContext());
                 Context context = restaurantProductDetailsSheetFragment.getContext();
                 // A detached fragment has no context, and the click then sends nothing.
                 if (context != null) {

@@ -50,7 +50,7 @@ class SearchBarView2(context: Context) : ConstraintLayout(context) {
     internal fun setData(array: ArrayList<Product>) = with(binding) {
         // Analytics are logged only when the result list is not empty.
         if (array.isNotEmpty()) {
-            AnalyticsEvents.logEvent("search_product")
+            AnalyticsEvents.logEvent2("search_product")
             AnalyticsEvents.logScreenView(
                 screenName = "MainActivity",
                 screenClass = "نتائج البحث",

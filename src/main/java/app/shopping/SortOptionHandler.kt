@@ -15,7 +15,7 @@ internal class SortOptionHandler(
         val filterEntity = AnalyticsEvents
         // The analytics event records the sort id as text.
         val sortIdStr = sortBy.id.toString()
-        filterEntity.log_sort(sortIdStr)
+        filterEntity.logProductListSort(sortIdStr)
         
         val vm = fragment.viewModel as ShoppingFeedViewModel
         // Resetting to page 1 makes the new sort load from the first page rather than continue the

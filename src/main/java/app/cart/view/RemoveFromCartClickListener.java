@@ -40,7 +40,7 @@ public final class RemoveFromCartClickListener implements View.OnClickListener {
                 callback.invoke(Long.valueOf(longValue));
             }
             // The event is logged even when no delete callback is registered.
-            AnalyticsEvents analytics = AnalyticsEvents.instance;
+            AnalyticsEvents analytics = AnalyticsEvents.INSTANCE;
             Bundle bundle = new Bundle();
             bundle.putString("item_name", cartProduct.getName());
             Integer quantity = cartProduct.getQuantity();

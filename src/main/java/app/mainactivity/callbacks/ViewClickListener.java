@@ -58,7 +58,7 @@ public final class ViewClickListener implements View.OnClickListener {
             if (type != null) {
                String name = type.getName();
                if (name != null) {
-                  AnalyticsEvents analytics = AnalyticsEvents.instance;
+                  AnalyticsEvents analytics = AnalyticsEvents.INSTANCE;
                   AnalyticsEvents.logClickAd(name, ad.getCurrentPage(), activity);
                }
             }

@@ -43,7 +43,7 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                         (fragment.getBinding() as MenuFragmentBinding).cartTotalView.totalPriceText.text =
                             responseList?.data?.get(0)?.cartTotal?.formatWithCheck()
                         responseList?.data?.get(0)?.cartTotal?.let {
-                            AnalyticsEvents.trackCartViewed(it, fragment.sharedViewModel.cartItems)
+                            AnalyticsEvents.logViewCart(it, fragment.sharedViewModel.cartItems)
                         }
                         // isCartTotalShown keeps the total view from re-running a transition when
                         // its visibility has not changed.
@@ -76,7 +76,7 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                         // tracked.
                         if (url != null) {
                             (fragment.getViewModel() as MenuViewModel).cartResponse?.data?.get(0)?.cartTotal?.let {
-                                AnalyticsEvents.trackCheckoutStarted(it, fragment.sharedViewModel.cartItems)
+                                AnalyticsEvents.logBeginCheckout(it, fragment.sharedViewModel.cartItems)
                             }
                             val sheet = PaymentBottomSheetFragment()
                             val args = Bundle()

@@ -34,7 +34,7 @@ class QRCodeFragment : NewBaseFragment(), ZXingScannerView.ResultHandler {
     }
 
     override fun setUpViews() {
-        AnalyticsEvents.logScreen("qr_scan")
+        AnalyticsEvents.logScreenView("QRCodeFragment", "qr_scan")
         binding.btnFlash.background = DrawableFactory.roundedDrawable(radius = binding.btnFlash.dpToPxFloat(60f), color = binding.btnFlash.getViewThemeAttrValue(R.color.shadow))
         binding.btnFlash.setOnClickListener {
             binding.scannerView.toggleFlash()
