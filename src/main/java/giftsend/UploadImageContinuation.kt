@@ -16,13 +16,13 @@ class UploadImageContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.postValue(true)
-        val result = viewModel.repository.executeAsync(
+        val result = viewModel.repository.sendRequestAsync(
             AppUtils.provideProductsService()
                 .uploadImage(builder.build().parts())
         ).await()
         // On failure the parsed error is posted and imageUrl is left untouched.
         result.exceptionOrNull()
-            ?.let { viewModel.errorMessage.postValue(viewModel.repository.parseError((it as Exception))) }
+            ?.let { viewModel.errorMessage.postValue(viewModel.repository.getErrorMessage((it as Exception))) }
         if (result.isSuccess) {
             val data = (result.getOrNull() as ResponseModel<*>?)?.data as JsonObject?
             if (data != null) {

@@ -92,7 +92,7 @@ class NetworkRepository{
      * runCatching turns a failure of dataService into a failed Result rather than throwing from
      * await.
      */
-    fun sendRequestAsync(dataService: Deferred<Any>): Deferred<Result<Any>> =
+    fun <T> sendRequestAsync(dataService: Deferred<T>): Deferred<Result<T>> =
         CoroutineScope(Dispatchers.IO).async {
             runCatching { dataService.await() }
         }

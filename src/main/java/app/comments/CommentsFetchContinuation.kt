@@ -12,12 +12,12 @@ suspend fun fetchComments(
 ) {
     // An empty pageId selects product comments, fetched 20 per page.
     val call = if (pageId.isEmpty())
-        vm.repository.fetch(AppUtils.provideDataService().getProductComments(productId, page, 20))
+        vm.repository.sendRequestAsync(AppUtils.provideDataService().getProductComments(productId, page, 20))
     else
-        vm.repository.fetch(AppUtils.provideDataService().getPageComments(pageId, page))
+        vm.repository.sendRequestAsync(AppUtils.provideDataService().getPageComments(pageId, page))
     vm.isLoading.postValue(true)
     val result = call.await()
-    result.exceptionOrNull()?.let { vm.errorMessage.postValue(vm.repository.toError(it as Exception)) }
+    result.exceptionOrNull()?.let { vm.errorMessage.postValue(vm.repository.getErrorMessage(it as Exception)) }
     // On failure the previous comments value is kept.
     if (result.isSuccess) {
         vm.comments.postValue(result.getOrNull())

@@ -9,7 +9,7 @@ suspend fun NotificationsViewModel.fetchProductDetailsAsync(productId: Long) {
     // postValue lets this run off the main thread. isRefreshing is reset after both success and
     // failure.
     isRefreshing.postValue(true)
-    val apiResponse = repository.requestAsync(AppUtils.provideProductsService().getProductDetails(productId)).await()
+    val apiResponse = repository.sendRequestAsync(AppUtils.provideProductsService().getProductDetails(productId)).await()
     if (apiResponse.isSuccess) {
         // If the response fails or its data is null, nothing is posted to productLiveData.
         val responseModel = apiResponse.getOrNull() as ResponseModel?
@@ -20,7 +20,7 @@ suspend fun NotificationsViewModel.fetchProductDetailsAsync(productId: Long) {
     }
     apiResponse.exceptionOrNull()?.let {
         // The failure is assumed to be an Exception.
-        errorMessage.postValue(repository.parseError(it as Exception))
+        errorMessage.postValue(repository.getErrorMessage(it as Exception))
     }
     isRefreshing.postValue(false)
 }

@@ -5,5 +5,5 @@ import app.util.AppUtils
 
 suspend fun NotificationsViewModel.markNotificationSeenAsync(notificationIds: String) {
     // The response is awaited but discarded, so nothing reaches the UI.
-    repository.requestAsync(AppUtils.provideDataService().postNotificationSeen(notificationIds)).await()
+    repository.sendRequestAsync(AppUtils.provideDataService().postNotificationSeen(notificationIds)).await()
 }

@@ -15,7 +15,7 @@ suspend fun fetchLanguageWords(viewModel: MainRestaurantViewModel, supported: Sc
 
     // Create and execute settings store call
     val result = viewModel.settingsStore
-        .callAsync(AppUtils.provideDataService().fetchLanguageWords(supported.isoCode.toString()))
+        .sendRequestAsync(AppUtils.provideDataService().fetchLanguageWords(supported.isoCode.toString()))
         .await()
 
     // Handle successful response
@@ -29,7 +29,7 @@ suspend fun fetchLanguageWords(viewModel: MainRestaurantViewModel, supported: Sc
 
     // Handle error response
     result.exceptionOrNull()?.let { error ->
-        viewModel.errorMessage.postValue(viewModel.settingsStore.parseError(error as Exception))
+        viewModel.errorMessage.postValue(viewModel.settingsStore.getErrorMessage(error as Exception))
     }
 
     // Update loading state

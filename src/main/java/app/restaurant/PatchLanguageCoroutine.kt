@@ -11,6 +11,6 @@ import com.elmerio.model.appArchitecture.SchemaModel
 suspend fun patchCustomerLanguageAsync(viewModel: MainRestaurantViewModel, supported: SchemaModel.Supported) {
     // The result of the call is not used
     viewModel.settingsStore
-        .callAsync(AppUtils.provideDataService().patchCustomerLanguage(supported.isoCode.toString()))
+        .sendRequestAsync(AppUtils.provideDataService().patchCustomerLanguage(supported.isoCode.toString()))
         .await()
 }

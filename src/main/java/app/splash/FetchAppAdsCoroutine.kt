@@ -4,7 +4,7 @@ import app.util.AppUtils
 import com.elmerio.controller.activities.splashActivity.SplashViewModel
 
 internal suspend fun SplashViewModel.fetchAppAds() {
-        val response = repository.request(
+        val response = repository.sendRequestAsync(
             AppUtils.provideDataService().getAppAds()
         ).await()
         // A null body posts an empty list. On failure nothing is posted.

@@ -5,7 +5,7 @@ import com.elmerio.controller.activities.splashActivity.SplashViewModel
 import com.elmerio.model.appArchitecture.SchemaModel
 
 internal suspend fun SplashViewModel.fetchLanguageWords(supported: SchemaModel.Supported) {
-        val response = repository.request(
+        val response = repository.sendRequestAsync(
             AppUtils.provideDataService().getLanguageWords(supported.isoCode.toString())
         ).await()
         // A successful response with a null body posts nothing, so observers keep their previous
@@ -17,6 +17,6 @@ internal suspend fun SplashViewModel.fetchLanguageWords(supported: SchemaModel.S
         }
         // On failure, the handled error message is posted instead of words.
         response.onFailure {
-            errorMessage.postValue(repository.handleError(it as Exception))
+            errorMessage.postValue(repository.getErrorMessage(it as Exception))
         }
     }

@@ -5,7 +5,7 @@ import com.elmerio.controller.activities.splashActivity.SplashViewModel
 import com.elmerio.model.appArchitecture.SchemaModel
 
 internal suspend fun SplashViewModel.fetchSchema() {
-        val response = repository.request(
+        val response = repository.sendRequestAsync(
             AppUtils.provideDataService().getSchema()
         ).await()
         response.onSuccess { response ->
@@ -16,7 +16,7 @@ internal suspend fun SplashViewModel.fetchSchema() {
         // Failure also posts null, which gives observers the same missing-schema signal as a
         // schema without an app id.
         response.onFailure {
-            repository.handleError(it as Exception)
+            repository.getErrorMessage(it as Exception)
             schema.postValue(null)
         }
     }

@@ -16,7 +16,7 @@ internal suspend fun postCommentOnPage(
 ) {
     viewModel.isLoading.postValue(true)
     viewModel.repository
-        .requestAsync(
+        .sendRequestAsync(
             AppUtils
                 .provideDataService()
                 .postComment(endpoint, body),

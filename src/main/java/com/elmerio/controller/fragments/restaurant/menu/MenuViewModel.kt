@@ -50,7 +50,7 @@ class MenuViewModel(val cartRepository: NetworkRepository) : BaseViewModel() {
             }
             // Suspends until the shipping assignment call completes, so the caller resumes only
             // after the server has answered.
-            cartRepository.makeRequest(
+            cartRepository.sendRequestAsync(
                 provideRetrofit(provideOkHttpClient())
                     .create(CartShippingApi::class.java)
                     .assignShipping(cartId, requestBody)
