@@ -3,6 +3,6 @@ package api.response
 /**
  * A generic holder for a single value.
  */
-class ValueHolder<out T>(
+open class ValueHolder<out T>(
         val value: T
 )

@@ -60,7 +60,7 @@ public final class ResultObserver implements g0_2 {
                     ResponseListModel model = (ResponseListModel) resource.data;
                     ArrayList list = model != null ? model.getData() : null;
                     if (list != null) {
-                        GenericCache.Companion.getInstance().put(activity, list, "settings_about_api");
+                        GenericCache.Companion.getInstance().saveList(activity, list, "settings_about_api");
                     }
                 }
                 return;

@@ -28,6 +28,9 @@ class GenericCache {
         LocalFavoritesStore(context).putObjectList(key, list ?: ArrayList())
     }
 
+    inline fun <reified T> getList(context: Context, key: String) =
+        LocalFavoritesStore(context).getList(key, T::class.java)
+
     private object Holder {
         val INSTANCE = GenericCache()
     }

@@ -39,7 +39,7 @@ class LanguageStorage {
         if (result == null) {
             // The fallback is returned but not saved, so the lookup repeats on every call until
             // saveLanguage runs.
-            result = AppDataCache.instance.getAppData(context).defaultLanguage ?: SchemaModel.Supported(isDefault = true, code = "ar")
+            result = AppDataCache.instance.getAppData2(context).defaultLanguage ?: SchemaModel.Supported(isDefault = true, code = "ar")
         }
         return result
     }

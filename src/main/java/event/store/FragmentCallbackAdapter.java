@@ -145,7 +145,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
     @Override
     public void fetchAppData(ScopeHolder theScope) {
         Context context = (Context)target;
-        AppDataCache.Accessor companion = AppDataCache.Companion;
+        AppDataCache.Companion companion = AppDataCache.Companion;
         Checks.checkParameter(context, "$context");
         Checks.checkParameter(theScope, "theScope");
         theScope.setTag("ON_FETCH_APP_DATA", "ON_FETCH_APP_DATA");

@@ -41,7 +41,7 @@ class FolderAdapter(
 
         // The listener is rebound on every bind, so a recycled row always reports the folder it
         // currently shows.
-        folderHolder.itemView.setOnClickListener { listener.invoke(folder) }
+        folderHolder.itemView.setOnClickListener { listener.onResult(folder) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

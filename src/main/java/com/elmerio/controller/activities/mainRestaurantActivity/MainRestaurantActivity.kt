@@ -149,7 +149,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainRestaurantViewModel, M
             bindUserHeader(UserCache().getUser(this))
 
             binding.currencyView.data = AppDataCache.instance.getCurrencies(this)
-            binding.languageView.data = AppDataCache.instance.getLanguages(this).supported
+            binding.languageView.data = AppDataCache.instance.getLanguages2(this).supported
             loadData(1)
             refreshCart(this)
 

@@ -255,7 +255,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
 
             (viewModel as SettingsViewModel).adapter.run {
-                val currencyItems = AppDataCache.instance.getCurrencies2(it)
+                val currencyItems = AppDataCache.instance.getCurrencies(it)
                 currencies.clear()
                 currencies.addAll(currencyItems)
                 // The currency row sits one past the settings entries. With 5 entries that is

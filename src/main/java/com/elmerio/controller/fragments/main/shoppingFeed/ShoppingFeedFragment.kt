@@ -485,7 +485,7 @@ class ShoppingFeedFragment :
                     val cartSourceType = 3
                     val cart: GenerateCart? = CartStorage.getInstance().getCart(context)
                     // With no stored cart, cart id 0 is sent. The quantity is always 1.
-                    CartRequests().addToCart(cartSourceType, cart?.cartId ?: 0L, productId, 1)
+                    CartRequests().makeRequest(cartSourceType, cart?.cartId ?: 0L, productId, 1)
                         .observe(fragment, ViewModelStateObserver(fragment.viewModel))
                 }
             }

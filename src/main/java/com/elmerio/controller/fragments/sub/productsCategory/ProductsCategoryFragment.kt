@@ -80,7 +80,7 @@ internal class ProductsCategoryFragment : NewBaseFragment<ProductsCategoryViewMo
                 } else {
                     val model = fragment.viewModel
                     // With no stored cart, 0 is sent as the cart id.
-                    CartRequests().addToCart(3, CartStorage.getInstance().getCart(it)?.cartId ?: 0L, productId, 1)
+                    CartRequests().makeRequest(3, CartStorage.getInstance().getCart(it)?.cartId ?: 0L, productId, 1)
                         .observe(fragment) { response -> model.onItemEvent?.invoke(response) }
                 }
             }

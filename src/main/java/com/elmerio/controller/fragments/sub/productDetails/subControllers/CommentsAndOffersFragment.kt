@@ -76,7 +76,7 @@ class CommentsAndOffersFragment :
 
                 else -> {
                     // When no cart is stored, 0 is sent as the cart id.
-                    CartRequests().send(
+                    CartRequests().makeRequest(
                         3,
                         CartStorage.getInstance().getCart(fragment.requireContext())?.cartId ?: 0L,
                         templateId,
