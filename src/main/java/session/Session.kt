@@ -2,6 +2,7 @@ package session
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 
 private fun preferences(context: Context): SharedPreferences =
     context.getSharedPreferences("elmerio", Context.MODE_PRIVATE)
@@ -20,4 +21,12 @@ fun Context.getAuthToken(): String? = getToken(this)
  */
 fun clearToken(context: Context) {
     getEditor(context).remove("token").remove("token_time").apply()
+}
+
+/**
+ * Signs the user out on this device: the token and the cached user are removed.
+ */
+fun Context.clearUserData() {
+    clearToken(this)
+    PreferenceManager.getDefaultSharedPreferences(this).edit().remove("user_data").apply()
 }

@@ -52,7 +52,7 @@ public final class CartStatusObserver implements Observer {
                     }
                     // Without a cart_id, nothing is saved and onCartStatusChecked is skipped.
                     if (cartId == null) {
-                        com.google.gson.internal.i_2.h(owner);
+                        helpers.CartKt.refreshCart(owner);
                         return;
                     }
                     // The cart is saved with the parsed id before onCartStatusChecked runs.
@@ -73,7 +73,7 @@ public final class CartStatusObserver implements Observer {
                 if (inactive) {
                     // An inactive cart is cleared, and the return skips onCartStatusChecked.
                     CartStorage.Companion.getInstance().clearCart(owner);
-                    com.google.gson.internal.i_2.h(owner);
+                    helpers.CartKt.refreshCart(owner);
                     return;
                 }
             }

@@ -1,7 +1,7 @@
 package app.mainactivity.callbacks
 
 import app.prefs.AppDataCache
-import app.util.clearUserData
+import session.clearUserData
 import com.elmerio.controller.activities.mainActivity.MainActivity
 import com.elmerio.model.singleton.AppSettingsHolder
 

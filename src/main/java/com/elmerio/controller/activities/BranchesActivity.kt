@@ -21,6 +21,7 @@ import app.util2.AppUtils
 import javax.inject.Inject
 import repo.BranchesRepo
 import unnamed.loadImage
+import helpers.refreshCart
 
 class BranchesActivity : BranchesActivityBase() {
 
@@ -66,7 +67,7 @@ class BranchesActivity : BranchesActivityBase() {
             )
             // Branch loading always starts at page 1.
             loadBranches(1)
-            i_2.h(this@BranchesActivity)
+            refreshCart(this@BranchesActivity)
 
         }
     }

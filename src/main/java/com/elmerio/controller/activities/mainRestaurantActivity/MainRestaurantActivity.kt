@@ -33,7 +33,7 @@ import helpers.createGradientDrawable
 import session.getToken
 import androidx.activity.iconText
 import helpers.isPreview
-import helpers.logout
+import app.repository.logoutUser as logout
 import androidx.activity.openExternalUrl
 import helpers.refreshApp
 import helpers.refreshCart
