@@ -116,8 +116,8 @@ import app.mainactivity.callbacks.ViewClickListener
 import app.mainactivity.callbacks.ViewHideClickListener
 import app.mainactivity.callbacks.ViewModelActionHandler
 import mainscreen.checkCartStatus
-import mainscreen.handleNotificationClick
-import mainscreen.handlePermissionsGranted
+import app.mainactivity.callbacks.handleNotificationClicked as handleNotificationClick
+import app.mainactivity.callbacks.navigateToQrCodeAfterPermissions as handlePermissionsGranted
 import mainscreen.loadUserData
 import maintenance.StoreSocialClickListener
 import navhost.obtainNavHostFragment

@@ -78,7 +78,7 @@ import tabs.TabTitleStrategy
 import daldera.SwitchClickListener
 
 import unnamed.accentColor
-import ui.applyVisibility
+import unnamed.setViewGone as applyVisibility
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue as getResourceColor

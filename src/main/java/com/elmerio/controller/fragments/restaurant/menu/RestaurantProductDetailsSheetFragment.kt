@@ -22,7 +22,7 @@ import com.elmerio.model.singleton.AppSettingsHolder
 import databinding.FragmentRestaurantProductOptionsBinding
 import app.decor.NonFirstItemInsetDecoration
 import files.FileRes
-import imagepicker.createImagePicker
+import app.util2.AppUtils.createImagePicker
 import app.restaurant5.ButtonClickListener
 import app.observers.SwitchingObserver
 import app.prefs.CartStorage
