@@ -129,7 +129,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			}
 			case 4: {
 				ProductDetailsFragment fragment = (ProductDetailsFragment) this.owner;
-				ProductDetailsFragment.Companion companion = ProductDetailsFragment.companion;
+				ProductDetailsFragment.Companion companion = ProductDetailsFragment.Companion;
 				g7.g_2.m(fragment, "this$0");
 				// When this check returns true the user is sent to sign in instead of the gift
 				// flow.
