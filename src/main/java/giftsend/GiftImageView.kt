@@ -10,6 +10,7 @@ import com.elmerio.model.ImageModel
 import unnamed.dpToPx
 import unnamed.getJokerOrAppColor
 import unnamed.loadImage
+import unnamed.applyShapeCornerRadii
 
 /**
  * Image tile with 8dp rounded corners and an optional selection stroke.

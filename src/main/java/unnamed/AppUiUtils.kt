@@ -30,7 +30,7 @@ fun dpToPxFloat(view: View, dp: Float): Float = view.dpToPxFloat(dp)
 /**
  * Rounds a length already in pixels to the nearest whole pixel.
  */
-fun toPixels(length: Float): Int = length.roundToInt()
+fun toPixels(length: Number): Int = length.toFloat().roundToInt()
 
 fun View.setViewGone(gone: Boolean = true) {
     visibility = if (gone) View.GONE else View.VISIBLE
@@ -175,5 +175,11 @@ fun WebView.loadHtmlContent(data: String, observedContentHeight: Boolean = false
     loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
 }
 
+/**
+ * Mode 2 lets the view grow with its content; mode 1 keeps the height it has.
+ */
 fun loadHtmlContent(webView: WebView, data: String, mode: Int, rtl: Boolean?) =
     webView.loadHtmlContent(data, mode == 2, rtl)
+
+@JvmName("loadHtmlContentWithMode")
+fun WebView.loadHtmlContent(data: String, mode: Int, rtl: Boolean?) = loadHtmlContent(this, data, mode, rtl)

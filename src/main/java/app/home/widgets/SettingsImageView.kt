@@ -11,6 +11,7 @@ import com.elmerio.model.components.Settings
 import unnamed.dpToPxFloat
 import unnamed.loadImage
 import unnamed.setViewGone
+import unnamed.applyShapeCornerRadii
 
 internal class SettingsImageView(context: Context) : FrameLayout(context) {
     val dim8 = dpToPxFloat(8f)

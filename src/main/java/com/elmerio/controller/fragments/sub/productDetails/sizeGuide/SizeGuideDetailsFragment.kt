@@ -13,6 +13,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.view.webVuw.ElmerioWebVuw
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.loadHtmlContent
 
 @AndroidEntryPoint
 class SizeGuideDetailsFragment :
