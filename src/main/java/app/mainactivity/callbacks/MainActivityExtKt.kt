@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityExtKt")
+
 package app.mainactivity.callbacks
 
 import app.observers.MultiObserver
