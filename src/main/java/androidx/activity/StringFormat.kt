@@ -10,6 +10,7 @@ import android.net.Uri
 import android.text.Spanned
 import android.view.inputmethod.InputMethodManager
 import androidx.core.text.HtmlCompat
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
@@ -73,3 +74,12 @@ fun formatDate(year: Int, month: Int, dayOfMonth: Int): String =
 fun fillCount(label: String?, count: Int): String = label?.replace(":count", count.toString()) ?: count.toString()
 
 fun fromHtml(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+/**
+ * The region (ISO country code, such as SA) that a dialing code like +966 belongs to: ZZ for an
+ * unknown code, an empty string for one without digits.
+ */
+fun regionCodeForDialCode(context: Context, dialCode: Any?): String {
+    val code = dialCode?.toString()?.filter { it.isDigit() }?.toIntOrNull() ?: return ""
+    return PhoneNumberUtil.createInstance(context).getRegionCodeForCountryCode(code)
+}

@@ -43,6 +43,9 @@ object l_2 {
     fun D(context: Context, url: String) = openExternalUrl(context, url)
 
     @JvmStatic
+    fun r(context: Context, dialCode: Any?): String = regionCodeForDialCode(context, dialCode)
+
+    @JvmStatic
     fun A(text: String?): Boolean = isNumeric(text)
 
     /**
