@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.res.Resources
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.extensions.applyShapeCornerRadii
-import app.extensions.dpToPxFloat
-import app.extensions.loadImage
-import app.extensions.toPixels
-import app.layout.frameLayoutParams
+import unnamed.applyShapeCornerRadii
+import unnamed.dpToPxFloat
+import unnamed.loadImage
+import unnamed.toPixels
+import app.extensions.AppHelpers.Companion.frameLayoutParams
 import app.log.PhoneNumberHelper
 import app.util.ValuePair
 import com.elmerio.model.appArchitecture.AppData

@@ -7,13 +7,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.b1_2
 import androidx.window.layout.d_2
-import app.layout.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import app.size.ViewSize
 import app.widget.BaseOptionLayout
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import com.elmerio.view.timeInputView.DateView
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 
 /**
  * Vertical block with the option title above a date field. A chosen date is reported together with

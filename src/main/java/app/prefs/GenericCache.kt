@@ -28,6 +28,9 @@ class GenericCache {
         LocalFavoritesStore(context).putObjectList(key, list ?: ArrayList())
     }
 
+    inline fun <reified T> getList(context: Context, key: String) =
+        LocalFavoritesStore(context).getList(key, T::class.java)
+
     private object Holder {
         val INSTANCE = GenericCache()
     }
@@ -37,6 +40,10 @@ class GenericCache {
          * Shared instance built on first access. The constructor stays public, and reload creates
          * its own instance.
          */
+        @get:JvmName("sharedInstance")
         val instance: GenericCache by lazy { Holder.INSTANCE }
+
+        @JvmStatic
+        fun getInstance(): GenericCache = instance
     }
 }

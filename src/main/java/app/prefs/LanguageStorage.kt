@@ -11,7 +11,11 @@ import storage.JsonDecoder
 class LanguageStorage {
     companion object {
         @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance by lazy { LanguageStorageHolder.instance }
+
+        @JvmStatic
+        fun getInstance(): LanguageStorage = instance
     }
 
     object LanguageStorageHolder {
@@ -35,7 +39,7 @@ class LanguageStorage {
         if (result == null) {
             // The fallback is returned but not saved, so the lookup repeats on every call until
             // saveLanguage runs.
-            result = AppDataCache.instance.getAppData(context).defaultLanguage ?: SchemaModel.Supported(isDefault = true, code = "ar")
+            result = AppDataCache.instance.getAppData2(context).defaultLanguage ?: SchemaModel.Supported(isDefault = true, code = "ar")
         }
         return result
     }

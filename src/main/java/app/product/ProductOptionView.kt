@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.d_2
 import app.components.BaseContainerView
-import app.extensions.applyAppFont
-import app.extensions.dpToPx
-import app.layout.frameLayoutParams
-import app.layout.linearLayoutParams
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import com.elmerio.model.components.ProductOption
 
 class ProductOptionView(context: Context) : BaseContainerView<LinearLayout>(context, LinearLayout(context), 12) {

@@ -52,12 +52,12 @@ public final class CartStatusObserver implements Observer {
                     }
                     // Without a cart_id, nothing is saved and onCartStatusChecked is skipped.
                     if (cartId == null) {
-                        com.google.gson.internal.i_2.h(owner);
+                        helpers.CartKt.refreshCart(owner);
                         return;
                     }
                     // The cart is saved with the parsed id before onCartStatusChecked runs.
                     CartStorage.Companion.getInstance().saveCart(owner,
-                            new GenerateCart(cartId.longValue(), 0, Boolean.valueOf(!g7.g_2.B())));
+                            new GenerateCart(cartId.longValue(), 0, Boolean.valueOf(!helpers.GuestKt.isGuest())));
                 }
             } else {
                 ResponseModel model = (ResponseModel) resource.data;
@@ -73,7 +73,7 @@ public final class CartStatusObserver implements Observer {
                 if (inactive) {
                     // An inactive cart is cleared, and the return skips onCartStatusChecked.
                     CartStorage.Companion.getInstance().clearCart(owner);
-                    com.google.gson.internal.i_2.h(owner);
+                    helpers.CartKt.refreshCart(owner);
                     return;
                 }
             }

@@ -11,9 +11,9 @@ import com.aynmacom.com.R
 import com.elmerio.controller.fragments.sub.productDetails.views.offerComponenets.TagsOfferTitle
 import com.elmerio.model.components.SpecialOffer
 import com.elmerio.widgets.ElmerioTextView
-import extensions.dpToPxFloat
-import params.constraintParams
-import params.frameLayoutParams
+import unnamed.dpToPxFloat
+import app.layout.constraintParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
 
 class DiscountsTableView(context: Context) : LinearLayout(context) {
     init {

@@ -14,10 +14,10 @@ import com.elmerio.model.components.Product
 import com.elmerio.model.components.SpecialOffer
 import container.ContainerView
 import app.decor.InsetsItemDecoration
-import extensions.dpToPx
-import extensions.dpToPxFloat
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 import app.listing2.ProductCardAdapter
-import params.linearLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 
 /**
  * A card with the offer title above a horizontal row of the offer's product cards.

@@ -15,11 +15,11 @@ import com.elmerio.model.components.SpecialOffer
 import com.elmerio.model.components.Tag
 import container.ContainerView
 import app.decor.GridSpacingDecoration
-import extensions.dpToPx
-import extensions.dpToPxFloat
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
 import app.listing2.TagsAdapter
-import params.frameLayoutParams
-import params.linearLayoutParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 
 /**
  * A card with the offer title above a wrapping, row-direction flexbox list of the offer's tags.

@@ -8,6 +8,10 @@ import android.widget.ImageView
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.model.components.Settings
+import unnamed.dpToPxFloat
+import unnamed.loadImage
+import unnamed.setViewGone
+import unnamed.applyShapeCornerRadii
 
 internal class SettingsImageView(context: Context) : FrameLayout(context) {
     val dim8 = dpToPxFloat(8f)

@@ -1,10 +1,12 @@
+@file:JvmName("MainActivityExtKt")
+
 package app.mainactivity.callbacks
 
 import app.observers.MultiObserver
 import app.prefs.CartStorage
 import app.repo.CartRequests
 import app.repo.ProfileRequests
-import app.util.getToken
+import session.getToken
 import com.elmerio.controller.activities.mainActivity.MainActivity
 
 /**

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.about.SettingAboutAdapter
-import app.extensions.frameLayoutParams
-import app.extensions.linearLayoutParams
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.extensions.AppHelpers.Companion.linearLayoutParams
 import com.aynmacom.com.R
 import com.elmerio.model.AppSetting
 import com.elmerio.model.LanguageWords
@@ -18,6 +18,9 @@ import com.elmerio.model.SettingAbout
 import com.elmerio.model.appArchitecture.AppData
 import com.elmerio.model.appArchitecture.enums.ScreenType
 import session.getLoggedUser
+import unnamed.applyAppFont
+import unnamed.dpToPx
+import unnamed.setViewGone
 
 /**
  * Title above a vertical list. render shows either the caller's list or a menu built for the

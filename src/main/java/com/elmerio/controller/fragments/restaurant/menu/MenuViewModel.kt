@@ -8,8 +8,8 @@ import com.elmerio.model.ResponseListModel
 import com.elmerio.utils.BaseViewModel
 import app.cart.NetworkRepository
 import app.cart.Resource
-import network.provideOkHttpClient
-import network.provideRetrofit
+import app.util.AppUtils.Companion.provideOkHttpClient
+import app.util.AppUtils.Companion.provideRetrofit2 as provideRetrofit
 import app.repo.CartRequests
 import java.util.HashMap
 
@@ -50,7 +50,7 @@ class MenuViewModel(val cartRepository: NetworkRepository) : BaseViewModel() {
             }
             // Suspends until the shipping assignment call completes, so the caller resumes only
             // after the server has answered.
-            cartRepository.makeRequest(
+            cartRepository.sendRequestAsync(
                 provideRetrofit(provideOkHttpClient())
                     .create(CartShippingApi::class.java)
                     .assignShipping(cartId, requestBody)

@@ -28,8 +28,8 @@ import app.products.category.ProductsCategoryWishlistHandler
 import app.products.category.SetLoadingFalse
 import app.products.category.SetLoadingTrue
 import app.repo.CartRequests
-import app.util.isGuest
-import app.util.isTablet
+import helpers.isGuest
+import app.device.isTablet
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.Pagination
@@ -80,7 +80,7 @@ internal class ProductsCategoryFragment : NewBaseFragment<ProductsCategoryViewMo
                 } else {
                     val model = fragment.viewModel
                     // With no stored cart, 0 is sent as the cart id.
-                    CartRequests().addToCart(3, CartStorage.getInstance().getCart(it)?.cartId ?: 0L, productId, 1)
+                    CartRequests().makeRequest(3, CartStorage.getInstance().getCart(it)?.cartId ?: 0L, productId, 1)
                         .observe(fragment) { response -> model.onItemEvent?.invoke(response) }
                 }
             }
