@@ -32,7 +32,7 @@ class IntroImagesActivity : IntroImagesBase() {
 
     override fun setupViews() {
         val adapter = viewModel.adapter
-        binding.introList.layoutManager = PreCachingLayoutManager(this).apply { v1(RecyclerView.HORIZONTAL) }
+        binding.introList.layoutManager = PreCachingLayoutManager(this).apply { orientation = RecyclerView.HORIZONTAL }
         v_2().a(binding.introList)
         // Clearing first means running setup again never duplicates images. A null introImages
         // gives an empty list.

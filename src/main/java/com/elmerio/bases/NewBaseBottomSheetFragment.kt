@@ -1,0 +1,75 @@
+package com.elmerio.bases
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.l_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.elmerio.utils.BaseViewModel
+
+/**
+ * Bottom sheet with a view binding and a view model. The view model is created in onCreate, so
+ * createBinding may already use it. Messages of the view model are shown here; subclasses add
+ * their own observers in observeViewModel.
+ */
+abstract class NewBaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : BaseBottomSheetFragment() {
+
+    @get:JvmName("binding")
+    lateinit var binding: VB
+        private set
+
+    @get:JvmName("viewModel")
+    lateinit var viewModel: VM
+        private set
+
+    abstract fun getViewModelClass(): Class<out VM>
+
+    /**
+     * Subclasses build their binding either here or in inflateBinding.
+     */
+    open fun createBinding(): VB = checkNotNull(inflateBinding()) { "${javaClass.name} creates no binding" }
+
+    open fun inflateBinding(): VB? = null
+
+    open fun setupViews() {}
+
+    open fun observeViewModel() {}
+
+    fun getBinding(): VB = binding
+
+    fun getViewModel(): VM = viewModel
+
+    fun getSheetBinding(): VB = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = createBinding()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeBaseViewModel()
+        observeViewModel()
+    }
+
+    private fun observeBaseViewModel() {
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            context?.let { l_2.L(it, message, 2) }
+        }
+        viewModel.successMessage.observe(viewLifecycleOwner) { message ->
+            context?.let { l_2.L(it, message, 1) }
+        }
+    }
+
+    companion object {
+        const val ZERO2 = 0
+    }
+}
