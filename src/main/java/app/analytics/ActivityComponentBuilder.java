@@ -2,13 +2,13 @@ package app.analytics;
 
 import android.app.Activity;
 
-import builders.ActivityScopeBuilder;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Carries the parent components into an activity scope. The activity field starts null, and
- * nothing here assigns it.
+ * Carries the parent components into an activity scope. The activity field starts null until
+ * activity() sets it.
  */
-public final class ActivityComponentBuilder implements ActivityScopeBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 
@@ -19,5 +19,16 @@ public final class ActivityComponentBuilder implements ActivityScopeBuilder {
     public ActivityComponentBuilder(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new SingletonComponentImpl(applicationComponent, activityRetainedComponentImpl);
     }
 }

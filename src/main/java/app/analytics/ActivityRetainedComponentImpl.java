@@ -2,18 +2,15 @@ package app.analytics;
 
 import android.content.Context;
 
-import appcontext.ApplicationContextProvider;
-
-import builders.ActivityScopeBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import com.elmerio.model.AppSetting;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.model.appArchitecture.AppData;
 import com.elmerio.model.appArchitecture.SchemaModel;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import providers.InstanceProvider;
 
@@ -55,13 +52,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final RetainedLifecycle a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // This unchecked cast relies on case 0 returning a RetainedLifecycle.
-        return (RetainedLifecycle) this.lifecycleProvider.get();
+        return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 
     @Override
-    public final ActivityScopeBuilder b() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this.applicationComponent, this.activityRetainedComponentImpl);
     }
 
@@ -85,21 +82,21 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         public final T get() {
             switch (this.id) {
                 case 0:
-                    return (T) new ActivityRetainedComponentManager.c_2();
+                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                 case 1: {
-                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
                     return (T) LanguageStorage.Companion.getInstance().getLanguageWords(context);
                 }
                 case 2: {
-                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
                     return (T) AppDataStorage.Companion.getInstance().getAppData(context);
                 }
                 case 3: {
-                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
                     return (T) AppDataStorage.Companion.getInstance().getAppSetting(context);
                 }
                 case 4: {
-                    Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
                     return (T) SchemaStorage.Companion.getInstance().getSupported(context);
                 }
                 // An id outside 0 to 4 is a wiring error. It throws, with the id as the message.

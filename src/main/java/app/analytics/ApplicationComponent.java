@@ -2,15 +2,15 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import appcontext.ApplicationContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import builders.RetainedScopeBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 import calladapter.ResultCallAdapterFactory;
 
 import com.elmerio.model.singleton.AppSettingsHolder;
 
-import contextmodule.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import gsonconverter.JsonConverterFactory;
 
@@ -44,11 +44,11 @@ import services.ProductsService;
  * which supplies the application context.
  */
 public final class ApplicationComponent extends ServiceComponentBase {
-    public final AppContextModule contextModule;
+    public final ApplicationContextModule contextModule;
 
     public final ApplicationComponent applicationComponent = this;
 
-    public ApplicationComponent(AppContextModule contextModule) {
+    public ApplicationComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
     }
 
@@ -93,7 +93,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
      */
     public final RestClient restClient() {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = ApplicationContextProvider.provideContext(contextModule).getSharedPreferences("elmerio", 0);
+        SharedPreferences sharedPreferences = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule).getSharedPreferences("elmerio", 0);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         AppSettingsHolder.Companion companion;
         // OkHttp runs application interceptors in the order they are added, so the auth
@@ -118,7 +118,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
     public final void inject() {}
 
     @Override
-    public final RetainedScopeBuilder c() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(applicationComponent);
     }
 }

@@ -2,13 +2,13 @@ package app.analytics;
 
 import androidx.fragment.app.Fragment;
 
-import builders.FragmentScopeBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Carries the three parent components into a fragment scope. The fragment field starts null, and
- * nothing here assigns it.
+ * Carries the three parent components into a fragment scope. The fragment field starts null until
+ * fragment() sets it.
  */
-public final class FragmentComponentBuilder implements FragmentScopeBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 
@@ -21,5 +21,16 @@ public final class FragmentComponentBuilder implements FragmentScopeBuilder {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         this.singletonComponentImpl = singletonComponentImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        return new FragmentComponentImpl(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
     }
 }

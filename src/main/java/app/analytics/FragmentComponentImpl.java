@@ -25,7 +25,7 @@ import com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsFragment;
 import com.elmerio.model.AppSetting;
 import com.elmerio.model.appArchitecture.AppData;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Implements every fragment injector. Each value is read from the activity retained component's
@@ -53,7 +53,7 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectRatingDetailsFragment(RatingDetailsFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.currentLang = activityRetainedComponentImpl.supportedProvider.get();
     }
 
     /**
@@ -63,8 +63,8 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectProductInfoFragment(ProductInfoFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
-        fragment.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        fragment.supportedSchema = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.settings = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectSendAsGiftBottomSheetFragment(SendAsGiftBottomSheetFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.currentLang = activityRetainedComponentImpl.supportedProvider.get();
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectCommentsAndOffersFragment(CommentsAndOffersFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
-        fragment.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        fragment.currentLanguage = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.settings = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectRegisterUserFragment(RegisterUserFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        fragment.settings = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     /**
@@ -139,13 +139,13 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectWebViewBottomSheetFragment(WebViewBottomSheetFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.currentLang = activityRetainedComponentImpl.supportedProvider.get();
     }
 
     @Override
     public final void injectSizeGuideDetailsFragment(SizeGuideDetailsFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.currentLang = activityRetainedComponentImpl.supportedProvider.get();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectAllCommentsFragment(AllCommentsFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.schema = activityRetainedComponentImpl.supportedProvider.get();
     }
 
     @Override
@@ -182,14 +182,14 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectSignInFragment(SignInFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        fragment.settings = activityRetainedComponentImpl.appSettingProvider.get();
         AppData data = activityRetainedComponentImpl.appDataProvider.get();
     }
 
     @Override
     public final void injectMenuFragment(MenuFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        fragment.setting = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
      * list as activities. Each call builds a new set and a new factory.
      */
     @Override
-    public final ViewModelFactories.FactoryParams getFactoryParams() {
-        return this.singletonComponentImpl.getFactoryParams();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.singletonComponentImpl.getHiltInternalFactoryFactory();
     }
 }

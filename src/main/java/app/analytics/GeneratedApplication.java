@@ -3,15 +3,25 @@ package app.analytics;
 import base.BaseApplication;
 import com.elmerio.AppConfige;
 
-public abstract class GeneratedApplication extends BaseApplication implements sj.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-  public final dagger.hilt.android.internal.managers.c_2 componentManager = new dagger.hilt.android.internal.managers.c_2(new dagger.hilt.android.internal.managers.d_2() {});
+public abstract class GeneratedApplication extends BaseApplication implements GeneratedComponentManager<Object> {
+
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new ApplicationComponent(new ApplicationContextModule(GeneratedApplication.this));
+    }
+  });
 
   public boolean injected = false;
 
   @Override
-  public final Object b() {
-    return componentManager.b();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -20,7 +30,7 @@ public abstract class GeneratedApplication extends BaseApplication implements sj
     // happens before super.onCreate().
     if (!injected) {
       injected = true;
-      AppConfigeGeneratedInjector injector = (AppConfigeGeneratedInjector) b();
+      AppConfigeGeneratedInjector injector = (AppConfigeGeneratedInjector) generatedComponent();
       // Fails with ClassCastException unless the running instance is an AppConfige.
       AppConfige appConfige = (AppConfige) this;
       injector.injectAppConfige();

@@ -1,15 +1,21 @@
 package app.analytics;
 
-import builders.RetainedScopeBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Carries only the application component. A retained scope needs no other parent.
  */
-public final class ServiceComponentBuilder implements RetainedScopeBuilder {
+public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 
     public ServiceComponentBuilder(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+        return new ActivityRetainedComponentImpl(applicationComponent);
     }
 }

@@ -2,7 +2,6 @@ package app.analytics;
 
 import com.elmerio.bases.BaseActivity;
 
-import builders.FragmentScopeBuilder;
 import builders.ViewScopeBuilder;
 
 import collectionutil.ArrayHelpers;
@@ -17,7 +16,9 @@ import com.elmerio.controller.activities.splashActivity.SplashActivity;
 
 import immutable.FrozenSet;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Implements the activity injectors. Every injected value is read from the activity retained
@@ -44,7 +45,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * and a new ViewModelImpl are built on every call.
      */
     @Override
-    public final ViewModelFactories.FactoryParams getFactoryParams() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Class names of the view models that Hilt can create.
         String[] laterKeys = {"com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel",
                 "com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel",
@@ -79,7 +80,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         System.arraycopy(laterKeys, 0, keys, 6, 17);
         FrozenSet<String> keySet = FrozenSet.construct(23, keys);
         ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, activityRetainedComponentImpl);
-        return new ViewModelFactories.FactoryParams(keySet, viewModelImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule), keySet, viewModelImpl);
     }
 
     /**
@@ -92,9 +94,9 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public final void injectMainRestaurantActivity(MainRestaurantActivity activity) {
+    public final void inject(MainRestaurantActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.settings = activityRetainedComponentImpl.appSettingProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
     }
 
@@ -102,30 +104,30 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final void injectMainActivity(MainActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.settings = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
-    public final void injectAuthenticationActivity(AuthenticationActivity activity) {
+    public final void inject(AuthenticationActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.setting = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
-    public final void injectBranchesActivity(BranchesActivity activity) {
+    public final void inject(BranchesActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
     }
 
     @Override
-    public final void injectMapActivity(MapActivity activity) {
+    public final void inject(MapActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.settings = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
-    public final void injectIntroImagesActivity(IntroImagesActivity activity) {
+    public final void injectIntroImages(IntroImagesActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
     }
@@ -137,8 +139,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final void injectSplashActivity(SplashActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
-        activity.supported = activityRetainedComponentImpl.supportedProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.currentLang = activityRetainedComponentImpl.supportedProvider.get();
+        activity.setting = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     /**
@@ -151,7 +153,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public final FragmentScopeBuilder j() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
     }
 }

@@ -1,5 +1,9 @@
 package app.analytics;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Groups the fragment injector interfaces and the fragment factory entry point.
  * FragmentComponentImpl implements every one, so adding an interface here needs a matching inject
@@ -15,5 +19,5 @@ public abstract class ViewModelComponentBase implements bases.BaseBottomSheetFra
         productdetails.WebViewBottomSheetFragmentInjector, sendasgift.SendAsGiftBottomSheetFragmentInjector,
         sizeguide.SizeGuideDetailsFragmentInjector, subcontrollers.CommentsAndOffersFragmentInjector,
         subcontrollers.ProductInfoFragmentInjector, ratingdetails.RatingDetailsFragmentInjector,
-        viewmodels.ViewModelFactories.FragmentEntryPoint, components.GeneratedComponentMarker {
+        DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

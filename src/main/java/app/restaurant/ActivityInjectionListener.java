@@ -25,7 +25,7 @@ public final class ActivityInjectionListener implements b_2 {
 
     if (!host.injected) {
       host.injected = true;
-      ((ActivityInjector)host.b()).inject((MainRestaurantActivity)(host));
+      ((ActivityInjector)host.generatedComponent()).inject((MainRestaurantActivity)(host));
     }
   }
 }

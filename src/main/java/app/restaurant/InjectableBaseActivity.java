@@ -22,7 +22,7 @@ public abstract class InjectableBaseActivity<VBinding extends o4.a_2,ViewModel e
     // the only one that injects.
     if (!injected) {
       injected = true;
-      ((ActivityInjector) b()).inject((MainRestaurantActivity) this);
+      ((ActivityInjector) generatedComponent()).inject((MainRestaurantActivity) this);
     }
   }
 }
