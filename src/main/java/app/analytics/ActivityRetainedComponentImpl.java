@@ -16,9 +16,9 @@ import providers.InstanceProvider;
 
 import scoped.CachedProvider;
 
-import storage.AppDataStorage;
+import app.prefs.AppDataCache;
 import app.prefs.LanguageStorage;
-import storage.SchemaStorage;
+import app.prefs.LanguageWordsStorage;
 
 /**
  * Holds one provider per binding of this scope. The id given to each SwitchingProvider must match
@@ -85,19 +85,19 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
                     return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                 case 1: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
-                    return (T) LanguageStorage.Companion.getInstance().getLanguageWords(context);
+                    return (T) LanguageWordsStorage.Companion.getInstance().getLanguageWords(context);
                 }
                 case 2: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
-                    return (T) AppDataStorage.Companion.getInstance().getAppData(context);
+                    return (T) AppDataCache.Companion.getInstance().getAppData2(context);
                 }
                 case 3: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
-                    return (T) AppDataStorage.Companion.getInstance().getAppSetting(context);
+                    return (T) AppDataCache.Companion.getInstance().getAppSetting(context);
                 }
                 case 4: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule);
-                    return (T) SchemaStorage.Companion.getInstance().getSupported(context);
+                    return (T) LanguageStorage.Companion.getInstance().getLanguage(context);
                 }
                 // An id outside 0 to 4 is a wiring error. It throws, with the id as the message.
                 default:
