@@ -56,7 +56,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
      * Each repository provider calls restClient(), which builds a new HTTP client, so the
      * repositories never share one.
      */
-    public static ProductsRepository provideProductsRepository(ApplicationComponent component) {
+    public static ProductsRepository productsRepository(ApplicationComponent component) {
         Object created = component.restClient().create(ProductsService.class);
         // A null result from create fails here, with the named call as the message.
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(ProductsService::class.java)");
@@ -64,14 +64,14 @@ public final class ApplicationComponent extends ServiceComponentBase {
         return new ProductsRepository(service);
     }
 
-    public static CartRepository provideCartRepository(ApplicationComponent component) {
+    public static CartRepository cartRepository(ApplicationComponent component) {
         Object created = component.restClient().create(CartService.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(CartService::class.java)");
         CartService service = (CartService) created;
         return new CartRepository(service);
     }
 
-    public static AuthRepository provideAuthRepository(ApplicationComponent component) {
+    public static AuthRepository authRepository(ApplicationComponent component) {
         Object created = component.restClient().create(AuthService.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(AuthService::class.java)");
         AuthService service = (AuthService) created;

@@ -14,5 +14,5 @@ public abstract class SingletonComponentBase implements bases.BaseActivityInject
         app.activity.BranchesActivityInjector, app.activity.MapActivityInjector, app.intro.IntroImagesInjector,
         app.mainactivity.callbacks.MainActivityInjector, app.restaurant.ActivityInjector, splash.SplashActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.a_2, ActivityComponent, GeneratedComponent {
+        ViewComponentManager.ViewComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
 }

@@ -2,8 +2,6 @@ package app.analytics;
 
 import com.elmerio.bases.BaseActivity;
 
-import builders.ViewScopeBuilder;
-
 import collectionutil.ArrayHelpers;
 
 import com.elmerio.controller.activities.AuthenticationActivity;
@@ -13,8 +11,14 @@ import com.elmerio.controller.activities.introImages.IntroImagesActivity;
 import com.elmerio.controller.activities.mainActivity.MainActivity;
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 import com.elmerio.controller.activities.splashActivity.SplashActivity;
+import com.elmerio.model.AppSetting;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.model.appArchitecture.AppData;
+import com.elmerio.model.appArchitecture.SchemaModel;
 
 import immutable.FrozenSet;
+
+import providers.InstanceProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -35,9 +39,25 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      */
     public final SingletonComponentImpl singletonComponentImpl = this;
 
+    /**
+     * The activity retained component's providers, for the views and view models built from this
+     * component.
+     */
+    public final InstanceProvider<LanguageWords> languageWordsProvider;
+
+    public final InstanceProvider<AppData> appDataProvider;
+
+    public final InstanceProvider<AppSetting> appSettingProvider;
+
+    public final InstanceProvider<SchemaModel.Supported> supportedSchemaProvider;
+
     public SingletonComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.languageWordsProvider = activityRetainedComponentImpl.languageWordsProvider;
+        this.appDataProvider = activityRetainedComponentImpl.appDataProvider;
+        this.appSettingProvider = activityRetainedComponentImpl.appSettingProvider;
+        this.supportedSchemaProvider = activityRetainedComponentImpl.supportedProvider;
     }
 
     /**
@@ -79,7 +99,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // Copies all 17 later names into slots 6 through 22, right after the six set above.
         System.arraycopy(laterKeys, 0, keys, 6, 17);
         FrozenSet<String> keySet = FrozenSet.construct(23, keys);
-        ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, activityRetainedComponentImpl);
+        ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, singletonComponentImpl);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule), keySet, viewModelImpl);
     }
@@ -148,7 +168,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * activity retained providers.
      */
     @Override
-    public final ViewScopeBuilder g() {
+    public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
         return new ViewComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
     }
 

@@ -2,13 +2,13 @@ package app.analytics;
 
 import android.view.View;
 
-import builders.ViewScopeBuilder;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
- * Carries the three parent components into a view scope. The view field starts null, and nothing
- * here assigns it.
+ * Carries the three parent components into a view scope. The view field starts null until view()
+ * sets it.
  */
-public final class ViewComponentBuilder implements ViewScopeBuilder {
+public final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 
@@ -21,5 +21,16 @@ public final class ViewComponentBuilder implements ViewScopeBuilder {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         this.singletonComponentImpl = singletonComponentImpl;
+    }
+
+    @Override
+    public ViewComponentBuilder view(View view) {
+        this.view = view;
+        return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+        return new ViewInjector(singletonComponentImpl);
     }
 }

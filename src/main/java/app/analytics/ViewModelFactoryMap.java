@@ -217,7 +217,7 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
           AuthRepository authRepository = ApplicationComponent.authRepository(activityRetainedComponent);
           // The Object returned here is cast to DataService below, and any other type fails with
           // ClassCastException.
-          Object dataService = activityRetainedComponent.retrofit().b(DataService.class);
+          Object dataService = activityRetainedComponent.restClient().b(DataService.class);
           g7.g_2.l(dataService, "retrofit.create(DataService::class.java)");
           return (T) new MainViewModel(authRepository, new ApiServiceRepository((DataService) dataService));
         }
@@ -232,7 +232,7 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
         {
           // This follows the MainViewModel pattern: the service object is cast to OrdersService
           // and wrapped in a new OrdersRepository on each call.
-          Object ordersService = activityRetainedComponent.retrofit().b(OrdersService.class);
+          Object ordersService = activityRetainedComponent.restClient().b(OrdersService.class);
           g7.g_2.l(ordersService, "retrofit.create(OrdersService::class.java)");
           return (T) new OrderDetailsViewModel(new OrdersRepository((OrdersService) ordersService));
         }
