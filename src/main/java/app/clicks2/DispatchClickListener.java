@@ -144,7 +144,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) fragment;
-                ProductDetailsFragment.ProductDetailsArguments productDetailsArguments = ProductDetailsFragment.Companion;
+                ProductDetailsFragment.Companion productDetailsArguments = ProductDetailsFragment.Companion;
                 Context requireContext = productDetailsFragment.requireContext();
                 // Show the notify-me form, or send the saved user's phone and e-mail directly
                 if (g7.g_2.y(requireContext) == null) {

@@ -65,7 +65,7 @@ public final class ListingStateObserver implements Observer {
             case 1:
                 OrdersListFragment ordersListFragment = (OrdersListFragment) this.owner;
                 Resource resource = (Resource) value;
-                OrdersListFragment.ArgsFactory factory = OrdersListFragment.factory;
+                OrdersListFragment.Companion factory = OrdersListFragment.Companion;
                 NullChecks.checkParameter(ordersListFragment, "this$0");
                 int ordinal = ApiStatus2.ordinal(resource.status);
                 // Ordinal 0 delivers a page and 1 an error body. Ordinals 2 and 3 start and stop

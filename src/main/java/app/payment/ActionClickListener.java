@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Kind 0 expects a LinearLayout and an AdModel. It records the ad as closed on this page,
         // then collapses the view.
         case 0: {
-            PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+            PaymentBottomSheetFragment.Companion Companion = PaymentBottomSheetFragment.Companion;
             Intrinsics.checkNotNullParameter((LinearLayout)this.target, "$this_apply");
             Intrinsics.checkNotNullParameter((AdModel)this.payload, "$ad");
             Context context = ((View)this.target).getContext();

@@ -13,6 +13,6 @@ public final class NoOpClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+    PaymentBottomSheetFragment.Companion Companion = PaymentBottomSheetFragment.Companion;
   }
 }

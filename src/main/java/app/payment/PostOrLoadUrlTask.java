@@ -47,7 +47,7 @@ public final class PostOrLoadUrlTask implements Runnable {
     } else {
         str = "GET";
     } if (Intrinsics.areEqual((Object)str, (Object)"POST")) {
-        PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+        PaymentBottomSheetFragment.Companion Companion = PaymentBottomSheetFragment.Companion;
         WebView webView = ((WebViewCardBinding)this.fragment.getBinding()).webView;
         Objects.requireNonNull(webView);
         // Builds a form-encoded body from the parameters
@@ -64,7 +64,7 @@ public final class PostOrLoadUrlTask implements Runnable {
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         webView.postUrl(this.url, bytes);
     } else {
-        PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+        PaymentBottomSheetFragment.Companion Companion = PaymentBottomSheetFragment.Companion;
         ElmerioWebVuw elmerioWebVuw = ((WebViewCardBinding)this.fragment.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(elmerioWebVuw, "binding.webView");
         ElmerioWebVuw.loadPage(elmerioWebVuw, this.url);

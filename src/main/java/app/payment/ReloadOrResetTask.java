@@ -18,7 +18,7 @@ public final class ReloadOrResetTask implements Runnable {
   public final void run() {
     switch (this.kind) {
         case 0: {
-            PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+            PaymentBottomSheetFragment.Companion Companion = PaymentBottomSheetFragment.Companion;
             Intrinsics.checkNotNullParameter((PaymentBottomSheetFragment)this.target, "this$0");
             ((WebViewCardBinding)((NewBaseBottomSheetFragment)this.target).getBinding()).webView.reload();
             break;

@@ -49,7 +49,7 @@ public final class UrlHandlerTask implements Runnable {
     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
     // The ad block does not return, so the same URL is still tested by the branches below.
     if (this.url != null && o_2.Z(this.url, "checkout")) {
-        PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+        PaymentBottomSheetFragment.Companion Companion = PaymentBottomSheetFragment.Companion;
         AdStorage instance = AdStorage.Companion.getInstance();
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -96,7 +96,7 @@ public final class UrlHandlerTask implements Runnable {
     if (this.url != null) {
         // This branch always returns, so a URL matched here never reaches the checks below.
         if (o_2.Z(this.url, "payment")) {
-            PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
+            PaymentBottomSheetFragment.Companion Companion = PaymentBottomSheetFragment.Companion;
             String paymentUrl = ((PaymentSheetViewModel)this.fragment.getViewModel()).paymentUrl;
             // An unset paymentUrl throws here instead of continuing.
             if (paymentUrl == null) {

@@ -43,7 +43,7 @@ public final class AddToCartObserver implements Observer {
         ProductDetailsFragment this$0 = this.fragment;
         boolean dismissOnSuccess = this.dismissOnSuccess;
         Resource resource = (Resource) obj;
-        ProductDetailsFragment.ProductDetailsArguments productDetailsArguments = ProductDetailsFragment.Companion;
+        ProductDetailsFragment.Companion productDetailsArguments = ProductDetailsFragment.Companion;
         Intrinsics.checkNotNullParameter(theContext, "$theContext");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int ordinal = ApiStatus2.ordinal(resource.status);

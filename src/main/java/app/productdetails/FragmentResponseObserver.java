@@ -52,7 +52,7 @@ public final class FragmentResponseObserver implements Observer {
 
                 ProductsCategoryFragment productsCategoryFragment = (ProductsCategoryFragment) fragment;
                 String str = (String) obj;
-                ProductsCategoryFragment.ProductsCategoryArgs otherwise = ProductsCategoryFragment.argsFactory;
+                ProductsCategoryFragment.Companion otherwise = ProductsCategoryFragment.Companion;
                 Intrinsics.checkNotNullParameter(productsCategoryFragment, "this$0");
                 FragmentFunctionListener fragmentFunctionListener = productsCategoryFragment.callback;
                 // Sends the string as the checkout sheet payload. It is dropped when no listener

@@ -37,7 +37,7 @@ public final class GiftProductObserver implements Observer {
         ProductDetailsFragment this$0 = this.fragment;
         ProductDetails productDetails = this.productDetails;
         Resource resource = (Resource) obj;
-        ProductDetailsFragment.ProductDetailsArguments productDetailsArguments = ProductDetailsFragment.Companion;
+        ProductDetailsFragment.Companion productDetailsArguments = ProductDetailsFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(productDetails, "$productDetails");
         int ordinal = ApiStatus2.ordinal(resource.status);

@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 0: {
                 VerificationCodeFragment this$02 = (VerificationCodeFragment) target;
-                VerificationCodeFragment.Factory factory = VerificationCodeFragment.factory;
+                VerificationCodeFragment.Companion factory = VerificationCodeFragment.Companion;
                 g_2.m(this$02, "this$0");
                 VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$02.getViewModel();
                 String email = ((VerificationViewModel) this$02.getViewModel()).authModel.getEmail();

@@ -87,7 +87,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 0: {
                 VerificationCodeFragment this$03 = (VerificationCodeFragment) fragment;
-                VerificationCodeFragment.Factory factory = VerificationCodeFragment.factory;
+                VerificationCodeFragment.Companion factory = VerificationCodeFragment.Companion;
                 g_2.m(this$03, "this$0");
                 // The resend timer starts before the request goes out.
                 this$03.startResendTimer();

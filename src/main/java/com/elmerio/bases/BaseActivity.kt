@@ -26,9 +26,12 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
     @get:JvmName("languageWords")
     lateinit var languageWords: LanguageWords
 
+    private lateinit var viewBinding: ViewBinding
+
+    @Suppress("UNCHECKED_CAST")
     @get:JvmName("binding")
-    lateinit var binding: VBinding
-        private set
+    val binding: VBinding
+        get() = viewBinding as VBinding
 
     @get:JvmName("viewModel")
     lateinit var viewModel: ViewModel
@@ -45,14 +48,14 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
         addOnContextAvailableListener { inject() }
     }
 
-    abstract fun getViewModelClass(): Class<out ViewModel>
+    abstract fun getViewModelClass(): Class<out BaseViewModel>
 
     /**
      * Subclasses build their binding either here or in inflateBinding.
      */
-    open fun createBinding(): VBinding = checkNotNull(inflateBinding()) { "${javaClass.name} creates no binding" }
+    open fun createBinding(): ViewBinding = checkNotNull(inflateBinding()) { "${javaClass.name} creates no binding" }
 
-    open fun inflateBinding(): VBinding? = null
+    open fun inflateBinding(): ViewBinding? = null
 
     open fun setupViews() {}
 
@@ -72,9 +75,10 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
-        binding = createBinding()
-        setContentView(binding.root)
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this)[getViewModelClass()] as ViewModel
+        viewBinding = createBinding()
+        setContentView(viewBinding.root)
         setupViews()
         setupListeners()
         observeBaseViewModel()

@@ -18,9 +18,12 @@ import com.elmerio.utils.BaseViewModel
  */
 abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
 
+    private lateinit var viewBinding: ViewBinding
+
+    @Suppress("UNCHECKED_CAST")
     @get:JvmName("binding")
-    lateinit var binding: VB
-        private set
+    val binding: VB
+        get() = viewBinding as VB
 
     @get:JvmName("viewModel")
     lateinit var viewModel: VM
@@ -32,14 +35,14 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
      */
     private var firstLoadDone = false
 
-    abstract fun getViewModelClass(): Class<out VM>
+    abstract fun getViewModelClass(): Class<out BaseViewModel>
 
     /**
      * Subclasses build their binding either here or in inflateBinding.
      */
-    open fun createBinding(): VB = checkNotNull(inflateBinding()) { "${javaClass.name} creates no binding" }
+    open fun createBinding(): ViewBinding = checkNotNull(inflateBinding()) { "${javaClass.name} creates no binding" }
 
-    open fun inflateBinding(): VB? = null
+    open fun inflateBinding(): ViewBinding? = null
 
     open fun setupViews() {}
 
@@ -57,16 +60,20 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
 
     fun getBinding(): VB = binding
 
+    val baseBinding: VB
+        get() = binding
+
     fun getViewModel(): VM = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this)[getViewModelClass()] as VM
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding()
-        return binding.root
+        viewBinding = createBinding()
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
