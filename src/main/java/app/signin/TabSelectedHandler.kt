@@ -10,10 +10,10 @@ class TabSelectedHandler(
     override fun invoke(tab: TabContainer.AuthTab) {
         // Only switches which form is visible. No request is sent from here.
         when (tab) {
-            TabContainer.AuthTab.EMAIL -> {
+            TabContainer.AuthTab.Email -> {
                 fragment.showEmailAuth()
             }
-            TabContainer.AuthTab.PHONE -> {
+            TabContainer.AuthTab.Mobile -> {
                 fragment.showMobileAuth()
             }
         }

@@ -3,7 +3,7 @@ package com.elmerio.controller.fragments.auth.registerUser
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.elmerio.controller.fragments.auth.signIn.views.TabContainer.LOGIN_TYPE
+import com.elmerio.controller.fragments.auth.signIn.views.TabContainer.AuthTab
 import com.elmerio.model.AppSetting
 import com.elmerio.model.AuthModel
 import app.intro.SwitchedClickListener
@@ -42,8 +42,8 @@ class RegisterUserFragment : Hilt_RegisterUserFragment<RegisterUserViewModel, Au
         // A null authModel or authType leaves both fields as the layout defines them.
         authModel?.authType?.let { authType ->
             when (authType) {
-                LOGIN_TYPE.PHONE -> binding.authMobile.setViewGone(false)
-                LOGIN_TYPE.EMAIL -> binding.authEmail.setViewGone(false)
+                AuthTab.Mobile -> binding.authMobile.setViewGone(false)
+                AuthTab.Email -> binding.authEmail.setViewGone(false)
                 else -> Unit
             }
         }
