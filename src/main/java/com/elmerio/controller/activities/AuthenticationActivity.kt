@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * Hosts the login screen under an app bar and acts on the signals its fragments send.
  */
-class AuthenticationActivity : AuthenticationActivityBase() {
+class AuthenticationActivity : AuthenticationActivityBase<AppBarBinding, BaseViewModel>() {
 
 
     @Inject

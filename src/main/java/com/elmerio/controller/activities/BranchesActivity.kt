@@ -22,7 +22,7 @@ import javax.inject.Inject
 import repo.BranchesRepo
 import unnamed.loadImage
 
-class BranchesActivity : BranchesActivityBase() {
+class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() {
 
 
     @Inject

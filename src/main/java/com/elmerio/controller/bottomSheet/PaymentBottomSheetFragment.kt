@@ -20,7 +20,7 @@ import zi.NoopResultCallback
 import zi.WebChromeHandler
 import zi.WebViewClientHandler
 
-class PaymentBottomSheetFragment : NewBaseBottomSheetFragment<PaymentSheetViewModel, WebViewCardBinding>() {
+class PaymentBottomSheetFragment : NewBaseBottomSheetFragment<WebViewCardBinding, PaymentSheetViewModel>() {
 
     companion object {
         private const val EXTRA_PAYMENT_URL = "payment_url"

@@ -10,7 +10,7 @@ import app.binding.DialogMainBinding
 import app.clicks.ActionClickListener
 
 class MainDialog :
-    NewBaseDialogFragment<BaseViewModel, DialogMainBinding>() {
+    NewBaseDialogFragment<DialogMainBinding, BaseViewModel>() {
 
     /**
      * A missing argument shows empty text instead of failing.

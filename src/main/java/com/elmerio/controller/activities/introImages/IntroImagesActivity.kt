@@ -15,7 +15,7 @@ import app.intro.IntroImagesBase
 import javax.inject.Inject
 import app.prefs.PrefsStore
 
-class IntroImagesActivity : IntroImagesBase() {
+class IntroImagesActivity : IntroImagesBase<ActivityIntroImagesBinding, IntroImagesViewModel>() {
 
     @Inject
     lateinit var appData: AppData

@@ -17,7 +17,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue
 
-class QRCodeFragment : NewBaseFragment(), ZXingScannerView.ResultHandler {
+class QRCodeFragment : NewBaseFragment<QrScannerBinding, BaseViewModel>(), ZXingScannerView.ResultHandler {
 
     companion object {
         const val defaultCode = 0

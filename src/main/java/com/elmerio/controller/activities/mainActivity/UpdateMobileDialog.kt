@@ -17,7 +17,7 @@ import unnamed.dpToPxFloat
 import unnamed.getButtonBackgroundColor
 import unnamed.getViewThemeAttrValue
 
-class UpdateMobileDialog : NewBaseDialogFragment() {
+class UpdateMobileDialog : NewBaseDialogFragment<PinVerificationBinding, BaseViewModel>() {
 
     companion object {
         const val defaultCode = 0

@@ -62,7 +62,7 @@ import unnamed.loadImage
 import unnamed.setViewGone
 import unnamed.startSmartlookRecording
 
-class MainRestaurantActivity : InjectableBaseActivity<MainRestaurantViewModel, MainDrawerBinding>() {
+class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRestaurantViewModel>() {
 
     /**
      * This must be assigned before SetLogo is handled, or reading it throws.

@@ -11,7 +11,7 @@ import app.analytics2.LinearPaginationScrollListener
 import app.binding.SearchBaseBinding
 import unnamed.setViewGone
 
-class SearchActivity : BaseActivity<SearchViewModel, SearchBaseBinding>() {
+class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

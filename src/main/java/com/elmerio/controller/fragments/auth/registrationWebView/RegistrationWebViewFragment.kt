@@ -26,7 +26,7 @@ import webclient.WebChromeHandler
  */
 @AndroidEntryPoint
 class RegistrationWebViewFragment :
-    NewBaseFragment<BaseViewModel, AbstractWebRefreshBinding>() {
+    NewBaseFragment<AbstractWebRefreshBinding, BaseViewModel>() {
     @Inject
     lateinit var appData: AppData
     /**
@@ -86,7 +86,7 @@ class RegistrationWebViewFragment :
             })
     }
 
-    override val viewModelClass = BaseViewModel::class.java
+    override fun getViewModelClass() = BaseViewModel::class.java
 
     override fun inflateBinding() = AbstractWebRefreshBinding.inflate(layoutInflater).apply {
         lifecycleOwner = this@RegistrationWebViewFragment

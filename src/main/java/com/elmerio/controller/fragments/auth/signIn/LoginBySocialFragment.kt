@@ -15,8 +15,8 @@ import app.binding.LoadingWebBinding
 import org.greenrobot.eventbus.EventBus
 import app.signin.SocialLoginWebViewClient
 
-class LoginBySocialFragment : NewBaseFragment<BaseViewModel, LoadingWebBinding>() {
-    override val viewModelClass = BaseViewModel::class.java
+class LoginBySocialFragment : NewBaseFragment<LoadingWebBinding, BaseViewModel>() {
+    override fun getViewModelClass() = BaseViewModel::class.java
 
     private val urlPage by lazy {
         arguments?.getString("url_page")

@@ -21,7 +21,7 @@ import unnamed.dpToPxFloat
 import unnamed.setViewGone
 
 @AndroidEntryPoint
-class SignInFragment : NewBaseFragment<SignInViewModel, SignInBinding>() {
+class SignInFragment : NewBaseFragment<SignInBinding, SignInViewModel>() {
     @Inject
     lateinit var settings: AppSetting
 
@@ -162,7 +162,7 @@ class SignInFragment : NewBaseFragment<SignInViewModel, SignInBinding>() {
             setLanguageWords(this@SignInFragment.languageWords)
         }
 
-    override val viewModelClass: Class<SignInViewModel> = SignInViewModel::class.java
+    override fun getViewModelClass(): Class<SignInViewModel> = SignInViewModel::class.java
 
     fun openSocialLogin(url: String) {
         val arguments = Bundle()

@@ -10,7 +10,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 import handlers.UpdateResponseHandler
 import unnamed.setViewGone
 
-class UpdateUserInfoFragment : NewBaseFragment(), View.OnClickListener {
+class UpdateUserInfoFragment : NewBaseFragment<FragmentUpdateUserInfoBinding, VerificationViewModel>(), View.OnClickListener {
     /**
      * No arguments gives a phone update (!(null ?: true) is false), but arguments without the key
      * give an email update (!false is true).

@@ -24,7 +24,7 @@ import unnamed.getJokerOrAppColor
 import unnamed.getViewThemeAttrValue
 import unnamed.setViewGone
 
-class VerificationCodeFragment : NewBaseFragment() {
+class VerificationCodeFragment : NewBaseFragment<ViewBinding, VerificationViewModel>() {
 
     companion object {
         /**

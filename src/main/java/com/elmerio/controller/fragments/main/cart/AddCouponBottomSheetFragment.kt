@@ -11,7 +11,7 @@ import unnamed.getButtonBackgroundColor
 import unnamed.getViewThemeAttrValue
 import viewbinding.ViewBindingBase
 
-class AddCouponBottomSheetFragment : NewBaseBottomSheetFragment() {
+class AddCouponBottomSheetFragment : NewBaseBottomSheetFragment<BottomSheetFragmentAddCuoponBinding, BaseViewModel>() {
 
     var onCouponApply: ((coupon: String) -> Unit)? = null
     /**

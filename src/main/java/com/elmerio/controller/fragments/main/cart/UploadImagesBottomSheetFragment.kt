@@ -10,7 +10,7 @@ import picker.pickerRequest
 import unnamed.dpToPx
 import viewbinding.ViewBindingBase
 
-class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment() {
+class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBaseBinding, UploadImageViewModel>() {
 
     var images: ArrayList<ImageModel> = ArrayList()
     var imageFile: File? = null

@@ -9,7 +9,7 @@ import com.elmerio.utils.BaseViewModel
 import databinding.WriteNoteBinding
 import viewbinding.ViewBindingBase
 
-class WriteNoteBottomSheetFragment : NewBaseBottomSheetFragment() {
+class WriteNoteBottomSheetFragment : NewBaseBottomSheetFragment<WriteNoteBinding, BaseViewModel>() {
 
     var onNoteSaved: ((noteId: Long, note: String, position: Int, selectedOptions: ArrayList<SelectedOption>) -> Unit)? =
         null

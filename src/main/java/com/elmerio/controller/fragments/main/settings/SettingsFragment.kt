@@ -47,8 +47,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
     @Inject
     lateinit var appData: AppData
 
-    override val viewModelClass: Class<SettingsViewModel>
-        get() = SettingsViewModel::class.java
+    override fun getViewModelClass(): Class<SettingsViewModel> =
+        SettingsViewModel::class.java
 
     override fun onResume() {
         super.onResume()

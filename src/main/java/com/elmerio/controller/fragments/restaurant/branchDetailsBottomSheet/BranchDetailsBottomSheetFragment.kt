@@ -19,7 +19,7 @@ import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.utils.BaseViewModel
 
-class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment(), OnMapReadyCallback {
+class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment<BranchDetailsBottomSheetBinding, BaseViewModel>(), OnMapReadyCallback {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -162,7 +162,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
         fragmentListener?.onFragmentFunction(FragmentFunctionType.SetUpActionBar, false)
     }
 
-    override val viewModelClass: Class<MenuViewModel> get() = MenuViewModel::class.java
+    override fun getViewModelClass(): Class<MenuViewModel> = MenuViewModel::class.java
 
     override fun createBinding(): o4.a_2 {
         val menuBinding = RestaurantMenuBinding.inflate(layoutInflater)

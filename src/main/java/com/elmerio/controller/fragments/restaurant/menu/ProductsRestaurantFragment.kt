@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.analytics2.StaggeredPaginationScrollListener
 import app.prefs.GenericCache
 
-class ProductsRestaurantFragment : NewBaseFragment() {
+class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, ProductsRestaurantViewModel>() {
 
     val category by lazy {
         // Falls back to an empty StoreCategory when the argument is absent or parses to null.

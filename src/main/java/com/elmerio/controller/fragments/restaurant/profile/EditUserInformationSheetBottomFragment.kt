@@ -60,7 +60,7 @@ class EditUserInformationSheetBottomFragment :
             }
 
 
-    override fun viewModelClass(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

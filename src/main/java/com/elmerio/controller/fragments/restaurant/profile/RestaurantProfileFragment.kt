@@ -52,7 +52,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
             }
 
 
-    override fun viewModelClass(): Class<BaseViewModel> {
+    override fun getViewModelClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

@@ -47,7 +47,7 @@ import viewbinding.ViewBindingBase
  * Shows branches and the user's addresses in one list, with a tab for each. It also shows a photo
  * slider and opens the address form once location permission is settled.
  */
-class RestaurantBranchesFragment : NewBaseFragment(), EasyPermissions.PermissionCallbacks {
+class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, RestaurantBranchesViewModel>(), EasyPermissions.PermissionCallbacks {
 
     companion object {
         const val INITIAL_STATE = 0

@@ -26,8 +26,8 @@ class AllCommentsFragment : NewBaseFragment<FragmentAllCommentsBinding, AllComme
     }
     @Inject
     lateinit var schema: SchemaModel.Supported
-    override val viewModelClass: Class<AllCommentsViewModel>
-        get() = AllCommentsViewModel::class.java
+    override fun getViewModelClass(): Class<AllCommentsViewModel> =
+        AllCommentsViewModel::class.java
 
     /**
      * Missing arguments fall back to 0 and an empty string instead of failing, and those values

@@ -25,8 +25,8 @@ import com.elmerio.model.enums.FragmentFunctionType
  */
 class BrandDetailsFragment : NewBaseFragment<LoadingListBindingBase, BrandDetailsViewModel>() {
 
-    override val viewModelClass: Class<BrandDetailsViewModel>
-        get() = BrandDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<BrandDetailsViewModel> =
+        BrandDetailsViewModel::class.java
     private var brand: Brand? = null
 
     companion object {

@@ -10,7 +10,7 @@ import databinding.DialogExchangePointsBinding
  * DialogFragment used to confirm exchange of loyalty points for a prize.
  */
 class ExchangePointsDialog(private val prize: LoyaltyProgram.PrizeItem) :
-    NewBaseDialogFragment() {
+    NewBaseDialogFragment<DialogExchangePointsBinding, BaseViewModel>() {
 
     /**
      * Callback invoked when the user confirms the exchange.

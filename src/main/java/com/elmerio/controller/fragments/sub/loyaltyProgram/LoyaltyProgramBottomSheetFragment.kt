@@ -15,7 +15,7 @@ import app.prefs.CartStorage
 import tabs.PrizeTabConfigurationStrategy
 
 class LoyaltyProgramBottomSheetFragment :
-    NewBaseBottomSheetFragment() {
+    NewBaseBottomSheetFragment<BottomSheetFragmentLoyaltyProgramBinding, LoyaltyProgramViewModel>() {
 
     /**
      * Parsed once, on first access, from the "arg_loyalty_program" string argument. It is null

@@ -12,7 +12,7 @@ import databinding.FragmentLoyaltyProgramBinding
 import app.decor.InsetsItemDecoration
 
 class LoyaltyProgramFragment :
-    NewBaseFragment() {
+    NewBaseFragment<FragmentLoyaltyProgramBinding, LoyaltyProgramViewModel>() {
 
     override fun createBinding(): ViewBinding {
         return FragmentLoyaltyProgramBinding.inflate(layoutInflater).also {

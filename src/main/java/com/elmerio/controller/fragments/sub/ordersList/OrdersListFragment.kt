@@ -23,7 +23,7 @@ import viewbinding.ViewBindingBase
  * Shows two tabs, orders and pending orders. Each has its own adapter and pagination in
  * OrdersListViewModel.
  */
-class OrdersListFragment : NewBaseFragment() {
+class OrdersListFragment : NewBaseFragment<EmptyListBaseBinding, OrdersListViewModel>() {
 
     companion object {
         @JvmStatic

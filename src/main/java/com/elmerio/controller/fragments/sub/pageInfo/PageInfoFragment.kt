@@ -115,8 +115,8 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
     }
     
 
-    override val viewModelClass: Class<PageViewViewModel>
-        get() = PageViewViewModel::class.java
+    override fun getViewModelClass(): Class<PageViewViewModel> =
+        PageViewViewModel::class.java
 
 
 

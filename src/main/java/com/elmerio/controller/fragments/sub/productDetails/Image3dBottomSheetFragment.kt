@@ -15,7 +15,7 @@ import databinding.Fragment3dImageBinding
 import unnamed.dpExtFloat
 import unnamed.getColorCompat
 
-class Image3dBottomSheetFragment : NewBaseBottomSheetFragment() {
+class Image3dBottomSheetFragment : NewBaseBottomSheetFragment<Fragment3dImageBinding, BaseViewModel>() {
 
     companion object {
         private const val HTML_BODY = "html_body"
@@ -99,8 +99,8 @@ class Image3dBottomSheetFragment : NewBaseBottomSheetFragment() {
             this.lifecycleOwner = this@Image3dBottomSheetFragment
         }
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> =
+        BaseViewModel::class.java
 
     /**
      * Set by the caller. When it is null, dismissal runs nothing extra.

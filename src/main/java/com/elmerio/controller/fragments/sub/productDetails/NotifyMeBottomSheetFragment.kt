@@ -6,7 +6,7 @@ import com.elmerio.utils.BaseViewModel
 import databinding.DialogNotifiyMeBinding
 import unnamed.visibleOrGone
 
-class NotifyMeBottomSheetFragment : NewBaseBottomSheetFragment() {
+class NotifyMeBottomSheetFragment : NewBaseBottomSheetFragment<DialogNotifiyMeBinding, BaseViewModel>() {
 
     companion object {
 
@@ -58,8 +58,8 @@ class NotifyMeBottomSheetFragment : NewBaseBottomSheetFragment() {
             this.viewModel = this@NotifyMeBottomSheetFragment.viewModel
         }
 
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> =
+        BaseViewModel::class.java
 
     var onDismissCallback: (() -> Unit)? = null
 }

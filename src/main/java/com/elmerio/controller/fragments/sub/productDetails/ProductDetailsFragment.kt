@@ -55,7 +55,7 @@ import unnamed.getJokerOrAppColor
 import unnamed.setOnClickAction
 import unnamed.setViewGone
 
-class ProductDetailsFragment: NewBaseFragment() {
+class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetailsViewModel>() {
 
     /**
      * Falls back to 0 when the fragment has no arguments or no "product_id" entry.

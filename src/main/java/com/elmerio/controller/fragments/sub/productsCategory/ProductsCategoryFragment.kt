@@ -39,7 +39,7 @@ import unnamed.dpToPx
 import unnamed.setViewGone
 import java.io.StringReader
 
-internal class ProductsCategoryFragment : NewBaseFragment<ProductsCategoryViewModel, EmptyListBinding>() {
+internal class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, ProductsCategoryViewModel>() {
 
     val sortOptions = ArrayList<ProductsCategory.SortOption>()
     var query : String? = null
@@ -151,8 +151,8 @@ internal class ProductsCategoryFragment : NewBaseFragment<ProductsCategoryViewMo
     this.languageWords = getLanguageWords()
   }
 
-  override val viewModelClass: Class<ProductsCategoryViewModel>
-    get() = ProductsCategoryViewModel::class.java
+  override fun getViewModelClass(): Class<ProductsCategoryViewModel> =
+    ProductsCategoryViewModel::class.java
 
   override fun observeViewModel() {
     super.observeViewModel()

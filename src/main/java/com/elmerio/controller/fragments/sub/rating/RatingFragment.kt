@@ -21,7 +21,7 @@ class RatingFragment : NewBaseFragment<EmptyStateListBindingBase, RatingViewMode
         words = languageWords
     }
 
-    override val viewModelClass = RatingViewModel::class.java
+    override fun getViewModelClass() = RatingViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -48,7 +48,7 @@ class RatingDetailsFragment : NewBaseFragment<RatingDetailsBinding, RatingDetail
         words = languageWords
     }
 
-    override val viewModelClass = RatingDetailsViewModel::class.java
+    override fun getViewModelClass() = RatingDetailsViewModel::class.java
 
     override fun onFirstLoad() {
         // The whole setup is guarded by the decoration count, so it runs once per list. A second

@@ -10,7 +10,7 @@ import app.binding.RecyclerTextBinding
 import orderdetails.ActionOrderDetails
 import viewbinding.ViewBindingBase
 
-class OrderOptionsBottomSheetFragment : NewBaseBottomSheetFragment() {
+class OrderOptionsBottomSheetFragment : NewBaseBottomSheetFragment<RecyclerTextBinding, BaseViewModel>() {
 
     private val adapter: OrderOptionsAdapter =
             OrderOptionsAdapter().apply { setHasStableIds(true) }
