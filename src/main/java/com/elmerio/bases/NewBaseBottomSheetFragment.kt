@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.activity.l_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elmerio.utils.BaseViewModel
 
 /**
@@ -30,11 +32,14 @@ abstract class NewBaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> 
     abstract fun getViewModelClass(): Class<out BaseViewModel>
 
     /**
-     * Subclasses build their binding either here or in inflateBinding.
+     * Subclasses build their binding either here, in inflateBinding or in getViewBinding.
      */
-    open fun createBinding(): ViewBinding = checkNotNull(inflateBinding()) { "${javaClass.name} creates no binding" }
+    open fun createBinding(): ViewBinding =
+        checkNotNull(inflateBinding() ?: getViewBinding()) { "${javaClass.name} creates no binding" }
 
     open fun inflateBinding(): ViewBinding? = null
+
+    open fun getViewBinding(): ViewBinding? = null
 
     open fun setupViews() {}
 
@@ -48,6 +53,15 @@ abstract class NewBaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> 
     fun getViewModel(): VM = viewModel
 
     fun getSheetBinding(): VB = binding
+
+    /**
+     * Opens the sheet fully expanded once it is shown.
+     */
+    fun setupShowListener() {
+        dialog?.setOnShowListener { shownDialog ->
+            (shownDialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

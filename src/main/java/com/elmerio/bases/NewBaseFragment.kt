@@ -48,6 +48,8 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
 
     open fun setUpViews() {}
 
+    open fun initViews() {}
+
     open fun observeViewModel() {}
 
     open fun onFirstLoad() {}
@@ -65,6 +67,8 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
 
     fun getViewModel(): VM = viewModel
 
+    fun getViewBinding(): VB = binding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
@@ -80,6 +84,7 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         setUpViews()
+        initViews()
         observeBaseViewModel()
         observeViewModel()
         if (!firstLoadDone) {

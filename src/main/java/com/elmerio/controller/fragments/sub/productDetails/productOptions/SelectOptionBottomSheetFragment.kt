@@ -54,7 +54,7 @@ class SelectOptionBottomSheetFragment : NewBaseBottomSheetFragment<BottomSheetFr
 
     override fun setupViews() {
 
-        setupOnShowListener()
+        setupShowListener()
 
         // Re-read on every setup, so the preselected value always comes from the arguments.
         selectedOption =
