@@ -26,7 +26,7 @@ import webclient.WebChromeHandler
  */
 @AndroidEntryPoint
 class RegistrationWebViewFragment :
-    NewBaseFragment<AbstractWebRefreshBinding, BaseViewModel>() {
+    Hilt_RegistrationWebViewFragment<AbstractWebRefreshBinding, BaseViewModel>() {
     @Inject
     lateinit var appData: AppData
     /**

@@ -21,7 +21,7 @@ import unnamed.dpToPxFloat
 import unnamed.setViewGone
 
 @AndroidEntryPoint
-class SignInFragment : NewBaseFragment<SignInBinding, SignInViewModel>() {
+class SignInFragment : Hilt_SignInFragment<SignInBinding, SignInViewModel>() {
     @Inject
     lateinit var settings: AppSetting
 

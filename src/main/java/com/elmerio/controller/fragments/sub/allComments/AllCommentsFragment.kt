@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Shows the comments for one product page and loads further pages as the list is scrolled.
  */
 @AndroidEntryPoint
-class AllCommentsFragment : NewBaseFragment<FragmentAllCommentsBinding, AllCommentsViewModel>() {
+class AllCommentsFragment : Hilt_AllCommentsFragment<FragmentAllCommentsBinding, AllCommentsViewModel>() {
     companion object
     {
         const val INITIAL_PAGE = 0

@@ -46,7 +46,7 @@ import orderdetails.OrderEvent
 
 @AndroidEntryPoint
 class OrderDetailsFragment :
-    MainFragment<OrderDetailsViewModel>() {
+    Hilt_OrderDetailsFragment<OrderDetailsViewModel>() {
 
     override fun getViewModelClass() = OrderDetailsViewModel::class.java
 

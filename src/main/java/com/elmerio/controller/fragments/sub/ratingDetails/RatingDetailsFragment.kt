@@ -33,7 +33,7 @@ import unnamed.dpToPx
 import unnamed.setViewGone
 
 @AndroidEntryPoint
-class RatingDetailsFragment : NewBaseFragment<RatingDetailsBinding, RatingDetailsViewModel>() {
+class RatingDetailsFragment : Hilt_RatingDetailsFragment<RatingDetailsBinding, RatingDetailsViewModel>() {
 
     @Inject
     lateinit var currentLang: SchemaModel.Supported

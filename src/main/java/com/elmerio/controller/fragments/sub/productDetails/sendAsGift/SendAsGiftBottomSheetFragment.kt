@@ -39,7 +39,7 @@ import java.io.File
 import java.util.Date
 
 @AndroidEntryPoint
-class SendAsGiftBottomSheetFragment : NewBaseBottomSheetFragment<SendAsGiftBinding, SendAsGiftViewModel>() {
+class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsGiftBinding, SendAsGiftViewModel>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
