@@ -52,7 +52,7 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
 
     /**
      * The fragment is the lifecycle owner, so bound LiveData only updates views while they are
-     * active. The view model cast relies on viewModelClass below.
+     * active. The view model cast relies on getViewModelClass below.
      */
     override fun createBinding(): ViewBinding = FragmentPageInfoBinding.inflate(layoutInflater)
         .apply {
