@@ -2,15 +2,15 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import appcontext.ApplicationContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import builders.RetainedScopeBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 import calladapter.ResultCallAdapterFactory;
 
 import com.elmerio.model.singleton.AppSettingsHolder;
 
-import contextmodule.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import gsonconverter.JsonConverterFactory;
 
@@ -44,11 +44,11 @@ import services.ProductsService;
  * which supplies the application context.
  */
 public final class ApplicationComponent extends ServiceComponentBase {
-    public final AppContextModule contextModule;
+    public final ApplicationContextModule contextModule;
 
     public final ApplicationComponent applicationComponent = this;
 
-    public ApplicationComponent(AppContextModule contextModule) {
+    public ApplicationComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
     }
 
@@ -56,7 +56,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
      * Each repository provider calls restClient(), which builds a new HTTP client, so the
      * repositories never share one.
      */
-    public static ProductsRepository provideProductsRepository(ApplicationComponent component) {
+    public static ProductsRepository productsRepository(ApplicationComponent component) {
         Object created = component.restClient().create(ProductsService.class);
         // A null result from create fails here, with the named call as the message.
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(ProductsService::class.java)");
@@ -64,14 +64,14 @@ public final class ApplicationComponent extends ServiceComponentBase {
         return new ProductsRepository(service);
     }
 
-    public static CartRepository provideCartRepository(ApplicationComponent component) {
+    public static CartRepository cartRepository(ApplicationComponent component) {
         Object created = component.restClient().create(CartService.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(CartService::class.java)");
         CartService service = (CartService) created;
         return new CartRepository(service);
     }
 
-    public static AuthRepository provideAuthRepository(ApplicationComponent component) {
+    public static AuthRepository authRepository(ApplicationComponent component) {
         Object created = component.restClient().create(AuthService.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(AuthService::class.java)");
         AuthService service = (AuthService) created;
@@ -93,7 +93,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
      */
     public final RestClient restClient() {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = ApplicationContextProvider.provideContext(contextModule).getSharedPreferences("elmerio", 0);
+        SharedPreferences sharedPreferences = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule).getSharedPreferences("elmerio", 0);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         AppSettingsHolder.Companion companion;
         // OkHttp runs application interceptors in the order they are added, so the auth
@@ -118,7 +118,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
     public final void inject() {}
 
     @Override
-    public final RetainedScopeBuilder c() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(applicationComponent);
     }
 }

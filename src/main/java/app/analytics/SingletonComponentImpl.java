@@ -2,9 +2,6 @@ package app.analytics;
 
 import com.elmerio.bases.BaseActivity;
 
-import builders.FragmentScopeBuilder;
-import builders.ViewScopeBuilder;
-
 import collectionutil.ArrayHelpers;
 
 import com.elmerio.controller.activities.AuthenticationActivity;
@@ -14,10 +11,18 @@ import com.elmerio.controller.activities.introImages.IntroImagesActivity;
 import com.elmerio.controller.activities.mainActivity.MainActivity;
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 import com.elmerio.controller.activities.splashActivity.SplashActivity;
+import com.elmerio.model.AppSetting;
+import com.elmerio.model.LanguageWords;
+import com.elmerio.model.appArchitecture.AppData;
+import com.elmerio.model.appArchitecture.SchemaModel;
 
 import immutable.FrozenSet;
 
-import viewmodels.ViewModelFactories;
+import providers.InstanceProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 /**
  * Implements the activity injectors. Every injected value is read from the activity retained
@@ -34,9 +39,25 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      */
     public final SingletonComponentImpl singletonComponentImpl = this;
 
+    /**
+     * The activity retained component's providers, for the views and view models built from this
+     * component.
+     */
+    public final InstanceProvider<LanguageWords> languageWordsProvider;
+
+    public final InstanceProvider<AppData> appDataProvider;
+
+    public final InstanceProvider<AppSetting> appSettingProvider;
+
+    public final InstanceProvider<SchemaModel.Supported> supportedSchemaProvider;
+
     public SingletonComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.languageWordsProvider = activityRetainedComponentImpl.languageWordsProvider;
+        this.appDataProvider = activityRetainedComponentImpl.appDataProvider;
+        this.appSettingProvider = activityRetainedComponentImpl.appSettingProvider;
+        this.supportedSchemaProvider = activityRetainedComponentImpl.supportedProvider;
     }
 
     /**
@@ -44,7 +65,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * and a new ViewModelImpl are built on every call.
      */
     @Override
-    public final ViewModelFactories.FactoryParams getFactoryParams() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Class names of the view models that Hilt can create.
         String[] laterKeys = {"com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel",
                 "com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel",
@@ -78,8 +99,9 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // Copies all 17 later names into slots 6 through 22, right after the six set above.
         System.arraycopy(laterKeys, 0, keys, 6, 17);
         FrozenSet<String> keySet = FrozenSet.construct(23, keys);
-        ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, activityRetainedComponentImpl);
-        return new ViewModelFactories.FactoryParams(keySet, viewModelImpl);
+        ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, singletonComponentImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule), keySet, viewModelImpl);
     }
 
     /**
@@ -92,9 +114,9 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public final void injectMainRestaurantActivity(MainRestaurantActivity activity) {
+    public final void inject(MainRestaurantActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.settings = activityRetainedComponentImpl.appSettingProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
     }
 
@@ -102,30 +124,30 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final void injectMainActivity(MainActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.settings = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
-    public final void injectAuthenticationActivity(AuthenticationActivity activity) {
+    public final void inject(AuthenticationActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.setting = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
-    public final void injectBranchesActivity(BranchesActivity activity) {
+    public final void inject(BranchesActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
     }
 
     @Override
-    public final void injectMapActivity(MapActivity activity) {
+    public final void inject(MapActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.settings = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     @Override
-    public final void injectIntroImagesActivity(IntroImagesActivity activity) {
+    public final void injectIntroImages(IntroImagesActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
     }
@@ -137,8 +159,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final void injectSplashActivity(SplashActivity activity) {
         activity.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
         activity.appData = activityRetainedComponentImpl.appDataProvider.get();
-        activity.supported = activityRetainedComponentImpl.supportedProvider.get();
-        activity.appSetting = activityRetainedComponentImpl.appSettingProvider.get();
+        activity.currentLang = activityRetainedComponentImpl.supportedProvider.get();
+        activity.setting = activityRetainedComponentImpl.appSettingProvider.get();
     }
 
     /**
@@ -146,12 +168,12 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * activity retained providers.
      */
     @Override
-    public final ViewScopeBuilder g() {
+    public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
         return new ViewComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
     }
 
     @Override
-    public final FragmentScopeBuilder j() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
     }
 }

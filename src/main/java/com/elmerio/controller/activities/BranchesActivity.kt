@@ -23,7 +23,7 @@ import repo.BranchesRepo
 import unnamed.loadImage
 import helpers.refreshCart
 
-class BranchesActivity : BranchesActivityBase() {
+class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() {
 
 
     @Inject

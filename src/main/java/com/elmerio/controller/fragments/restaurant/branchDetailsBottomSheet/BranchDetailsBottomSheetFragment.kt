@@ -20,7 +20,7 @@ import com.elmerio.model.BranchRestaurant
 import com.elmerio.utils.BaseViewModel
 import unnamed.setViewGone
 
-class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment(), OnMapReadyCallback {
+class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment<BranchDetailsBottomSheetBinding, BaseViewModel>(), OnMapReadyCallback {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -20,15 +20,15 @@ import unnamed.dpToPx
  * Shows the comments for one product page and loads further pages as the list is scrolled.
  */
 @AndroidEntryPoint
-class AllCommentsFragment : NewBaseFragment<FragmentAllCommentsBinding, AllCommentsViewModel>() {
+class AllCommentsFragment : Hilt_AllCommentsFragment<FragmentAllCommentsBinding, AllCommentsViewModel>() {
     companion object
     {
         const val INITIAL_PAGE = 0
     }
     @Inject
     lateinit var schema: SchemaModel.Supported
-    override val viewModelClass: Class<AllCommentsViewModel>
-        get() = AllCommentsViewModel::class.java
+    override fun getViewModelClass(): Class<AllCommentsViewModel> =
+        AllCommentsViewModel::class.java
 
     /**
      * Missing arguments fall back to 0 and an empty string instead of failing, and those values

@@ -26,8 +26,8 @@ import unnamed.dpToPx
  */
 class BrandDetailsFragment : NewBaseFragment<LoadingListBindingBase, BrandDetailsViewModel>() {
 
-    override val viewModelClass: Class<BrandDetailsViewModel>
-        get() = BrandDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<BrandDetailsViewModel> =
+        BrandDetailsViewModel::class.java
     private var brand: Brand? = null
 
     companion object {

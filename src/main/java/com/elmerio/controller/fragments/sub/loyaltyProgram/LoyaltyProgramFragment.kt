@@ -13,7 +13,7 @@ import app.decor.InsetsItemDecoration
 import unnamed.dpToPx
 
 class LoyaltyProgramFragment :
-    NewBaseFragment() {
+    NewBaseFragment<FragmentLoyaltyProgramBinding, LoyaltyProgramViewModel>() {
 
     override fun createBinding(): ViewBinding {
         return FragmentLoyaltyProgramBinding.inflate(layoutInflater).also {

@@ -33,7 +33,7 @@ import unnamed.dpToPx
 import unnamed.setViewGone
 
 @AndroidEntryPoint
-class RatingDetailsFragment : NewBaseFragment<RatingDetailsBinding, RatingDetailsViewModel>() {
+class RatingDetailsFragment : Hilt_RatingDetailsFragment<RatingDetailsBinding, RatingDetailsViewModel>() {
 
     @Inject
     lateinit var currentLang: SchemaModel.Supported
@@ -48,7 +48,7 @@ class RatingDetailsFragment : NewBaseFragment<RatingDetailsBinding, RatingDetail
         words = languageWords
     }
 
-    override val viewModelClass = RatingDetailsViewModel::class.java
+    override fun getViewModelClass() = RatingDetailsViewModel::class.java
 
     override fun onFirstLoad() {
         // The whole setup is guarded by the decoration count, so it runs once per list. A second

@@ -1,0 +1,96 @@
+package com.elmerio.bases
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.l_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.elmerio.utils.BaseViewModel
+
+/**
+ * Bottom sheet with a view binding and a view model. The view model is created in onCreate, so
+ * createBinding may already use it. Messages of the view model are shown here; subclasses add
+ * their own observers in observeViewModel.
+ */
+abstract class NewBaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : BaseBottomSheetFragment() {
+
+    private lateinit var viewBinding: ViewBinding
+
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("binding")
+    val binding: VB
+        get() = viewBinding as VB
+
+    @get:JvmName("viewModel")
+    lateinit var viewModel: VM
+        private set
+
+    abstract fun getViewModelClass(): Class<out BaseViewModel>
+
+    /**
+     * Subclasses build their binding either here, in inflateBinding or in getViewBinding.
+     */
+    open fun createBinding(): ViewBinding =
+        checkNotNull(inflateBinding() ?: getViewBinding()) { "${javaClass.name} creates no binding" }
+
+    open fun inflateBinding(): ViewBinding? = null
+
+    open fun getViewBinding(): ViewBinding? = null
+
+    open fun setupViews() {}
+
+    open fun observeViewModel() {}
+
+    fun getBinding(): VB = binding
+
+    val baseBinding: VB
+        get() = binding
+
+    fun getViewModel(): VM = viewModel
+
+    fun getSheetBinding(): VB = binding
+
+    /**
+     * Opens the sheet fully expanded once it is shown.
+     */
+    fun setupShowListener() {
+        dialog?.setOnShowListener { shownDialog ->
+            (shownDialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this)[getViewModelClass()] as VM
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = createBinding()
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeBaseViewModel()
+        observeViewModel()
+    }
+
+    private fun observeBaseViewModel() {
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+            context?.let { l_2.L(it, message, 2) }
+        }
+        viewModel.successMessage.observe(viewLifecycleOwner) { message ->
+            context?.let { l_2.L(it, message, 1) }
+        }
+    }
+
+    companion object {
+        const val ZERO2 = 0
+    }
+}
