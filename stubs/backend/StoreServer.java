@@ -1,0 +1,220 @@
+// Stands in for the store backend: a small HTTP server on 127.0.0.1 that serves the app's
+// "<host>/api/v1/" endpoints from in-memory stores seeded from seed.json.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class StoreServer {
+    /** Header the app names its store with. */
+    public static final String STORE_HEADER = "Store-Identifier";
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final HttpServer http;
+    private final Map<String, Store> stores = new LinkedHashMap<>();
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    final Map<String, byte[]> uploads = new HashMap<>();
+    private final Routes routes = new Routes(this);
+    private volatile String defaultStore;
+
+    private StoreServer(JsonObject seed) throws IOException {
+        for (JsonElement store : seed.getAsJsonArray("stores")) {
+            JsonObject storeSeed = store.getAsJsonObject();
+            storeSeed.add("translations", seed.get("translations"));
+            stores.put(storeSeed.get("id").getAsString(), new Store(storeSeed.get("id").getAsString(), storeSeed));
+        }
+        defaultStore = stores.keySet().iterator().next();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "store-backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server with fresh stores from seed.json on a free port of 127.0.0.1. */
+    public static StoreServer start() {
+        try (Reader reader = seedReader()) {
+            StoreServer server = new StoreServer(JsonParser.parseReader(reader).getAsJsonObject());
+            server.http.start();
+            log("listening on " + server.baseUrl() + ", stores " + server.stores.keySet());
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("The store backend could not start", e);
+        }
+    }
+
+    private static Reader seedReader() throws IOException {
+        InputStream resource = StoreServer.class.getResourceAsStream("seed.json");
+        if (resource != null) return new InputStreamReader(resource, StandardCharsets.UTF_8);
+        return Files.newBufferedReader(Path.of("stubs", "backend", "seed.json"), StandardCharsets.UTF_8);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT/api/v1/", the base URL the app's Retrofit clients take. */
+    public String baseUrl() {
+        return rootUrl() + "api/v1/";
+    }
+
+    public String rootUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public List<String> storeIds() {
+        return new ArrayList<>(stores.keySet());
+    }
+
+    /** The store served to requests whose Store-Identifier header is missing or names no seeded store. */
+    public void useStore(String storeId) {
+        if (!stores.containsKey(storeId)) throw new IllegalArgumentException("No seeded store " + storeId);
+        defaultStore = storeId;
+    }
+
+    /** Requests received so far, as "METHOD /path?query" followed by the body when there is one. */
+    public List<String> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** The verification code last sent to an e-mail address or phone number, as printed to the log. */
+    public String lastCode(String storeId, String contact) {
+        return stores.get(storeId).codes.get(contact);
+    }
+
+    /** Orders of a store, as the server keeps them. */
+    public List<JsonObject> orders(String storeId) {
+        synchronized (stores.get(storeId)) {
+            return new ArrayList<>(stores.get(storeId).orders.values());
+        }
+    }
+
+    static void log(String line) {
+        System.out.println("[store-backend] " + line);
+    }
+
+    Store storeFor(HttpExchange exchange) {
+        String id = exchange.getRequestHeaders().getFirst(STORE_HEADER);
+        return stores.getOrDefault(id == null ? "" : id, stores.get(defaultStore));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String path = exchange.getRequestURI().getRawPath();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            received.add(exchange.getRequestMethod() + " " + path + (rawQuery == null ? "" : "?" + rawQuery)
+                    + (body.length == 0 || body.length > 4096 ? "" : " " + new String(body, StandardCharsets.UTF_8)));
+            if (path.startsWith("/images/") && path.endsWith(".png")) {
+                send(exchange, 200, "image/png", png(path.substring(8, path.length() - 4)));
+                return;
+            }
+            if (path.startsWith("/uploads/") && uploads.containsKey(path.substring(1))) {
+                send(exchange, 200, "application/octet-stream", uploads.get(path.substring(1)));
+                return;
+            }
+            Map<String, String> query = new HashMap<>();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
+                }
+            }
+            Map<String, String> headers = new HashMap<>();
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
+            Store store = storeFor(exchange);
+            Call call = new Call(exchange.getRequestMethod(), path, query, headers, body, rootUrl(), store);
+            if (path.startsWith("/checkout/")) {
+                String page;
+                synchronized (store) {
+                    page = routes.checkoutPage(call, path.substring(10));
+                }
+                send(exchange, call.status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JsonElement response;
+            try {
+                if (!path.startsWith("/api/v1/")) throw new ApiError(404, "No such path");
+                synchronized (store) {
+                    response = routes.dispatch(call, path.substring(8));
+                }
+            } catch (ApiError error) {
+                call.status = error.status;
+                response = Store.object("success", false, "status", error.status, "message", error.getMessage(),
+                        "data", error.data,
+                        "error", Store.object("code", String.valueOf(error.status), "message", error.getMessage(),
+                                "arrayErrorMessages", error.getMessage()));
+            } catch (RuntimeException error) {
+                log("error on " + path + ": " + error);
+                call.status = 400;
+                response = Store.object("success", false, "message", "Bad request: " + error.getMessage(),
+                        "error", Store.object("code", "400", "message", error.getMessage(), "arrayErrorMessages", error.getMessage()));
+            }
+            send(exchange, call.status, "application/json; charset=utf-8", GSON.toJson(response).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String decode(String text) {
+        return URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) exchange.getResponseBody().write(bytes);
+    }
+
+    /** A 64x64 PNG of one colour given as "rrggbb"; anything else is grey. */
+    static byte[] png(String colour) throws IOException {
+        int rgb;
+        try {
+            rgb = Integer.parseInt(colour, 16);
+        } catch (NumberFormatException e) {
+            rgb = 0x9e9e9e;
+        }
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(rgb));
+        graphics.fillRect(0, 0, 64, 64);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+}
