@@ -89,13 +89,11 @@ final class Routes {
             if (splash != null) splash.addProperty("image", call.image(string(splash, "image")));
             JsonObject appBar = appData.getAsJsonObject("appBar");
             if (appBar != null) appBar.addProperty("logo", call.image(string(appBar, "logo")));
-            JsonArray intro = new JsonArray();
-            for (JsonElement image : array(appData, "introImages")) {
-                JsonObject item = image.getAsJsonObject().deepCopy();
-                item.addProperty("image", call.image(string(item, "image")));
-                intro.add(item);
+            for (JsonElement slide : array(appData, "introImages")) {
+                for (JsonElement variant : slide.getAsJsonArray()) {
+                    variant.getAsJsonObject().addProperty("image", call.image(string(variant.getAsJsonObject(), "image")));
+                }
             }
-            appData.add("introImages", intro);
             JsonArray currencies = new JsonArray();
             for (JsonElement c : array(schema, "currencies")) {
                 JsonObject currency = c.getAsJsonObject().deepCopy();
@@ -492,26 +490,38 @@ final class Routes {
         JsonObject settings = component.getAsJsonObject("settings").deepCopy();
         if (settings.has("title")) settings.addProperty("title", text(settings.get("title"), call.lang));
         if (settings.has("image")) settings.addProperty("image", call.image(string(settings, "image")));
-        JsonArray items = new JsonArray();
+        JsonArray imagesUrl = new JsonArray();
         for (JsonElement item : array(settings, "items")) {
-            JsonObject copy = item.getAsJsonObject().deepCopy();
-            if (copy.has("image")) copy.addProperty("image", call.image(string(copy, "image")));
-            if (copy.has("mainTitle")) copy.addProperty("mainTitle", text(copy.get("mainTitle"), call.lang));
-            if (copy.has("subTitle")) copy.addProperty("subTitle", text(copy.get("subTitle"), call.lang));
-            items.add(copy);
+            JsonObject photo = item.getAsJsonObject();
+            photo.addProperty("image", call.image(string(photo, "image")));
+            imagesUrl.add(photo.get("image"));
         }
-        if (settings.has("items")) settings.add("items", items);
-        if (settings.has("source")) {
-            String source = string(settings, "source");
-            List<JsonObject> chosen = new ArrayList<>(call.store.products.values());
-            if (source.equals("offers")) chosen.removeIf(p -> !p.has("salePrice"));
-            if (source.equals("category")) chosen.removeIf(p -> !String.valueOf(p.get("categoryId")).equals(String.valueOf(settings.get("categoryId"))));
-            chosen.sort(source.equals("most_sales") ? Comparator.comparingDouble((JsonObject p) -> number(p, "sold")).reversed()
-                    : Comparator.comparingLong((JsonObject p) -> p.get("id").getAsLong()).reversed());
+        if (settings.has("items")) settings.add("imagesUrl", imagesUrl);
+        for (JsonElement feature : array(settings, "storeFeatures")) {
+            JsonObject f = feature.getAsJsonObject();
+            f.addProperty("mainTitle", text(f.get("mainTitle"), call.lang));
+            f.addProperty("subTitle", text(f.get("subTitle"), call.lang));
+        }
+        String source = string(settings, "source");
+        if (source != null) {
+            List<JsonObject> chosen = new ArrayList<>();
+            if (source.equals("chosen_products")) {
+                for (JsonElement id : array(settings, "productIds")) chosen.add(call.store.product(id.getAsLong()));
+            } else {
+                chosen.addAll(call.store.products.values());
+                if (source.equals("category")) chosen.removeIf(p -> !String.valueOf(p.get("categoryId")).equals(string(settings, "categoryId")));
+                chosen.sort(source.equals("most_sales") ? Comparator.comparingDouble((JsonObject p) -> number(p, "sold")).reversed()
+                        : Comparator.comparingLong((JsonObject p) -> p.get("id").getAsLong()).reversed());
+                chosen = chosen.subList(0, Math.min(chosen.size(), (int) Math.max(1, number(settings, "count"))));
+            }
+            JsonArray ids = new JsonArray();
             JsonArray products = new JsonArray();
-            for (JsonObject p : chosen.subList(0, Math.min(chosen.size(), (int) Math.max(1, number(settings, "count"))))) {
+            for (JsonObject p : chosen) {
+                ids.add(p.get("id"));
                 products.add(call.store.productCard(p, call));
             }
+            settings.addProperty("type", source);
+            settings.add("items", ids);
             settings.add("products", products);
         }
         return object("id", component.get("id"), "type", component.get("type"), "settings", settings);
@@ -583,8 +593,8 @@ final class Routes {
         });
         on("GET", "cart/{cart}", call -> object("data", Store.json(List.of(call.store.cartJson(ownCart(call), call))), "pagination", null));
         on("GET", "cart/{cart}/status", call -> {
-            Store.Cart cart = call.store.cart(call.param("cart"));
-            if (cart.customerId != null && !cart.customerId.equals(call.customerId())) {
+            Store.Cart cart = call.store.carts.get(parseId(call.param("cart")));
+            if (cart == null || cart.customerId != null && !cart.customerId.equals(call.customerId())) {
                 Store.Cart fresh = call.store.newCart(call.customerId());
                 throw new ApiError(303, "The cart was replaced", object("cart_id", fresh.id));
             }
@@ -698,6 +708,14 @@ final class Routes {
             JsonObject order = call.store.placeOrder(cart, body);
             return done("Your order was placed", object("order_id", order.get("id"), "referenceId", order.get("referenceId")));
         });
+    }
+
+    private static long parseId(String id) {
+        try {
+            return Long.parseLong(id);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private static JsonObject cartItem(Store.Cart cart, long itemId) {
@@ -856,7 +874,7 @@ final class Routes {
     // ---- branches and addresses
 
     private JsonObject branchJson(JsonObject b, Call call) {
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(java.time.ZoneId.of(call.store.seed.has("timeZone") ? string(call.store.seed, "timeZone") : "UTC"));
         boolean open = false;
         String closest = null;
         JsonArray hours = new JsonArray();

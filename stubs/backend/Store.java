@@ -108,7 +108,7 @@ final class Store {
     }
 
     static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     // ---- settings read from the seed
@@ -571,17 +571,21 @@ final class Store {
                     "options", l.get("options"), "files", new JsonArray(), "codes", new JsonArray()));
         }
         String status = string(order, "status");
-        JsonObject json = object("id", order.get("id"), "referenceId", order.get("referenceId"), "date", order.get("date"),
-                "status", object("id", status, "name", text(seed.getAsJsonObject("orderStatuses").get(status), call.lang)),
+        JsonObject statusJson = seed.getAsJsonObject("orderStatuses").getAsJsonObject(status);
+        JsonObject json = object("id", order.get("id"), "referenceId", order.get("referenceId"), "date", object("date", order.get("date")),
+                "status", object("id", status, "name", text(statusJson.get("name"), call.lang), "color", statusJson.get("color")),
                 "total", price(number(order, "total"), call.currency), "orderItems", items,
                 "isPendingPayment", false, "paymentDeadline", 0);
         if (details) {
-            json.add("amounts", object("subtotal", price(number(order, "subtotal"), call.currency),
-                    "discount", price(number(order, "discount"), call.currency),
+            json.add("items", items);
+            json.add("amounts", object("subTotal", price(number(order, "subtotal"), call.currency),
+                    "discounts", number(order, "discount") > 0 ? Store.json(List.of(object("name", order.get("coupon"), "discount", number(order, "discount")))) : new JsonArray(),
+                    "shippingCost", price(0, call.currency), "cashOnDelivery", null, "tax", null, "totalWeight", null,
                     "total", price(number(order, "total"), call.currency)));
-            json.add("shipping", order.get("shipping"));
+            json.add("shipping", object("type", order.has("shipping") && !order.get("shipping").isJsonNull() ? order.getAsJsonObject("shipping").get("shipping_type") : null,
+                    "shipment", null));
             json.addProperty("canCancel", "pending".equals(status));
-            json.addProperty("canReorder", true);
+            json.add("checkoutUrl", null);
         }
         return json;
     }
