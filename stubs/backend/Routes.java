@@ -166,7 +166,7 @@ final class Routes {
             call.requireCustomer();
             for (JsonObject n : call.store.notifications.getOrDefault(call.customerId(), List.of())) {
                 if (call.query.get("id") == null || n.get("id").getAsString().equals(call.query.get("id"))) {
-                    n.addProperty("status", "seen");
+                    n.add("status", object("name", "seen"));
                     if (call.query.get("id") != null) return data(notificationJson(n, call));
                 }
             }
@@ -186,9 +186,17 @@ final class Routes {
                 items.add(p);
             }
             program.remove("prizes");
-            program.add("prizes", Store.json(List.of(object("items", items))));
-            program.add("customer", call.customer == null ? null : object("points", (int) number(call.customer, "points"),
-                    "name", string(call.customer, "firstName")));
+            program.add("prizes", Store.json(List.of(object("title", text(loyalty.get("name"), call.lang), "items", items))));
+            program.add("customer", call.customer == null ? null : object("loyaltyProgramPoints", (int) number(call.customer, "points")));
+            JsonArray points = new JsonArray();
+            for (JsonElement way : array(loyalty, "points")) {
+                JsonObject point = way.getAsJsonObject().deepCopy();
+                point.addProperty("isCompleted", "complete_personal_information".equals(string(point, "key")) && call.customer != null
+                        && call.customer.has("birthday") && call.customer.has("gender"));
+                point.addProperty("shareStoreUrl", "affiliate_link".equals(string(point, "key")) ? call.root + "store/" + call.store.id + "?ref=" + call.customerId() : null);
+                points.add(point);
+            }
+            program.add("points", points);
             return data(program);
         });
         on("POST", "cart/{cart_id}/exchange_loyalty_point", call -> {
@@ -279,8 +287,8 @@ final class Routes {
             String contact = contact("email".equals(method) ? "email" : "mobile", body);
             if (!call.store.verifiedContacts.remove(contact)) throw new ApiError(422, "Verify your " + method + " first");
             if (string(body, "first_name") == null || string(body, "first_name").isBlank()) throw new ApiError(422, "The first name is required");
-            String id = "c" + call.store.newId();
-            JsonObject customer = object("id", id, "firstName", string(body, "first_name"), "lastName", string(body, "last_name"),
+            String id = String.valueOf(call.store.newId());
+            JsonObject customer = object("id", Long.parseLong(id), "firstName", string(body, "first_name"), "lastName", string(body, "last_name"),
                     "email", string(body, "email"), "phone", string(body, "phone"), "countryCode", string(body, "country_code"), "points", 0);
             call.store.customers.put(id, customer);
             call.store.addresses.put(id, new ArrayList<>());
@@ -430,7 +438,16 @@ final class Routes {
             for (JsonElement o : array(call.store.seed, "specialOffers")) {
                 JsonObject offer = o.getAsJsonObject();
                 if (array(offer, "productIds").contains(product.get("id"))) {
-                    offers.add(object("name", text(offer.get("name"), call.lang), "message", text(offer.get("message"), call.lang), "get", offer.get("get")));
+                    JsonObject get = offer.getAsJsonObject("get");
+                    JsonArray products = new JsonArray();
+                    for (JsonElement id : array(get, "productIds")) products.add(call.store.productCard(call.store.product(id.getAsLong()), call));
+                    JsonArray tags = new JsonArray();
+                    for (JsonElement id : array(get, "tagIds")) {
+                        JsonObject tag = call.store.entry("tags", id.getAsString(), "Unknown tag");
+                        tags.add(object("id", tag.get("id"), "name", text(tag.get("name"), call.lang)));
+                    }
+                    offers.add(object("name", text(offer.get("name"), call.lang), "message", text(offer.get("message"), call.lang),
+                            "get", object("products", products, "tags", tags, "discountsTable", get.get("discountsTable"))));
                 }
             }
             return object("data", offers, "pagination", null);
@@ -494,7 +511,7 @@ final class Routes {
         for (JsonElement item : array(settings, "items")) {
             JsonObject photo = item.getAsJsonObject();
             photo.addProperty("image", call.image(string(photo, "image")));
-            imagesUrl.add(photo.get("image"));
+            imagesUrl.add(photo);
         }
         if (settings.has("items")) settings.add("imagesUrl", imagesUrl);
         for (JsonElement feature : array(settings, "storeFeatures")) {
@@ -517,7 +534,7 @@ final class Routes {
             JsonArray ids = new JsonArray();
             JsonArray products = new JsonArray();
             for (JsonObject p : chosen) {
-                ids.add(p.get("id"));
+                ids.add(object("id", p.get("id")));
                 products.add(call.store.productCard(p, call));
             }
             settings.addProperty("type", source);
@@ -792,7 +809,7 @@ final class Routes {
                     product.addProperty("quantity", Store.stock(product) + line.getAsJsonObject().get("quantity").getAsInt());
                 }
             }
-            call.store.notify(string(order, "customerId"), "Order", "Order #" + order.get("referenceId") + " was cancelled", order.get("id"));
+            call.store.notify(string(order, "customerId"), "order", "Order #" + order.get("referenceId") + " was cancelled", order.get("id"));
             return done("The order was cancelled", call.store.orderJson(order, call, true));
         });
         on("GET", "reorder/{order_id}", call -> {
@@ -826,7 +843,7 @@ final class Routes {
             JsonArray products = new JsonArray();
             for (JsonElement line : array(order, "items")) {
                 JsonObject l = line.getAsJsonObject();
-                products.add(object("id", l.get("productId"), "name", text(l.get("name"), call.lang), "image", call.image(string(l, "image")),
+                products.add(object("product", object("id", l.get("productId"), "name", text(l.get("name"), call.lang), "thumbnail", call.image(string(l, "image"))),
                         "feedback", feedback(call, order, "product-" + l.get("productId").getAsLong())));
             }
             return data(object("id", order.get("id"), "store", object("feedback", feedback(call, order, "store")),
@@ -876,30 +893,31 @@ final class Routes {
     private JsonObject branchJson(JsonObject b, Call call) {
         LocalDateTime now = LocalDateTime.now(java.time.ZoneId.of(call.store.seed.has("timeZone") ? string(call.store.seed, "timeZone") : "UTC"));
         boolean open = false;
-        String closest = null;
+        JsonObject closest = null;
         JsonArray hours = new JsonArray();
         for (JsonElement h : array(b, "workingHours")) {
             JsonObject day = h.getAsJsonObject();
-            hours.add(object("name", text(day.get("name"), call.lang), "times", day.get("times")));
-            if (!DayOfWeek.valueOf(day.get("day").getAsString()).equals(now.getDayOfWeek())) continue;
+            JsonArray times = new JsonArray();
+            boolean today = DayOfWeek.valueOf(day.get("day").getAsString()).equals(now.getDayOfWeek());
             for (JsonElement t : array(day, "times")) {
                 String[] span = t.getAsString().split("-");
+                times.add(object("from", span[0], "to", span[1]));
                 LocalTime from = LocalTime.parse(span[0]);
                 LocalTime to = LocalTime.parse(span[1]);
-                if (!now.toLocalTime().isBefore(from) && now.toLocalTime().isBefore(to)) open = true;
-                if (now.toLocalTime().isBefore(from) && closest == null) closest = span[0];
+                if (today && !now.toLocalTime().isBefore(from) && now.toLocalTime().isBefore(to)) open = true;
+                if (today && now.toLocalTime().isBefore(from) && closest == null) closest = object("from", span[0], "to", span[1]);
             }
+            hours.add(object("name", text(day.get("name"), call.lang), "times", times));
         }
         return object("id", b.get("id"), "name", text(b.get("name"), call.lang), "isRestaurant", true, "lat", b.get("lat"), "lng", b.get("lng"),
-                "isOpen", open, "closestTime", closest, "formatted", text(b.get("address"), call.lang),
-                "location", object("lat", b.get("lat"), "lng", b.get("lng"), "formatted", text(b.get("address"), call.lang)),
-                "workingHours", hours, "contacts", b.get("contacts"), "preparationTime", b.get("preparationTime"), "isSelected", false);
+                "isOpen", open, "closestTime", closest, "formatted", object("addressOne", text(b.get("address"), call.lang)),
+                "location", object("lat", b.get("lat"), "lng", b.get("lng")),
+                "workingHours", hours, "contacts", b.get("contacts"), "preparationTime", b.get("preparationTime"));
     }
 
     private JsonObject addressJson(JsonObject a) {
         return object("id", a.get("id"), "name", a.get("name"), "isRestaurant", false, "lat", a.get("lat"), "lng", a.get("lng"),
-                "formatted", a.get("formatted"), "location", object("lat", a.get("lat"), "lng", a.get("lng"), "formatted", a.get("formatted")),
-                "isOpen", true, "isSelected", false);
+                "formatted", object("addressOne", a.get("formatted")), "location", object("lat", a.get("lat"), "lng", a.get("lng")), "isOpen", true);
     }
 
     private void places() {

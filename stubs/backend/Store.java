@@ -196,7 +196,7 @@ final class Store {
                 "calories", p.has("calories") ? p.get("calories") : null,
                 "isAvailable", available,
                 "isAvailableForProductDetails", available || p.has("options"),
-                "favorite", call.customer != null && favorites.getOrDefault(call.customerId(), Set.of()).contains(productId),
+                "favorite", object("status", call.customer != null && favorites.getOrDefault(call.customerId(), Set.of()).contains(productId)),
                 "quantityInCart", call.cart == null ? 0 : call.cart.quantityOf(productId),
                 "promotion", p.has("promotion") ? p.get("promotion") : null,
                 "features", object(
@@ -216,6 +216,7 @@ final class Store {
         for (JsonElement o : array(p, "options")) {
             JsonObject option = o.getAsJsonObject().deepCopy();
             option.addProperty("name", text(option.get("name"), call.lang));
+            option.add("imagesUrl", new JsonArray());
             JsonArray values = new JsonArray();
             for (JsonElement v : array(option, "values")) {
                 JsonObject value = v.getAsJsonObject().deepCopy();
@@ -384,8 +385,9 @@ final class Store {
 
     void notify(String customerId, String type, String note, Object targetId) {
         notifications.computeIfAbsent(customerId, k -> new ArrayList<>()).add(0, object(
-                "id", newId(), "type", type, "note", note, "targetId", targetId, "status", "unseen",
-                "color", 4281558681L, "hexIcon", "f0f3", "createdAt", System.currentTimeMillis(), "campaign", null));
+                "id", String.valueOf(newId()), "type", object("id", targetId, "name", type, "referenceId", String.valueOf(targetId)),
+                "note", note, "status", object("name", "unseen"), "color", "#2e7d32", "hexIcon", "f0f3",
+                "createdAt", System.currentTimeMillis(), "campaign", null));
     }
 
     // ---- carts
@@ -501,16 +503,19 @@ final class Store {
                     "regularPrice", price(number(p, "price"), code), "salePrice", card.get("salePrice"),
                     "hasSpecialPrice", card.get("hasSpecialPrice"), "notes", string(item, "notes"),
                     "options", productDetails(p, call).get("options"), "selectedOptions", item.get("options"),
-                    "maxItemsPerUser", p.get("maxItemsPerUser"), "features", card.get("features"),
+                    "maxItemsPerUser", p.get("maxItemsPerUser"), "features", object("note", true, "uploadFile", false),
                     "weightLabel", p.has("weight") ? number(p, "weight") + " kg" : null, "hideQuantity", false,
-                    "uploadedFiles", item.has("files") ? item.get("files") : new JsonArray(), "discountDetails", null));
+                    "uploadedFiles", item.has("files") ? item.get("files") : new JsonArray(),
+                    "discountDetails", card.get("hasSpecialPrice").getAsBoolean() ? object("name", null, "isFree", false,
+                            "specialPrice", card.get("salePrice"), "itemTotalPrice", price(linePrice(item) * quantity, code)) : null));
         }
         double subtotal = subtotal(cart);
         double discount = couponDiscount(cart, subtotal);
         double total = total(cart);
         double freeFrom = number(seed, "freeShippingFrom");
-        JsonObject coupon = cart.coupon == null ? null : object("name", cart.coupon.toUpperCase(Locale.ROOT), "code", cart.coupon,
-                "discount", price(discount, code));
+        JsonObject couponSeed = cart.coupon == null ? null : coupon(cart.coupon);
+        JsonObject coupon = couponSeed == null ? null : object("name", cart.coupon, "type", string(couponSeed, "type"),
+                "value", number(couponSeed, "value"), "discount", price(discount, code));
         JsonObject prize = cart.prize == null ? null : object("id", cart.prize.get("id"),
                 "name", text(cart.prize.get("name"), call.lang), "points", cart.prize.get("costPoints"));
         return object("id", cart.id, "items", items, "count", cart.count(),
@@ -554,7 +559,7 @@ final class Store {
         if (customer != null) {
             int points = (int) number(customer, "points") - (cart.prize == null ? 0 : cart.prize.get("costPoints").getAsInt());
             customer.addProperty("points", points + pointsFor(total));
-            notify(cart.customerId, "Order", "Order #" + (100000 + orderId) + " was placed", orderId);
+            notify(cart.customerId, "order", "Order #" + (100000 + orderId) + " was placed", orderId);
         }
         StoreServer.log("store " + id + ": order " + orderId + " placed from cart " + cart.id + ", total " + total);
         return order;

@@ -186,8 +186,23 @@ public final class StoreServer {
                 response = Store.object("success", false, "message", "Bad request: " + error.getMessage(),
                         "error", Store.object("code", "400", "message", error.getMessage(), "arrayErrorMessages", error.getMessage()));
             }
-            send(exchange, call.status, "application/json; charset=utf-8", GSON.toJson(response).getBytes(StandardCharsets.UTF_8));
+            send(exchange, call.status, "application/json; charset=utf-8", GSON.toJson(snakeCase(response)).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The app's model classes read snake_case names ("regular_price"), so the keys built here in camelCase are renamed on the way out. */
+    static JsonElement snakeCase(JsonElement element) {
+        if (element.isJsonArray()) {
+            com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+            element.getAsJsonArray().forEach(item -> array.add(snakeCase(item)));
+            return array;
+        }
+        if (!element.isJsonObject()) return element;
+        JsonObject object = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+            object.add(entry.getKey().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT), snakeCase(entry.getValue()));
+        }
+        return object;
     }
 
     private static String decode(String text) {
