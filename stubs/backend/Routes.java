@@ -243,7 +243,7 @@ final class Routes {
     private JsonObject commentJson(JsonObject c, Call call) {
         return object("id", c.get("id"), "content", c.get("content"), "commentDate", c.get("date"), "rating", c.get("rating"),
                 "customer", object("name", c.get("name"), "city", c.get("city"), "avatar", null),
-                "reply", c.get("reply"), "replayDate", c.get("replyDate"));
+                "reply", c.has("reply") ? object("content", c.get("reply"), "commentDate", c.get("replyDate")) : null, "replayDate", c.get("replyDate"));
     }
 
     private JsonObject addComment(Call call, String key, String content) {
