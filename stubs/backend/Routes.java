@@ -477,9 +477,9 @@ final class Routes {
             String customerId = call.requireCustomer().get("id").getAsString();
             JsonObject product = call.store.product(call.id("product_id"));
             JsonObject body = call.json();
-            for (String field : new String[]{"sender_name", "receiver_name", "receiver_mobile"}) {
-                if (string(body, field) == null || string(body, field).isBlank()) throw new ApiError(422, "The field " + field + " is required");
-            }
+            JsonObject receiver = body.has("receiver") && body.get("receiver").isJsonObject() ? body.getAsJsonObject("receiver") : null;
+            if (string(body, "sender_name") == null || string(body, "sender_name").isBlank()) throw new ApiError(422, "The sender name is required");
+            if (receiver == null || string(receiver, "name") == null || string(receiver, "mobile") == null) throw new ApiError(422, "The receiver name and mobile are required");
             Store.Cart cart = call.store.newCart(customerId);
             int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
             addItem(call, cart, product, quantity, new JsonArray(), null);
@@ -705,7 +705,12 @@ final class Routes {
             JsonObject body = call.json();
             String type = string(body, "shipping_type");
             if (!"branch".equals(type) && !"address".equals(type)) throw new ApiError(422, "The shipping type must be branch or address");
-            if ("branch".equals(type)) call.store.entry("branches", string(body, "id"), "Unknown branch");
+            if ("branch".equals(type)) {
+                call.store.entry("branches", String.valueOf((long) number(body, "branch_id")), "Unknown branch");
+            } else if (call.customer == null || call.store.addresses.getOrDefault(call.customerId(), List.of()).stream()
+                    .noneMatch(address -> address.get("id").getAsLong() == (long) number(body, "address_id"))) {
+                throw new ApiError(404, "Unknown address");
+            }
             cart.shipping = body;
             return object("success", true, "message", "The shipping was chosen", "data", object("cart_id", cart.id, "shipping", body));
         });
