@@ -126,18 +126,3 @@ final class Call {
         return parts;
     }
 }
-
-final class ApiError extends RuntimeException {
-    final int status;
-    final JsonObject data;
-
-    ApiError(int status, String message) {
-        this(status, message, null);
-    }
-
-    ApiError(int status, String message, JsonObject data) {
-        super(message);
-        this.status = status;
-        this.data = data;
-    }
-}
