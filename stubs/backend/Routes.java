@@ -58,7 +58,7 @@ final class Routes {
                     int close = want.indexOf('}');
                     String suffix = want.substring(close + 1);
                     match = parts[i].endsWith(suffix) && parts[i].length() > suffix.length();
-                    call.params.put(want.substring(1, close), parts[i].substring(0, parts[i].length() - suffix.length()));
+                    if (match) call.params.put(want.substring(1, close), parts[i].substring(0, parts[i].length() - suffix.length()));
                 } else {
                     match = want.equals(parts[i]);
                 }

@@ -1,5 +1,6 @@
 // Stands in for the store backend: a small HTTP server on 127.0.0.1 that serves the app's
-// "<host>/api/v1/" endpoints from in-memory stores seeded from seed.json.
+// "<host>/api/v1/" endpoints from in-memory stores seeded from seed.json. The Store-Identifier
+// header picks the store; without it, or for an id the seed lacks, useStore's store answers.
 package backend;
 
 import com.google.gson.Gson;
