@@ -18,8 +18,9 @@ import com.elmerio.widgets.ElmerioCheckBox;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
 import unnamed.ThemeColors;
+import databinding.DialogQuickOrderBinding;
 
-public final class AuthFormBinding extends AuthInputBindingBase {
+public final class AuthFormBinding extends DialogQuickOrderBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -15,7 +15,7 @@ import com.elmerio.widgets.ElmerioTextView;
  * Holds the banner, logo and description views of the brand header. With no variables, a pass only
  * clears the flags.
  */
-public final class BrandHeaderBinding extends AbstractImageTextBinding {
+public final class BrandHeaderBinding extends ViewBrandInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -16,13 +16,14 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 import com.elmerio.view.tapView.TabView;
 import com.elmerio.widgets.ElmerioEditText;
+import databinding.FragmentBrandsBinding;
 
 /**
  * Binds the brands screen. The search hint and empty-results text come from the language words.
  * Empty-state and list visibility come from the view model's emptyState, and the refresh spinner
  * comes from isLoading.
  */
-public final class BrandsFragmentBindingImpl extends BrandsBinding  {
+public final class BrandsFragmentBindingImpl extends FragmentBrandsBinding  {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 5 and 6 hold views that have an id but

@@ -14,12 +14,13 @@ import adapters.BindingAdapters;
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
+import databinding.DialogPaymentDisableBinding;
 
 /**
  * Styles a row inside a frame. The frame is slot 0, the styled container is slot 1, and the rest
  * are id lookups.
  */
-public final class CancelDialogBindingImpl extends IconRowBinding {
+public final class CancelDialogBindingImpl extends DialogPaymentDisableBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;

@@ -9,11 +9,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aynmacom.com.R;
 import com.elmerio.view.ConstraintLoadingView;
+import binding.FragmentCategoriesBinding;
 
 /**
  * No bound variables, so executeBindings only clears the flags.
  */
-public final class CategoriesBinding extends RefreshListBinding {
+public final class CategoriesBinding extends FragmentCategoriesBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Slot 0 is the root loading view, found by its tag; slots 1 and 2 come from this map.

@@ -14,12 +14,13 @@ import com.elmerio.widgets.ElmerioTextView;
 import bindingadapters.BindingAdapters;
 import textbinding.TextBindingAdapter;
 import unnamed.ThemeColors;
+import databinding.DialogExchangePointsBinding;
 
 /**
  * Binds the exchange dialog's texts to language words. Bit 0 is languageWords and bit 1 a full
  * rebind.
  */
-public final class ExchangePointsDialogBinding extends LanguageTextBinding {
+public final class ExchangePointsDialogBinding extends DialogExchangePointsBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Slots 5 and 6 have no expressions and are only passed to the base class.

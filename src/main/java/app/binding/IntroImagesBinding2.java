@@ -19,12 +19,13 @@ import com.elmerio.controller.activities.introImages.IntroImagesViewModel;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.indefinitePagerIndicator.PagerIndicator;
 import com.elmerio.widgets.ElmerioTextView;
+import databinding.ActivityIntroImagesBinding;
 
 /**
  * Binding for the intro screen. Texts come from the words, the list adapter comes from the view
  * model, and fixed shape backgrounds are applied on a full refresh.
  */
-public final class IntroImagesBinding2 extends IntroImagesBinding {
+public final class IntroImagesBinding2 extends ActivityIntroImagesBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

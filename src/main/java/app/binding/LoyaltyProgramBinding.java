@@ -17,12 +17,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.elmerio.model.LoyaltyProgram;
 import com.elmerio.view.customProgress.CustomProgress;
 import com.elmerio.widgets.ElmerioTextView;
+import databinding.BottomSheetFragmentLoyaltyProgramBinding;
 
 /**
  * Binding for the loyalty program header. It binds the name and description from the program and a
  * colored shape background on the container and the header image.
  */
-public final class LoyaltyProgramBinding extends LoyaltyProgramBindingBase {
+public final class LoyaltyProgramBinding extends BottomSheetFragmentLoyaltyProgramBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

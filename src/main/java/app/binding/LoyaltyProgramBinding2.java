@@ -12,8 +12,9 @@ import app.adapters.BindingAdapters;
 import app.callback.RefreshCallback;
 import app.listing.LoyaltyAdapter;
 import com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel;
+import databinding.FragmentLoyaltyProgramBinding;
 
-public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase implements RefreshCallback.Listener {
+public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding implements RefreshCallback.Listener {
 
     /**
      * Bit 1 means the refreshing LiveData changed. Bit 2 means a new view model. Bit 4 is set by

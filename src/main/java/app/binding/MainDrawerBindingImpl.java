@@ -87,7 +87,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
                     if (maintenanceView != null) {
                         // The maintenance child is bound as its own binding before the toolbar
                         // lookups run.
-                        MaintenanceViewBinding maintenanceBinding = MaintenanceViewBinding.bind(maintenanceView);
+                        MaintenanceBinding maintenanceBinding = MaintenanceBinding.bind(maintenanceView);
                         id = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) ViewLookup.findChildById(rootView, R.id.toolbar);
                         if (toolbar != null) {

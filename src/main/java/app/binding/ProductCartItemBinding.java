@@ -11,7 +11,7 @@ import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.widgets.ElmerioTextView;
 
-public final class ProductCartItemBinding extends AbstractProductCartItemBinding {
+public final class ProductCartItemBinding extends ViewInfoProductOptionBinding {
     
     /**
      * Slots 0 and 1 have no id entry here; slot 1 becomes contentLayout. The array size of 11

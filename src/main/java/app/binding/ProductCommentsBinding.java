@@ -37,9 +37,9 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
     private ProductCommentsBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
         // The stub wrappers are passed in superclass order: slot 4, then slot 2, then slot 3.
         super(bindingComponent, view, (ConstraintLayout) bindings[0],
-                (RecyclerView) bindings[1], new androidx.databinding.k_2((ViewStub) bindings[4]),
-                new androidx.databinding.k_2((ViewStub) bindings[2]),
-                new androidx.databinding.k_2((ViewStub) bindings[3]));
+                (RecyclerView) bindings[1], new androidx.databinding.ViewStubProxy((ViewStub) bindings[4]),
+                new androidx.databinding.ViewStubProxy((ViewStub) bindings[2]),
+                new androidx.databinding.ViewStubProxy((ViewStub) bindings[3]));
 
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);

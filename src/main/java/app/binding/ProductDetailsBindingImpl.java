@@ -55,7 +55,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
   private ProductDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ConstraintLayout) bindings[3]
-        , (ProductWeightBinding) bindings[4]
+        , (SizeGuideBaseBinding) bindings[4]
         , (View) bindings[9]
         , (ConstraintLayout) bindings[0]
         , (RecyclerView) bindings[11]

@@ -28,7 +28,7 @@ import app.listing2.ImagesAdapter;
  * Binds the product title, the promotion subtitle and the thumbnail adapter. It also drives passes
  * in two stub layouts.
  */
-public final class ProductInfoBindingImpl extends ProductDetailsBinding2  {
+public final class ProductInfoBindingImpl extends databinding.ProductDetailsBinding  {
 
     /**
      * Slots 5 to 13 have ids but no expressions. Slot 5 is an included badge layout, and slots 10

@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
+import databinding.ViewConstraintLoadingBinding;
 
 /**
  * This layout has no expressions. The class only finds the container view and tracks the dirty
  * state.
  */
-public final class ProgressBindingImpl extends FrameContainerBinding  {
+public final class ProgressBindingImpl extends ViewConstraintLoadingBinding  {
 
     public static final SparseIntArray sViewsById;
 

@@ -13,12 +13,13 @@ import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import databinding.QrCodeBinding;
 
 /**
  * The loading view is the root (slot 0). Scanner, focus text and flash button are slots 1 to 3
  * from sViewsWithIds.
  */
-public final class QrScannerBindingImpl extends QrScannerBinding {
+public final class QrScannerBindingImpl extends QrCodeBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;

@@ -10,8 +10,9 @@ import androidx.databinding.e_2;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioTextView;
+import databinding.BottomSheetFragmentSelectOptionBinding;
 
-public final class RadioGroupSectionBinding extends AbstractRadioGroupSectionBinding {
+public final class RadioGroupSectionBinding extends BottomSheetFragmentSelectOptionBinding {
     
     /**
      * Slot 0 is the root; the array size of 3 covers slots 0 through 2.

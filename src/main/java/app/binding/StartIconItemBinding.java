@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
+import app.databinding.CellRestaurantSliderMenuBinding;
 
-public final class StartIconItemBinding extends IconTextBindingBase {
+public final class StartIconItemBinding extends CellRestaurantSliderMenuBinding {
 
     /**
      * Values are slots in the views array. The private constructor reads slot 1 as ElmerioIcons and

@@ -53,8 +53,8 @@ public class StoreRatingBindingImpl extends RatingDetailsBinding  {
         // swapping them would swap the two cell bindings.
         super(bindingComponent, root
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-                , (app.binding.CellStoreRatingBinding) bindings[5]
-                , (app.binding.CellStoreRatingBinding) bindings[4]
+                , (app.binding.OrderRatingBinding2) bindings[5]
+                , (app.binding.OrderRatingBinding2) bindings[4]
                 , (android.widget.ImageView) bindings[13]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
                 , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[1]
@@ -144,15 +144,15 @@ public class StoreRatingBindingImpl extends RatingDetailsBinding  {
         // An unknown local id returns false and sets no flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstBinding((app.binding.CellStoreRatingBinding) object, fieldId);
+                return onChangeFirstBinding((app.binding.OrderRatingBinding2) object, fieldId);
             case 1 :
                 return onChangeShimmer((app.binding.ShimmerCellStoreRatingBinding) object, fieldId);
             case 2 :
-                return onChangeSecondBinding((app.binding.CellStoreRatingBinding) object, fieldId);
+                return onChangeSecondBinding((app.binding.OrderRatingBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstBinding(app.binding.CellStoreRatingBinding FirstBinding, int fieldId) {
+    private boolean onChangeFirstBinding(app.binding.OrderRatingBinding2 FirstBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class StoreRatingBindingImpl extends RatingDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondBinding(app.binding.CellStoreRatingBinding SecondBinding, int fieldId) {
+    private boolean onChangeSecondBinding(app.binding.OrderRatingBinding2 SecondBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -10,8 +10,9 @@ import androidx.databinding.e_2;
 import com.aynmacom.com.R;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioIcons;
+import databinding.Fragment3dImageBinding;
 
-public final class WebViewDialogBinding extends AbstractWebViewDialogBinding {
+public final class WebViewDialogBinding extends Fragment3dImageBinding {
     
     /**
      * Slot 0 is the root; the array size of 3 covers slots 0 through 2.

@@ -9,11 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
+import databinding.BottomSheetFragmentAddCuoponBinding;
 
 /**
  * Binding for the note layout. It has no variables, so a rebind only clears the dirty flags.
  */
-public final class WriteNoteBinding extends ProfileInputBinding {
+public final class WriteNoteBinding extends BottomSheetFragmentAddCuoponBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // Each slot here must match the cast the constructor applies: 3 as the text view, 2 as the
