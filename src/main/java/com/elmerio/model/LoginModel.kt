@@ -1,0 +1,5 @@
+package com.elmerio.model
+
+class LoginModel {
+    var token: String? = null
+}

@@ -1,0 +1,10 @@
+package com.elmerio.model.components.enums
+
+enum class LinkType {
+    product,
+    category,
+    brand,
+    page,
+    offers,
+    external_link
+}

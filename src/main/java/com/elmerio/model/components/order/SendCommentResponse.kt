@@ -1,0 +1,5 @@
+package com.elmerio.model.components.order
+
+class SendCommentResponse {
+    var message: String? = null
+}

@@ -1,0 +1,6 @@
+package com.elmerio.model.components.order
+
+class Tax {
+    var amount: Price? = null
+    var percent: String? = null
+}

@@ -1,0 +1,31 @@
+package com.elmerio.model.enums
+
+enum class FragmentFunctionType {
+    ShowLoader,
+    HideLoader,
+    ShowElmerioSuccessToast,
+    ShowElmerioFailedToast,
+    OpenAuthActivity,
+    OpenSplashActivity,
+    OpenExternalURL,
+    OpenCheckoutSheet,
+    OpenCheckoutSheetWithOutGenerateNewCart,
+    OpenNotifyMeSheet,
+    OpenCompareProductsActivity,
+    StartActivity,
+    NavigateToCartFragment,
+    SetTitle,
+    SetLogo,
+    SetUpActionBar,
+    UpdateBadgeCounter,
+    UpdateProfile,
+    UserFinishPayment,
+    CartAssign,
+    CheckCartStatus,
+    ShowAd,
+    HideAd,
+    DeleteAccount,
+    Logout,
+    Finish,
+    TEL
+}

@@ -1,0 +1,7 @@
+package com.elmerio.model.enums
+
+enum class ResendCodeType {
+    sms,
+    call,
+    voice
+}

@@ -1,0 +1,6 @@
+package com.elmerio.model.enums
+
+enum class VerifiedMethod {
+    phone,
+    email
+}

@@ -1,0 +1,4 @@
+package com.elmerio.model.eventBus
+
+/** Posted when the push notification token changes. */
+data class NotificationToken(val token: String?)
