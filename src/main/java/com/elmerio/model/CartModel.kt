@@ -130,7 +130,6 @@ class CartModel {
         internal fun convertCartModelToProductDetails(): ProductDetails = ProductDetails().also {
             it.id = productId
             it.name = name
-            it.quantity = quantity
             it.regularPrice = regularPrice
             it.salePrice = salePrice
             it.hasSpecialPrice = hasSpecialPrice

@@ -1,8 +1,10 @@
 package com.elmerio.model.components
 
+import com.elmerio.model.ImageModel
 import com.elmerio.model.StoreCategory
 import com.elmerio.model.components.order.Price
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /** A product with everything its details screen shows. */
 class ProductDetails : Product() {
@@ -44,13 +46,29 @@ class ProductDetails : Product() {
     var giftTextsList: ArrayList<GiftIText>? = null
 
     @SerializedName("gift_images")
-    var giftImagesList: ArrayList<String>? = null
+    var giftImagesList: ArrayList<ImageModel>? = null
 
     @SerializedName("size_guides")
     var sizeGuidesList: ArrayList<SizeGuides>? = null
 
     /** Independent copies of the given options, so choices made on them leave the originals alone. */
     fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
+
+    /** This product as the option sheet edits it. */
+    fun convertProductDetailsToProductModel(): ProductModelForOptionSheet = ProductModelForOptionSheet().also {
+        it.id = id
+        it.name = name
+        it.image = images?.firstOrNull()?.url
+        it.productQuantity = quantity
+        it.regularPrice = regularPrice
+        it.salePrice = salePrice
+        it.hasSpecialPrice = hasSpecialPrice
+        it.maxItemsPerUser = maxItemsPerUser
+        it.hideQuantity = hideQuantity
+        it.customizedSkuQuantity = customizedSkuQuantity
+        it.options = options
+        it.skus = skus
+    }
 
     /** No rating yet. */
     fun hideRatingContainer(): Boolean = (rating?.rate ?: 0f) <= 0f
@@ -77,7 +95,7 @@ class ProductDetails : Product() {
         var rate: Float? = null
     }
 
-    class GiftIText {
+    class GiftIText : Serializable {
         var id: Long? = null
         var text: String? = null
     }

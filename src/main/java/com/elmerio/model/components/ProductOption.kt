@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * inputField and imagesUrl hold what the customer chose, typed or uploaded.
  */
 class ProductOption {
-    var id: Long? = null
+    var id: Long = 0L
     var name: String? = null
     var description: String? = null
     var type: String? = null

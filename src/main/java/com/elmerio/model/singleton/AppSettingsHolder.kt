@@ -14,7 +14,7 @@ class AppSettingsHolder private constructor() {
 
     internal var isoCode: String = "ar"
     var currency: String = "SAR"
-    var token: String? = null
+    internal var token: String? = null
     var utmSource: String? = null
     var utmCampaign: String? = null
 

@@ -3,7 +3,7 @@ package com.elmerio.model.components.order
 import com.google.gson.annotations.SerializedName
 
 /** An order in the customer's order list. */
-open class Order {
+class Order {
     var id: Long? = null
 
     @SerializedName("reference_id")
@@ -14,7 +14,7 @@ open class Order {
     var total: Price? = null
 
     @SerializedName("order_items")
-    var orderItems: ArrayList<ProductItem>? = null
+    var orderItems: ArrayList<OrderItem>? = null
 
     @SerializedName("is_pending_payment")
     var isPendingPayment: Boolean = false
@@ -22,12 +22,17 @@ open class Order {
     @SerializedName("payment_deadline")
     var paymentDeadline: Long? = null
 
+    class OrderItem {
+        var name: String? = null
+        var quantity: Int? = null
+    }
+
     class Date {
         var date: String? = null
     }
 
     class Status {
-        var name: String? = null
-        var color: String? = null
+        val name: String? = null
+        val color: String? = null
     }
 }

@@ -2,5 +2,5 @@ package com.elmerio.model.components.order
 
 class Tax {
     var amount: Price? = null
-    var percent: String? = null
+    var percent: Double? = null
 }
