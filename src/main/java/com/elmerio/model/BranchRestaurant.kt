@@ -23,7 +23,7 @@ class BranchRestaurant {
     var workingHours: ArrayList<WorkingHour>? = null
 
     @SerializedName("closest_time")
-    var closestTime: String? = null
+    var closestTime: Time? = null
 
     @SerializedName("preparation_time")
     var preparationTime: String? = null
