@@ -7,7 +7,7 @@ class OrderRating {
     var id: Long? = null
 
     @SerializedName("real_id")
-    var realId: String? = null
+    var realId: Long? = null
 
     @SerializedName("feedback_status")
     var feedbackStatus: FeedbackStatusType? = null

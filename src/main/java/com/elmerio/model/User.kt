@@ -19,7 +19,7 @@ class User {
 
     class Mobile {
         var code: String? = null
-        var number: String? = null
+        var number: Long? = null
     }
 
     enum class GenderType {

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 class Comment {
     var id: Long? = null
     var content: String? = null
-    var rating: Float? = null
+    var rating: Int? = null
     var customer: Customer? = null
-    var reply: String? = null
+    var reply: Comment? = null
 
     @SerializedName("comment_date")
     var commentDate: String? = null
@@ -16,7 +16,9 @@ class Comment {
     @SerializedName("replay_date")
     var replayDate: String? = null
 
-    fun showRatingContainer(): Boolean = (rating ?: 0f) > 0f
+    /** True when the comment carries no stars, so the row shows the has-order note in their place. */
+    fun showRatingContainer(): Boolean = (rating ?: 0) == 0
 
-    fun showReplayContainer(): Boolean = !reply.isNullOrEmpty()
+    /** True when the store replied with some text. */
+    fun showReplayContainer(): Boolean = !reply?.content.isNullOrEmpty()
 }
