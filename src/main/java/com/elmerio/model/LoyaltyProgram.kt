@@ -14,7 +14,7 @@ class LoyaltyProgram {
 
     class Customer {
         @SerializedName("loyalty_program_points")
-        var loyaltyProgramPoints: Long? = null
+        var loyaltyProgramPoints: String? = null
     }
 
     enum class PointType {
