@@ -51,6 +51,9 @@ class ProductDetails : Product() {
     @SerializedName("size_guides")
     var sizeGuidesList: ArrayList<SizeGuides>? = null
 
+    @SerializedName("special_offer")
+    var specialOffer: ArrayList<SpecialOffer>? = null
+
     /** Independent copies of the given options, so choices made on them leave the originals alone. */
     fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
 
