@@ -32,10 +32,9 @@ class LoyaltyProgram {
     }
 
     class Point {
+        var id: Long? = null
         var key: PointType? = null
         var name: String? = null
-        var description: String? = null
-        var points: Long? = null
         var icon: Int? = null
         var color: Long? = null
 
@@ -54,7 +53,6 @@ class LoyaltyProgram {
     class PrizeItem : Serializable {
         var id: Long? = null
         var name: String? = null
-        var image: String? = null
 
         @SerializedName("cost_points")
         var costPoints: Long? = null

@@ -5,7 +5,6 @@ class OnAddItemToCart {
     var cart: Cart? = null
 
     class Cart {
-        var id: Long? = null
         var count: Int? = null
     }
 }
