@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /** An entry of the customer's notification list. */
 class Notification {
-    var id: String? = null
+    var id: Double? = null
     var type: Type? = null
     var status: Status? = null
     var note: String? = null

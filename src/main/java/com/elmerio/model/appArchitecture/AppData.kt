@@ -31,6 +31,9 @@ class AppData {
     @SerializedName("splash_screen")
     var splashScreen: SplashScreen? = null
 
+    @SerializedName("default_language")
+    var defaultLanguage: SchemaModel.Supported? = null
+
     @SerializedName("intro_images")
     var introImages: ArrayList<ArrayList<IntroModel>>? = null
 
