@@ -1,6 +1,7 @@
 package com.elmerio.model.components
 
 import com.elmerio.model.components.enums.LinkType
+import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName
 
 /** The settings of a home page component: its content, link and design. */
@@ -15,7 +16,8 @@ class Settings {
     @SerializedName("category_id")
     var categoryId: String? = null
 
-    var items: ArrayList<PhotoItem>? = null
+    /** The component's raw item list: the photos of a banner, or the entries of a product section. */
+    var items: JsonArray? = null
 
     @SerializedName("images_url")
     var imagesUrl: ArrayList<PhotoItem> = ArrayList()
