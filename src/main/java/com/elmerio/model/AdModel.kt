@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 /** An announcement shown on the pages it names until the user closes it there. */
 class AdModel {
-    var id: Long? = null
     var type: Type? = null
     var description: String? = null
     var style: Style? = null
