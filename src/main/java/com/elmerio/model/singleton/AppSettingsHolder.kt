@@ -10,7 +10,7 @@ import com.elmerio.model.appArchitecture.ComponentsStyle
 class AppSettingsHolder private constructor() {
 
     internal var baseUrl: String = "https://api.shop.example/store/v1/"
-    internal var storeIdentifier: String = ""
+    internal var storeIdentifier: String = "YOUR_STORE_ID"
 
     internal var isoCode: String = "ar"
     var currency: String = "SAR"
