@@ -7,9 +7,9 @@ import com.elmerio.model.ResponseModel
 
 internal class ReorderResponseHandler(
     private val viewModel: OrderDetailsViewModel,
-) : (ResponseModel) -> Unit {
+) : (ResponseModel<*>) -> Unit {
 
-    override fun invoke(theResponse: ResponseModel) {
+    override fun invoke(theResponse: ResponseModel<*>) {
         (theResponse.data as JsonObject?)?.let { data ->
             AnalyticsEvents.logEvent2("send_reorder")
             val message = theResponse.message

@@ -20,7 +20,7 @@ class TokenResultHandler(
                 // is stored.
                 val token = result.token!!
                 mn.c_2.c().f(NotificationToken(token))
-                AppSettingsHolder.getInstance().setToken(token)
+                AppSettingsHolder.getInstance().token = token
                 // Stores the token with its save time in epoch milliseconds.
                 getPreferencesEditor(activity).putString("token", token)
                     .putLong("token_time", System.currentTimeMillis()).apply()

@@ -23,7 +23,7 @@ class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource) -
     override fun invoke(p1: Resource) {
         when (p1.status) {
             ApiStatus2.ERROR -> {
-                val errorModel = (p1.data as BaseModel<*>?)?.error
+                val errorModel = (p1.data as BaseModel?)?.error
                 // The message can be null, and the failure toast is requested anyway.
                 val message: String? = errorModel?.arrayErrorMessages
                 fragment.listener?.onFragmentFunction(

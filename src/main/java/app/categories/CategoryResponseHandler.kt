@@ -12,7 +12,7 @@ internal class CategoryResponseHandler(private val fragment: CategoriesFragment)
         when(value.status) {
             // Null data still reaches showCategories as null, and the refresh spinner is not reset
             // here.
-            ApiStatus2.SUCCESS -> fragment.showCategories((value.data as ResponseListModel?)?.data)
+            ApiStatus2.SUCCESS -> fragment.showCategories((value.data as ResponseListModel<*>?)?.data)
             // Assumes the binding is a RefreshListBinding, and any other type throws
             // ClassCastException.
             ApiStatus2.LOADING -> (fragment.binding as RefreshListBinding).refreshLayout.setRefreshing(true)

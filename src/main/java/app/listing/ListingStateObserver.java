@@ -85,7 +85,7 @@ public final class ListingStateObserver implements Observer {
                     }
                     Pagination pagination = responseListModel != null ? responseListModel.getPagination() : null;
                     if (pagination == null) {
-                        pagination = new Pagination(0, 0, null, 7, null);
+                        pagination = new Pagination();
                     }
                     if (requestId == 1) {
                         ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersPagination = pagination;

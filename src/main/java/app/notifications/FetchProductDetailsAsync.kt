@@ -12,7 +12,7 @@ suspend fun NotificationsViewModel.fetchProductDetailsAsync(productId: Long) {
     val apiResponse = repository.sendRequestAsync(AppUtils.provideProductsService().getProductDetails(productId)).await()
     if (apiResponse.isSuccess) {
         // If the response fails or its data is null, nothing is posted to productLiveData.
-        val responseModel = apiResponse.getOrNull() as ResponseModel?
+        val responseModel = apiResponse.getOrNull() as ResponseModel<*>?
         val productDetail = responseModel?.data as ProductDetails?
         productDetail?.let {
             productLiveData.postValue(it)

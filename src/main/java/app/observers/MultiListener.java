@@ -95,7 +95,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
         // When the check on the context yields null, or the fragment is detached, no request is
         // made. The spinner is stopped here because nothing else would end it.
         if ((isConnected != null ? session.SessionKt.getToken(isConnected) : null) != null) {
-            ((NotificationsViewModel) this_.getViewModel()).pagination = new Pagination(0, 0, null, 7, null);
+            ((NotificationsViewModel) this_.getViewModel()).pagination = new Pagination();
             ((NotificationsViewModel) this_.getViewModel()).getNotificationsAsync();
         } else {
             ((NotificationsBinding) this_.getBinding()).refreshLayout.setRefreshing(false);

@@ -127,7 +127,7 @@ public final class SwitchingObserver implements Observer, OnSuccessListener, lf_
                     if (imageUrl == null) {
                         imageUrl = "";
                     }
-                    ImageModel imageModel = new ImageModel(null, imageUrl, 1, null);
+                    ImageModel imageModel = new ImageModel(null, imageUrl);
                     restaurantProductDetailsSheetFragment.productOptions.get(index).getImagesUrl$app_automation_appRelease().add(imageModel);
                     // Adapter positions run one ahead of productOptions, so option 0 is redrawn at
                     // position 1.

@@ -63,7 +63,7 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                         // data must be a ProductDetails or null. Any other type makes this cast
                         // throw.
                         fragment.viewModel.productDetails =
-                            (resource.data as? ResponseModel)?.data as ProductDetails?
+                            (resource.data as? ResponseModel<*>)?.data as ProductDetails?
 
                         fragment.setupAvailability(
                             fragment.viewModel.productDetails?.isAvailableForProductDetails == true,
@@ -73,7 +73,7 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                         // The info fragment only receives and inflates stubs when the product is
                         // non-null.
                         fragment.viewModel.productInfoFragment.let {
-                            ((resource.data as? ResponseModel)?.data as ProductDetails?)?.let { product ->
+                            ((resource.data as? ResponseModel<*>)?.data as ProductDetails?)?.let { product ->
                                 it.productDetails = product
                                 it.inflateStubs(product)
                             }
@@ -97,7 +97,7 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                     // comments
                     2 -> {
                         // A null list and an empty list behave differently below.
-                        val commentsList = (resource.data as? ResponseListModel)?.data
+                        val commentsList = (resource.data as? ResponseListModel<*>)?.data
                         fragment.viewModel.productDetails?.comments = commentsList
                         AppUtils.cacheProductDetails(
                             fragment,
@@ -137,7 +137,7 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                     }
                     // Handlers are reassigned on every response before the list is submitted.
                     5 -> {
-                        val offersList = (resource.data as? ResponseListModel)?.data
+                        val offersList = (resource.data as? ResponseListModel<*>)?.data
 
                         fragment.viewModel.commentsAndOffersFragment.let { listFrag ->
                             if (listFrag.binding.offersSectionStub.stub?.parent != null) {
@@ -172,7 +172,7 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                     }
                     // special offers
                     10 -> {
-                        val offersList = (resource.data as? ResponseListModel)?.data
+                        val offersList = (resource.data as? ResponseListModel<*>)?.data
                         // specialOffer holds the same list object, so the removeAll below also
                         // shrinks it after it has been cached.
                         fragment.viewModel.productDetails?.specialOffer = offersList

@@ -30,7 +30,7 @@ public final class RatingBarListener implements SimpleRatingBar.c_2 {
         if (fromUser) {
             // The first user rating creates the feedback object.
             if (model.getFeedback() == null) {
-                model.setFeedback(new OrderDetailsRating.Feedback(null, 0.0F, 3, null));
+                model.setFeedback(new OrderDetailsRating.Feedback());
             }
             OrderDetailsRating.Feedback feedback = model.getFeedback();
             if (feedback != null) {

@@ -7,7 +7,7 @@ import detection.StoreApiClient
 
 class ListRequests : StoreApiClient(OrderApi :: class.java){
 
-    suspend fun handleListRequest(requestID: Int): Resource<ResponseListModel?>? {
+    suspend fun handleListRequest(requestID: Int): Resource<ResponseListModel<*>?>? {
         return try {
             // Only request ID 1 is handled; any other ID, or a null response, returns null instead
             // of a Resource.

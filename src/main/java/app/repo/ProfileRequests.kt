@@ -28,7 +28,7 @@ class ProfileRequests : StoreApiClient(ProfileApi::class.java) {
         return try {
             // Only requestID 1 (load user) and 2 (update profile) make a call; any other id gives
             // null and makes no request.
-            val responseModel: ResponseModel? = when (requestID) {
+            val responseModel: ResponseModel<*>? = when (requestID) {
                 1 -> {
                     service.getUser()
                 }

@@ -6,11 +6,11 @@ import com.elmerio.model.ResponseModel
 
 internal class RedirectUrlHandler(
     private val model: ShoppingFeedViewModel,
-) : (ResponseModel) -> Unit {
+) : (ResponseModel<*>) -> Unit {
     /**
      * Handles redirect URLs from server responses
      */
-    override fun invoke(data: ResponseModel) {
+    override fun invoke(data: ResponseModel<*>) {
         // Responses without data are ignored.
         val jsonData = data.data as JsonObject?
         

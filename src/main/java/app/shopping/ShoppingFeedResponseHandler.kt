@@ -33,7 +33,7 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                         // A null home response returns early and leaves the views unchanged.
                         // Otherwise the list is cached under "home_page_api", with null cached as
                         // empty, before the view model is updated.
-                        val homeResponse = p1.data as ResponseListModel? ?: return
+                        val homeResponse = p1.data as ResponseListModel<*>? ?: return
                         fragment.context?.let { ctx ->
                             GenericCache().saveList(ctx, homeResponse.data ?: ArrayList(), "home_page_api")
                         }
@@ -52,7 +52,7 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                     3 -> {
                         // A null body still refreshes the badge and shows a success toast with an
                         // empty message, passing a null cart count.
-                        val addToCartResponse = p1.data as ResponseModel?
+                        val addToCartResponse = p1.data as ResponseModel<*>?
                         fragment.context?.let { ctx ->
                             CartStorage.getInstance().updateCartCount(ctx, (addToCartResponse?.data as OnAddItemToCart?)?.cart?.count)
                             fragment.callback?.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, addToCartResponse?.message ?: "")

@@ -16,7 +16,7 @@ internal class SplashTokenResetLambda(
      * navigation runs.
      */
     override fun invoke(period: Int) {
-        AppSettingsHolder.getInstance().setToken(null)
+        AppSettingsHolder.getInstance().token = null
         SessionUtils.clearSession(activity)
         AppDataCache().reload(activity, false)
         activity.navigateToNextScreen()

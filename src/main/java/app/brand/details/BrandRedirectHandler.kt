@@ -14,7 +14,7 @@ class BrandRedirectHandler(
     override fun invoke(result: Any) {
         // Throws ClassCastException if the result is not a ResponseModel, or if its data is
         // neither null nor a JsonObject.
-        val res = result as ResponseModel
+        val res = result as ResponseModel<*>
 
         (res.data as JsonObject?)?.let {
             if (it.has("redirect") &&

@@ -68,7 +68,7 @@ import com.elmerio.model.enums.FragmentFunctionType
                     4 -> { // view cart
                         // Only the first list element is rendered as the cart. A null list renders
                         // a null cart.
-                        val response = theResponse.data as ResponseListModel?
+                        val response = theResponse.data as ResponseListModel<*>?
                         var cart : CartModel? = null
                         response?.data?.let {
                             cart = it[0] as CartModel
@@ -76,7 +76,7 @@ import com.elmerio.model.enums.FragmentFunctionType
                         fragment.renderCart(cart)
                     }
                     11 -> { // add coupon
-                        val response =  theResponse.data as ResponseModel?
+                        val response =  theResponse.data as ResponseModel<*>?
                         fragment.callback?.onFragmentFunction(
                             FragmentFunctionType.ShowElmerioSuccessToast,
                             l_2.t(fragment.languageWords.mobileApp.strings, "on_add_coupon_success")
@@ -131,7 +131,7 @@ import com.elmerio.model.enums.FragmentFunctionType
                         fragment.renderCart(o_2.c((response?.data as JsonObject?)?.get("cart").toString(), CartModel::class.java))
                     }
                     12 -> { // remove coupon
-                        val response = theResponse.data as ResponseModel?
+                        val response = theResponse.data as ResponseModel<*>?
                         fragment.callback?.onFragmentFunction(
                             FragmentFunctionType.ShowElmerioSuccessToast,
                             l_2.t(fragment.languageWords.mobileApp.strings, "on_remove_coupon_success")
@@ -141,7 +141,7 @@ import com.elmerio.model.enums.FragmentFunctionType
                     1 -> { // checkout: open the payment sheet
                         // Nothing happens without a next step url. Checkout is logged only when
                         // the cart total is known.
-                        val serverCartResponse = theResponse.data as ResponseModel?
+                        val serverCartResponse = theResponse.data as ResponseModel<*>?
                         val cartData = serverCartResponse?.data as CartStatus?
                         cartData?.nextStep?.url?.let {
                             (fragment.viewModel as CardViewModel).cart?.cartTotal?.let { cartPrice ->
@@ -181,10 +181,10 @@ import com.elmerio.model.enums.FragmentFunctionType
                         CartFragment.handleResponseJson(fragment, response)
                         // Unlike action 6, the cart is updated from this response instead of being
                         // requested again.
-                        CartFragment.handleCartUpdate(fragment, theResponse.data as ResponseModel?)
+                        CartFragment.handleCartUpdate(fragment, theResponse.data as ResponseModel<*>?)
                     }
                     0 -> { // product details
-                        val response =  theResponse.data as ResponseModel?
+                        val response =  theResponse.data as ResponseModel<*>?
                         val productDetails = response?.data as ProductDetails?
                         if (productDetails != null && fragment.getAppData().getThemeType() == AppData.ThemeType.default) {
                             AppHelpers.navigateToProductDetails(fragment, productDetails)

@@ -7,8 +7,8 @@ import com.elmerio.model.ResponseModel
  * Passes the response of a product options update back to the cart.
  */
  class CartUpdateHandler(private val fragment: CartFragment) :
-    (ResponseModel?) -> Unit {
-    override fun invoke(model: ResponseModel?) {
+    (ResponseModel<*>?) -> Unit {
+    override fun invoke(model: ResponseModel<*>?) {
         // A null model is forwarded as is, not filtered here.
         CartFragment.handleCartUpdate(fragment, model)
     }

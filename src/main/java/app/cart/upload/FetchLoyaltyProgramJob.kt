@@ -18,7 +18,7 @@ class FetchLoyaltyProgramJob(private val viewModel: CardViewModel) {
         viewModel.isRefreshing.postValue(true)
         val response = viewModel.repository.sendRequestAsync(AppUtils.provideDataService().getLoyaltyProgram()).await()
         response.onSuccess {
-            ((it as ResponseModel?)?.data as LoyaltyProgram?)?.let { data ->
+            ((it as ResponseModel<*>?)?.data as LoyaltyProgram?)?.let { data ->
                 viewModel.loyaltyProgram.postValue(data)
             }
         }.onFailure { error ->

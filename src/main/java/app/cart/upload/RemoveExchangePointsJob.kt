@@ -27,7 +27,7 @@ class RemoveExchangePointsJob(
                 )
             ).await()
         response.onSuccess {
-            ((it as ResponseModel?)?.data as JsonObject?)?.also { data ->
+            ((it as ResponseModel<*>?)?.data as JsonObject?)?.also { data ->
                 if (data.has("message")) {
                     // Both keys are optional. A response with neither only clears the refresh
                     // flag.

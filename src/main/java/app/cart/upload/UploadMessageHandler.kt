@@ -6,8 +6,8 @@ import com.elmerio.model.ResponseModel
 /**
  * Maps an upload response onto the view model's observable fields.
  */
-class UploadMessageHandler(private val viewModel: UploadImageViewModel) : (ResponseModel) -> Unit {
-    override fun invoke(it: ResponseModel) {
+class UploadMessageHandler(private val viewModel: UploadImageViewModel) : (ResponseModel<*>) -> Unit {
+    override fun invoke(it: ResponseModel<*>) {
         it.message?.let {
             // Only a non-null message is posted.
             viewModel.successMessage.postValue(it)

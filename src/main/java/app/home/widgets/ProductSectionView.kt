@@ -99,7 +99,7 @@ internal class ProductSectionView(context: Context) : BaseCardView(context) {
                 // getDimension returns pixels, so these 6 are pixels added to each row.
                 val extraSpace = 6
                 val selectedHeight = if (AppSettingsHolder.getInstance()
-                        .getProductCellStyleStyle().getImageSize() == ComponentsStyle.ProductCellImageSize.large) {
+                        .productCellStyleStyle.imageSize == ComponentsStyle.ProductCellImageSize.large) {
                     this@ProductSectionView.resources.getDimension(
                         R.dimen.long_height_product_cell
                     )

@@ -94,7 +94,7 @@ public final class StateObserver implements Observer {
                 if (model == null || (pagination = model.getPagination()) == null) {
                     // A null response or pagination gets a fresh Pagination, so the adapter always
                     // receives a page number.
-                    pagination = new Pagination(0, 0, null, 7, null);
+                    pagination = new Pagination();
                 }
                 viewModel.pagination = pagination;
                 CommentsAdapter adapter = ((AllCommentsViewModel) fragment.getViewModel()).adapter;

@@ -6,8 +6,8 @@ import com.elmerio.model.ResponseModel
 
 class RedirectUrlHandler(
     private val viewModel: CommentsAndOffersViewModel
-) : Function1<ResponseModel, Unit> {
-    override fun invoke(theResponse: ResponseModel) {
+) : Function1<ResponseModel<*>, Unit> {
+    override fun invoke(theResponse: ResponseModel<*>) {
         // The data must be a JsonObject or null; the cast fails on any other type.
         val data = theResponse.data as JsonObject?
         if (data != null) {

@@ -13,7 +13,7 @@ class ProductsCategoryRedirectHandler(
      * null nor a JsonObject.
      */
     override fun invoke(result: Any) {
-        val res = result as ResponseModel
+        val res = result as ResponseModel<*>
 
         (res.data as JsonObject?)?.let {
             if (it.has("redirect") &&

@@ -29,7 +29,7 @@ class ProductsCategoryResponseHandler(
                     3 -> {
                         // The cart count and toasts are updated only while the fragment has a
                         // context; a null message shows an empty toast.
-                        val orderResponse = res.data as ResponseModel?
+                        val orderResponse = res.data as ResponseModel<*>?
                         fragment.context?.let {
                             CartStorage.getInstance().updateCartCount(
                                 context = it,

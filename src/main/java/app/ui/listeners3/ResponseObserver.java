@@ -217,7 +217,7 @@ public final class ResponseObserver implements Observer<Object> {
                     } else {
                         path = null;
                     }
-                    ImageModel imageModel = new ImageModel(null, path == null ? "" : path, 1, null);
+                    ImageModel imageModel = new ImageModel(null, path == null ? "" : path);
                     this$0.options.get(index).getImagesUrl$app_automation_appRelease().add(imageModel);
                     // Adapter positions sit one past option indexes, so option 0 refreshes row 1.
                     this$0.optionsAdapter.notifyItemChanged(index + 1);

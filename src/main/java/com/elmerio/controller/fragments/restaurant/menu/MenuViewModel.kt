@@ -38,7 +38,7 @@ class MenuViewModel(val cartRepository: NetworkRepository) : BaseViewModel() {
                 put("hide_forms", true)
                 // Branches are identified by branch_id only. Other addresses also carry
                 // coordinates, and a missing id, lat or lng is sent as 0.0.
-                if (it.isRestaurant()) {
+                if (it.isRestaurant) {
                     put("shipping_type", "branch")
                     put("branch_id", it.id ?: 0.0)
                 } else {

@@ -116,7 +116,7 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
                 }
             } else {
                 // Only the default theme shows the subscribe button state
-                if (appData.themeType == AppData.ThemeType.default_) {
+                if (appData.themeType == AppData.ThemeType.default) {
                     binding.footer.btnAction.setActive(false)
                     // The subscription state is looked up for the SKU the adapter reported. The
                     // button stays disabled once the user is subscribed.
