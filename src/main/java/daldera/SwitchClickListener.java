@@ -19,12 +19,13 @@ import app.analytics2.FragmentFunctionListener;
 
 import g7.g_2;
 
-import gm.a_2;
-import gm.l_2;
 
 import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt;
 
 import app.prefs.CartStorage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener for several screens; type selects how target is cast, so a mismatched pair
@@ -46,9 +47,9 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 TabContainer tabContainer = (TabContainer) this.target;
                 int defaultFlag = TabContainer.DEFAULT_FLAG;
-                g_2.m(tabContainer, "this$0");
+                Intrinsics.checkNotNullParameter(tabContainer, "this$0");
                 // With no switch callback set, the click is ignored.
-                l_2 callback = tabContainer.onSwitchType;
+                Function1 callback = tabContainer.onSwitchType;
                 if (callback != null) {
                     callback.invoke(TabContainer.AuthTab.Mobile);
                     return;
@@ -57,7 +58,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
                 int defaultIndex = NotificationsFragment.defaultIndex;
-                g_2.m(notificationsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 // With no fragment callback set, the sign-in request is dropped silently.
                 FragmentFunctionListener fragmentFunctionListener = notificationsFragment.callback;
                 if (fragmentFunctionListener != null) {
@@ -72,10 +73,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (!g_2.B()) {
                     MenuViewModel menuViewModel = (MenuViewModel) menuFragment.getViewModel();
                     LifecycleOwner viewLifecycleOwner = menuFragment.getViewLifecycleOwner();
-                    g_2.l(viewLifecycleOwner, "viewLifecycleOwner");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     CartStorage cartStorage = CartStorage.Companion.getInstance();
                     Context requireContext = menuFragment.requireContext();
-                    g_2.l(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     GenerateCart cart = cartStorage.getCart(requireContext);
                     // With no stored cart, cart id 0 is passed.
                     menuViewModel.observeCart(viewLifecycleOwner, 1, cart != null ? cart.getCartId() : 0L);
@@ -90,7 +91,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 3:
                 EditUserInformationSheetBottomFragment editUserInformationSheetBottomFragment = (EditUserInformationSheetBottomFragment) this.target;
                 int defaultFlags = EditUserInformationSheetBottomFragment.DEFAULT_FLAGS;
-                g_2.m(editUserInformationSheetBottomFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editUserInformationSheetBottomFragment, "this$0");
                 // Resend mode is set before either branch, so both phone and email input paths run
                 // with it on.
                 editUserInformationSheetBottomFragment.isResendMode = true;
@@ -104,7 +105,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             default:
                 // Any type outside 0 to 3 lands here, so target must then be an a_2.
-                HelpCenterUiComponentsKt.a((a_2) this.target, view);
+                HelpCenterUiComponentsKt.a((Function0) this.target, view);
                 return;
         }
     }

@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import rest.RestClient;
 
 import app.cart.HeadersInterceptor;
-import converter.JsonConverterFactory;
 import delegates.InterceptorDelegate;
 import interceptors.DelegatingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds a service for the interface cls that calls the fixed base URL and converts JSON with
@@ -40,9 +40,9 @@ public class StoreApiClient {
         // headers one.
         builder.addInterceptor(new DelegatingInterceptor(new InterceptorDelegate()));
         builder.addInterceptor(new HeadersInterceptor());
-        RestClient.Builder restBuilder = new RestClient.Builder();
+        Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.baseUrl("https://api.shop.example/store/v1/");
-        restBuilder.addConverterFactory(JsonConverterFactory.create(gson));
+        restBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         restBuilder.client(builder.build());
         this.service = restBuilder.build().create(cls);
         this.liveData = new e0<>();

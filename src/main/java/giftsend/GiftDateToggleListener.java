@@ -10,6 +10,7 @@ import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGift
 import app.binding.SendAsGiftBinding;
 
 import unnamed.AppUiUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the delivery date container when scheduling is switched on, and clears and collapses it
@@ -28,11 +29,11 @@ public final class GiftDateToggleListener implements CompoundButton.OnCheckedCha
         LinearLayoutCompat linearLayoutCompat;
         SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = this.fragment;
         int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-        g7.g_2.m(sendAsGiftBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sendAsGiftBottomSheetFragment, "this$0");
         // Switching on keeps any previously cleared values empty.
         if (isChecked) {
             LinearLayoutCompat linearLayoutCompat2 = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateContainer;
-            g7.g_2.l(linearLayoutCompat2, "binding.containerReceiverInformation.dateContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.containerReceiverInformation.dateContainer");
             AppUiUtilsKt.animateViewHeight(linearLayoutCompat2, 0, true);
             return;
         }
@@ -46,7 +47,7 @@ public final class GiftDateToggleListener implements CompoundButton.OnCheckedCha
         dateTimeInput.binding.dateInput.setText$app_automation_appRelease("");
         // The container collapses only after its inputs are cleared.
         linearLayoutCompat = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateContainer;
-        g7.g_2.l(linearLayoutCompat, "binding.containerReceiverInformation.dateContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.containerReceiverInformation.dateContainer");
         AppUiUtilsKt.expandViewHeight(linearLayoutCompat, false, 3);
     }
 }

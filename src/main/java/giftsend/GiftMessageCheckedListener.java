@@ -7,6 +7,8 @@ import com.elmerio.model.components.ProductDetails;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the checked radio button id to a gift message with the same id.
@@ -22,10 +24,10 @@ public final class GiftMessageCheckedListener implements RadioGroup.OnCheckedCha
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         Object found;
-        gm.l_2 onGiftSelected;
+        Function1 onGiftSelected;
         SelectGiftMessagesBottomSheetFragment selectGiftMessagesBottomSheetFragment = this.fragment;
         int defaultIndex = SelectGiftMessagesBottomSheetFragment.DEFAULT_INDEX;
-        g7.g_2.m(selectGiftMessagesBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectGiftMessagesBottomSheetFragment, "this$0");
         // A null message list makes the change a no-op.
         ArrayList arrayList = (ArrayList) selectGiftMessagesBottomSheetFragment.messagesList.getValue();
         if (arrayList != null) {

@@ -32,6 +32,7 @@ import pm.o_2;
 import tm.f0_2;
 
 import unnamed.AppUiUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the gift sheet button for type 0; any other type goes to the article search card
@@ -59,7 +60,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
         }
         SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) this.target;
         int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-        g7.g_2.m(sendAsGiftBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sendAsGiftBottomSheetFragment, "this$0");
         // On the second step, fields are checked in order (gift text, sender, receiver, mobile);
         // the first failure posts its message and nothing is sent.
         if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).stepperMotionLayout.getCurrentState() == R.id.show_second_step) {
@@ -67,7 +68,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
             String senderName = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.etSenderName.getText().toString();
             String receiverName = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.etReceiverName.getText().toString();
             MobileInputView mobileInputView = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.etReceiverPhoneNumber;
-            g7.g_2.l(mobileInputView, "binding.containerReceive…ion.etReceiverPhoneNumber");
+            Intrinsics.checkNotNullExpressionValue(mobileInputView, "binding.containerReceive…ion.etReceiverPhoneNumber");
             String deliveryDate = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateTimeInput.getDate$app_automation_appRelease();
             // The quantity counter text must be plain digits, or NumberFormatException is thrown
             // before any validation.
@@ -81,7 +82,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
                             // The date is validated when scheduling is on or a date was entered
                             if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.scheduleSwitch.isChecked() || o_2.C0(deliveryDate).toString().length() != 0) {
                                 boolean validDate;
-                                g7.g_2.m(deliveryDate, "<this>");
+                                Intrinsics.checkNotNullParameter(deliveryDate, "<this>");
                                 try {
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY-MM-dd hh:mm a", Locale.ENGLISH);
                                     // Non-lenient parsing rejects out-of-range fields such as
@@ -114,14 +115,14 @@ public final class GiftSendClickListener implements View.OnClickListener {
                                 // Locale.ROOT keeps the lowercasing independent of the device
                                 // language, e.g. "03:30 PM" becomes "03:30 pm".
                                 String lowerCase = deliveryDate.toLowerCase(Locale.ROOT);
-                                g7.g_2.l(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 String imageUrl = ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).imageUrl.getValue();
                                 // A missing image URL is sent as an empty string.
                                 if (imageUrl == null) {
                                     imageUrl = "";
                                 }
-                                g7.g_2.m(countryIso, "countryCode");
-                                g7.g_2.m(fullMobileNo, "mobile");
+                                Intrinsics.checkNotNullParameter(countryIso, "countryCode");
+                                Intrinsics.checkNotNullParameter(fullMobileNo, "mobile");
                                 JsonObject receiver = new JsonObject();
                                 receiver.addProperty("name", receiverName);
                                 receiver.addProperty("country_code", countryIso);
@@ -160,10 +161,10 @@ public final class GiftSendClickListener implements View.OnClickListener {
         // Runs on every type 0 click whatever the validation outcome, moving both layouts to the
         // second step and relabelling the button and counter.
         MotionLayout motionLayout = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).motionLayout;
-        g7.g_2.l(motionLayout, "binding.motionLayout");
+        Intrinsics.checkNotNullExpressionValue(motionLayout, "binding.motionLayout");
         AppUiUtilsKt.transitionToState(motionLayout, R.id.show_receiver_information);
         MotionLayout motionLayout2 = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).stepperMotionLayout;
-        g7.g_2.l(motionLayout2, "binding.stepperMotionLayout");
+        Intrinsics.checkNotNullExpressionValue(motionLayout2, "binding.stepperMotionLayout");
         AppUiUtilsKt.transitionToState(motionLayout2, R.id.show_second_step);
         ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).sendButton.setTitle$app_automation_appRelease(androidx.activity.l_2.t(sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift(), "send_gift"));
         ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).recipientText.setText("2/2");

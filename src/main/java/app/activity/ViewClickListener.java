@@ -29,6 +29,8 @@ import io.intercom.android.sdk.activities.IntercomCarouselActivity;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
 import unnamed.AppUiUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for several views. kind picks the branch and target must be of the matching
@@ -110,11 +112,11 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 4: {
                 EditOrRemoverBranchBottomSheetFragment fragment = (EditOrRemoverBranchBottomSheetFragment) this.target;
-                gm.l_2 onOptionsSelected = fragment.onOptionsSelected;
+                Function1 onOptionsSelected = fragment.onOptionsSelected;
                 // onOptionsSelected must be assigned before a click; otherwise g7.g_2.W is called
                 // with the field name and a NullPointerException follows.
                 if (onOptionsSelected == null) {
-                    g7.g_2.W("onOptionsSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionsSelected");
                     throw null;
                 }
                 onOptionsSelected.invoke(Boolean.TRUE);
@@ -132,7 +134,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // id, checked through g7.g_2.b; the first match wins and a null list is
                     // skipped.
                     for (Object next : values) {
-                        if (g7.g_2.b(((ProductOption.OptionValue) next).getId(),
+                        if (Intrinsics.areEqual(((ProductOption.OptionValue) next).getId(),
                                 checkBox != null ? Long.valueOf(checkBox.getId()) : null)) {
                             optionValue = (ProductOption.OptionValue) next;
                             break;
@@ -143,7 +145,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Selection mirrors the checkbox's checked state; nothing changes when no
                     // value matched.
                     optionValue.setSelected(checkBox != null ? checkBox.isChecked() : false);
-                    gm.p onOptionChecked = selectOptionBottomSheetFragment.onOptionChecked;
+                    kotlin.jvm.functions.Function2 onOptionChecked = selectOptionBottomSheetFragment.onOptionChecked;
                     // The callback is optional and receives the same checked state that was just
                     // stored.
                     if (onOptionChecked != null) {

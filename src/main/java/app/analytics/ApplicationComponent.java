@@ -12,7 +12,6 @@ import com.elmerio.model.singleton.AppSettingsHolder;
 
 import contextmodule.AppContextModule;
 
-import gsonconverter.JsonConverterFactory;
 
 import immutable.FrozenSet;
 import immutable.RegularFrozenSet;
@@ -22,7 +21,7 @@ import app.cart.AuthHeaderInterceptor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import netdelegates.InterceptorHandler;
 import netinterceptors.WrappingInterceptor;
@@ -33,11 +32,13 @@ import app.repository.AuthRepository;
 import app.repository.CartRepository;
 import repository.ProductsRepository;
 
-import restclient.RestClient;
 
 import services.AuthService;
 import services.CartService;
 import services.ProductsService;
+import com.google.gson.GsonBuilder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Every other component here keeps a reference to this one. It takes only the context module,
@@ -91,7 +92,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
      * Builds a new client on every call. The ISO code and token are read when the client is built
      * and passed to the auth interceptor along with the preferences.
      */
-    public final RestClient restClient() {
+    public final Retrofit restClient() {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = ApplicationContextProvider.provideContext(contextModule).getSharedPreferences("elmerio", 0);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -104,13 +105,13 @@ public final class ApplicationComponent extends ServiceComponentBase {
         builder.addInterceptor(new WrappingInterceptor(new InterceptorHandler()));
         OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
-        RestClient.Builder restBuilder = new RestClient.Builder();
-        restBuilder.client = client;
+        Retrofit.Builder restBuilder = new Retrofit.Builder();
+        restBuilder.client(client);
         restBuilder.baseUrl("https://api.shop.example/store/v1/");
         restBuilder.addCallAdapterFactory(new ResultCallAdapterFactory(null));
-        com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
-        gsonBuilder.j = true;
-        restBuilder.addConverterFactory(JsonConverterFactory.create(gsonBuilder.a()));
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        restBuilder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
         return restBuilder.build();
     }
 

@@ -17,7 +17,7 @@ import errorlogging.ReportingOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.fragment.FragmentLifecycleIntegration;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves three callback interfaces. Each method casts target to the type it needs, so a

@@ -33,6 +33,7 @@ import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryVie
 import com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one SwitchingProvider per view model and exposes them keyed by class name. Each provider's
@@ -217,8 +218,8 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
           AuthRepository authRepository = ApplicationComponent.authRepository(activityRetainedComponent);
           // The Object returned here is cast to DataService below, and any other type fails with
           // ClassCastException.
-          Object dataService = activityRetainedComponent.retrofit().b(DataService.class);
-          g7.g_2.l(dataService, "retrofit.create(DataService::class.java)");
+          Object dataService = activityRetainedComponent.retrofit().create(DataService.class);
+          Intrinsics.checkNotNullExpressionValue(dataService, "retrofit.create(DataService::class.java)");
           return (T) new MainViewModel(authRepository, new ApiServiceRepository((DataService) dataService));
         }
 
@@ -232,8 +233,8 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
         {
           // This follows the MainViewModel pattern: the service object is cast to OrdersService
           // and wrapped in a new OrdersRepository on each call.
-          Object ordersService = activityRetainedComponent.retrofit().b(OrdersService.class);
-          g7.g_2.l(ordersService, "retrofit.create(OrdersService::class.java)");
+          Object ordersService = activityRetainedComponent.retrofit().create(OrdersService.class);
+          Intrinsics.checkNotNullExpressionValue(ordersService, "retrofit.create(OrdersService::class.java)");
           return (T) new OrderDetailsViewModel(new OrdersRepository((OrdersService) ordersService));
         }
 

@@ -18,6 +18,7 @@ import adapters.BindingAdapters;
 import adapters.ImageAdapter;
 import textadapters.TextBindingAdapter;
 import unnamed.AppUiUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the upload image layout. The submit button's loading state follows viewModel.isLoading,
@@ -190,7 +191,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // null check on the view parameter
-            g7.g_2.m(this.btnSubmit, "view");
+            Intrinsics.checkNotNullParameter(this.btnSubmit, "view");
             // Runs after the check above, so it is only reached with a non-null button.
             this.btnSubmit.setLoading(viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
         }

@@ -22,7 +22,7 @@ import app.home.widgets.StoreFeaturesView
 import app.home.widgets.TestimonialsView
 import app.video.VideoFrameView
 import com.google.gson.Gson
-import com.google.gson.i_2
+import com.google.gson.JsonNull as i_2
 import com.elmerio.model.components.HomePageModel
 import com.elmerio.model.components.Product
 import com.elmerio.model.components.Settings

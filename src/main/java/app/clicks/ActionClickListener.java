@@ -6,16 +6,16 @@ import com.elmerio.controller.dialogs.MainDialog;
 import com.elmerio.controller.fragments.restaurant.restaurantBranches.RestaurantBranchesFragment;
 import com.elmerio.controller.fragments.restaurant.restaurantBranches.RestaurantBranchesViewModel;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DeliveryMethodBaseBinding;
 
-import gm.a_2;
 
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /* One listener class shared by several views; actionId selects the action. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -41,8 +41,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MainDialog mainDialog = (MainDialog) this.target;
                 int dialogDefault = MainDialog.DEFAULT_VALUE;
-                g_2.m(mainDialog, "this$0");
-                a_2<k_2> cancelListener = mainDialog.onCancelListener;
+                Intrinsics.checkNotNullParameter(mainDialog, "this$0");
+                Function0<Unit> cancelListener = mainDialog.onCancelListener;
                 // The cancel listener is optional. The dialog's k() still runs when it is null,
                 // and always after the listener.
                 if (cancelListener != null) {
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // second, so only one stays selected.
                 RestaurantBranchesFragment restaurantBranchesFragment = (RestaurantBranchesFragment) this.target;
                 int initialState = RestaurantBranchesFragment.INITIAL_STATE;
-                g_2.m(restaurantBranchesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(restaurantBranchesFragment, "this$0");
                 ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).firstList.u0(((RestaurantBranchesViewModel) restaurantBranchesFragment.getViewModel()).addressesAdapter);
                 ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).firstDeliveryType.setSelectedState(true);
                 ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).secondDeliveryType.setSelectedState(false);

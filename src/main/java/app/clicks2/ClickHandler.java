@@ -23,6 +23,7 @@ import productoptions.ProductOptionsKt;
 import ui.AppUiUtilsKt;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class shared by several owners; kind fixes how owner is cast, so a mismatched
@@ -44,14 +45,14 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0: {
 				ImagePickerActivity activity = (ImagePickerActivity) this.owner;
 				int classInit = ImagePickerActivity.l;
-				g7.g_2.m(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.onBackPressed();
 				break;
 			}
 			case 1: {
 				MainActivity activity = (MainActivity) this.owner;
 				int classInit = MainActivity.CLASS_INIT;
-				g7.g_2.m(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Opens the app's base URL outside the app.
 				activity.onFragmentFunction(FragmentFunctionType.OpenExternalURL, activity.getAppData().getBaseURL());
 				break;
@@ -59,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 2: {
 				NewBaseFragment fragment = (QRCodeFragment) this.owner;
 				int defaultCode = QRCodeFragment.defaultCode;
-				g7.g_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				QrScannerBinding binding = (QrScannerBinding) fragment.getBinding();
 				// XOR with true flips the current flash state on each click.
 				binding.scannerView.setFlash(((QrScannerBinding) fragment.getBinding()).scannerView.getFlash() ^ true);
@@ -69,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 3: {
 				RestaurantProductDetailsSheetFragment sheet = (RestaurantProductDetailsSheetFragment) this.owner;
 				int classInit = RestaurantProductDetailsSheetFragment.CLASS_INIT;
-				g7.g_2.m(sheet, "this$0");
+				Intrinsics.checkNotNullParameter(sheet, "this$0");
 				// Decrease the quantity, never below one
 				if (Integer.parseInt(((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.getText().toString()) > 1) {
 					((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.setText(String.valueOf(Integer.parseInt(((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.getText().toString()) - 1));
@@ -92,14 +93,14 @@ public final class ClickHandler implements View.OnClickListener {
 			case 4: {
 				SendAsGiftBottomSheetFragment sheet = (SendAsGiftBottomSheetFragment) this.owner;
 				int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-				g7.g_2.m(sheet, "this$0");
+				Intrinsics.checkNotNullParameter(sheet, "this$0");
 				MotionLayout motionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).motionLayout;
-				g7.g_2.l(motionLayout, "binding.motionLayout");
+				Intrinsics.checkNotNullExpressionValue(motionLayout, "binding.motionLayout");
 				// The main layout and the stepper are moved together, so the gift details appear
 				// with the stepper on its first step.
 				AppUiUtilsKt.transitionToState(motionLayout, R.id.show_gift_information);
 				MotionLayout stepperMotionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).stepperMotionLayout;
-				g7.g_2.l(stepperMotionLayout, "binding.stepperMotionLayout");
+				Intrinsics.checkNotNullExpressionValue(stepperMotionLayout, "binding.stepperMotionLayout");
 				AppUiUtilsKt.transitionToState(stepperMotionLayout, R.id.show_first_step);
 				((SendAsGiftBinding) sheet.getSheetBinding()).sendButton.setTitle$app_automation_appRelease(androidx.activity.l_2.t(sheet.getLanguage().getBlocks().getBuyAsGift(), "next_step"));
 				((SendAsGiftBinding) sheet.getSheetBinding()).recipientText.setText("2/1");

@@ -32,6 +32,10 @@ import com.elmerio.model.components.order.ProductItem;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 import io.intercom.android.sdk.homescreen.ConversationHistoryViewHolder;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes one click to a handler chosen by caseId. The target must be an instance of the type its
@@ -72,12 +76,12 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 SignInFragment signInFragment = (SignInFragment) fragment;
                 int signInState = SignInFragment.initialTab;
-                g7.g_2.t(signInFragment).n(R.id.action_signInFragment_to_registrationWebViewFragment, null, null);
+                NavHostFragment.findNavController(signInFragment).navigate(R.id.action_signInFragment_to_registrationWebViewFragment, null, null);
                 return;
             case 3:
                 UploadImageView uploadImageView = (UploadImageView) fragment;
                 int uploadImageState = UploadImageView.DEFAULT_STATE;
-                gm.a_2<ul.k_2> onRemoveClick = uploadImageView.onRemoveImageClick;
+                Function0<Unit> onRemoveClick = uploadImageView.onRemoveImageClick;
                 // A null callback makes the click a no-op, so a click before the callback is
                 // assigned is ignored.
                 if (onRemoveClick != null) {
@@ -112,7 +116,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The field is read again after the increment, so selection.quantity always
                 // matches what is displayed.
                 restaurantProductDetailsSheetFragment.selection.quantity = Integer.parseInt(((CartQuantityBindingBase) restaurantProductDetailsSheetFragment.getSheetBinding()).quantityLayout.quantityText.getText().toString());
-                gm.l_2 onSelectionChanged = restaurantProductDetailsSheetFragment.selection.onSelectionChanged;
+                Function1 onSelectionChanged = restaurantProductDetailsSheetFragment.selection.onSelectionChanged;
                 // Totals are recomputed only when a listener is registered. The new quantity is
                 // stored either way.
                 if (onSelectionChanged != null) {
@@ -123,7 +127,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 5:
                 BranchFooterAdapter branchFooterAdapter = (BranchFooterAdapter) fragment;
-                gm.a_2<ul.k_2> footerClick = branchFooterAdapter.onFooterClick;
+                Function0<Unit> footerClick = branchFooterAdapter.onFooterClick;
                 // As with the remove callback, a null listener leaves the click without effect.
                 if (footerClick != null) {
                     footerClick.invoke();

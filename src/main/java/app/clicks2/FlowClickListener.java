@@ -20,6 +20,8 @@ import com.elmerio.model.enums.FragmentFunctionType;
 import io.intercom.android.sdk.homescreen.NewConversationCardViewHolder;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Same dispatch scheme: caseId picks the handler, and the target must match the type that case
@@ -67,7 +69,7 @@ public final class FlowClickListener implements View.OnClickListener {
 
             ExchangePointsDialog exchangePointsDialog = (ExchangePointsDialog) fragment;
             int dialogState = ExchangePointsDialog.initialIndex;
-            gm.a_2<ul.k_2> onConfirmed = exchangePointsDialog.onExchangeConfirmed;
+            Function0<Unit> onConfirmed = exchangePointsDialog.onExchangeConfirmed;
             // The confirm callback runs before k(), and k() runs even when no callback is set.
             if (onConfirmed != null) {
                 onConfirmed.invoke();

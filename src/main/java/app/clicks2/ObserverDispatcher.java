@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class shared by several owners; kind fixes how owner and value are cast, so a
@@ -46,12 +47,12 @@ public final class ObserverDispatcher implements Observer {
 				ImageFragment fragment = (ImageFragment) this.owner;
 				ImagesResult it = (ImagesResult) t;
 				ImageFragment.a_2 companion = ImageFragment.l;
-				g7.g_2.m(fragment, "this$0");
-				g7.g_2.l(it, "it");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				if (it.status instanceof LoadStatus.Success) {
 					List images = it.images;
 					Long id = fragment.e;
-					g7.g_2.m(images, "images");
+					Intrinsics.checkNotNullParameter(images, "images");
 					// Keep only the images of the selected bucket
 					if (id != null && id != 0L) {
 						// A null or zero id keeps every image; filtering builds a new list and
@@ -74,7 +75,7 @@ public final class ObserverDispatcher implements Observer {
 					if (!((Collection) images).isEmpty()) {
 						ImageAdapter adapter = fragment.h;
 						if (adapter == null) {
-							g7.g_2.W("imageAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
 							throw null;
 						}
 
@@ -84,21 +85,21 @@ public final class ObserverDispatcher implements Observer {
 						adapter.images.addAll((List) images);
 						adapter.notifyDataSetChanged();
 						ImageFragmentBinding binding = fragment.d;
-						g7.g_2.j(binding);
+						Intrinsics.checkNotNull(binding);
 						binding.imageList.setVisibility(0);
 					} else {
 						ImageFragmentBinding binding = fragment.d;
-						g7.g_2.j(binding);
+						Intrinsics.checkNotNull(binding);
 						binding.imageList.setVisibility(8);
 					}
 				} else {
 					ImageFragmentBinding binding = fragment.d;
-					g7.g_2.j(binding);
+					Intrinsics.checkNotNull(binding);
 					binding.imageList.setVisibility(8);
 				}
 
 				ImageFragmentBinding binding = fragment.d;
-				g7.g_2.j(binding);
+				Intrinsics.checkNotNull(binding);
 				// The empty view checks the unfiltered list, so it shows only when the whole
 				// result is empty.
 				binding.emptyView.setVisibility(it.status instanceof LoadStatus.Success && it.images.isEmpty() ?  0 : 8);
@@ -111,8 +112,8 @@ public final class ObserverDispatcher implements Observer {
 				FragmentFunctionListener activity = (BaseActivity) this.owner;
 				Boolean loading = (Boolean) t;
 				int classInit = BaseActivity.CLASS_INIT;
-				g7.g_2.m(activity, "this$0");
-				g7.g_2.l(loading, "it");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullExpressionValue(loading, "it");
 				// True shows the loader and false hides it.
 				activity.onFragmentFunction(loading.booleanValue() ? FragmentFunctionType.ShowLoader : FragmentFunctionType.HideLoader, null);
 				break;
@@ -120,11 +121,11 @@ public final class ObserverDispatcher implements Observer {
 			case 2: {
 				RegisterUserViewModel viewModel = (RegisterUserViewModel) this.owner;
 				Resource response = (Resource) t;
-				g7.g_2.m(viewModel, "this$0");
+				Intrinsics.checkNotNullParameter(viewModel, "this$0");
 				Callback callback = viewModel.resultCallback;
 				// With no callback set the response is dropped.
 				if (callback != null) {
-					g7.g_2.l(response, "theResponse");
+					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
 					callback.invoke(response);
 				}
 				break;
@@ -133,7 +134,7 @@ public final class ObserverDispatcher implements Observer {
 				BaseFragment fragment = (ShoppingFeedFragment) this.owner;
 				String value = (String) t;
 				int classInit = ShoppingFeedFragment.CLASS_INIT;
-				g7.g_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				FragmentFunctionListener listener = fragment.callback;
 				if (listener != null) {
 					// The observed string is passed on unchanged as the argument for opening the
@@ -145,10 +146,10 @@ public final class ObserverDispatcher implements Observer {
 			case 4: {
 				ProductsRestaurantViewModel viewModel = (ProductsRestaurantViewModel) this.owner;
 				Resource response = (Resource) t;
-				g7.g_2.m(viewModel, "this$0");
+				Intrinsics.checkNotNullParameter(viewModel, "this$0");
 				Callback callback = viewModel.onEvent;
 				if (callback != null) {
-					g7.g_2.l(response, "theResponse");
+					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
 					callback.invoke(response);
 				}
 				break;
@@ -157,10 +158,10 @@ public final class ObserverDispatcher implements Observer {
 				// Every kind other than 0 to 4 is handled as a products category view model.
 				ProductsCategoryViewModel viewModel = (ProductsCategoryViewModel) this.owner;
 				Resource response = (Resource) t;
-				g7.g_2.m(viewModel, "this$0");
+				Intrinsics.checkNotNullParameter(viewModel, "this$0");
 				Callback callback = viewModel.onItemEvent;
 				if (callback != null) {
-					g7.g_2.l(response, "theResponse");
+					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
 					callback.invoke(response);
 				}
 				break;

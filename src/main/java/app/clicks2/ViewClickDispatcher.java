@@ -30,6 +30,7 @@ import io.intercom.android.sdk.homescreen.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class shared by several owners; kinds 0 to 6 are listed and any other value
@@ -51,7 +52,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 0: {
 				ImagePickerActivity activity = (ImagePickerActivity) this.owner;
 				int classInit = ImagePickerActivity.l;
-				g7.g_2.m(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				ImagePickerViewModel viewModel = activity.f;
 				if (viewModel != null) {
 					// A missing selection becomes an empty list, so the returned intent always
@@ -69,7 +70,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					activity.setResult(-1, result);
 					activity.finish();
 				} else {
-					g7.g_2.W("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 				break;
@@ -77,7 +78,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 1: {
 				SignInFragment fragment = (SignInFragment) this.owner;
 				int initialTab = SignInFragment.initialTab;
-				g7.g_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// Ordinal 0 signs in by e-mail, ordinal 1 by mobile number
 				int ordinal = ((SignInViewModel) fragment.getViewModel()).authModel.getAuthType().ordinal();
 				// Auth types other than e-mail and mobile make the click do nothing.
@@ -109,7 +110,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 2: {
 				UploadImageView uploadView = (UploadImageView) this.owner;
 				int defaultState = UploadImageView.DEFAULT_STATE;
-				g7.g_2.m(uploadView, "this$0");
+				Intrinsics.checkNotNullParameter(uploadView, "this$0");
 				// With no handler set the click is ignored.
 				Action<NoResult> onClick = uploadView.onUploadImageClick;
 				if (onClick != null) {
@@ -120,7 +121,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 3: {
 				BaseFragment fragment = (FavoritesListFragment) this.owner;
 				FavoritesListFragment.Companion companion = FavoritesListFragment.companion;
-				g7.g_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				FragmentFunctionListener listener = fragment.callback;
 				if (listener != null) {
 					listener.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null);
@@ -130,7 +131,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 4: {
 				ProductDetailsFragment fragment = (ProductDetailsFragment) this.owner;
 				ProductDetailsFragment.Companion companion = ProductDetailsFragment.companion;
-				g7.g_2.m(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// When this check returns true the user is sent to sign in instead of the gift
 				// flow.
 				if (!g7.g_2.B()) {
@@ -161,7 +162,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 5: {
 				ProductOptionInfoView infoView = (ProductOptionInfoView) this.owner;
 				int initialValue = ProductOptionInfoView.INITIAL_VALUE;
-				g7.g_2.m(infoView, "this$0");
+				Intrinsics.checkNotNullParameter(infoView, "this$0");
 				// Decrease the counter, never below one
 				if (Integer.parseInt(infoView.binding.quantityCounter.editText.getText().toString()) > 1) {
 					ElmerioCounterEditText counter = infoView.binding.quantityCounter.editText;

@@ -17,7 +17,7 @@ import cl.CacheResource;
 import com.aynmacom.com.R;
 import com.onesignal.g3_2;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

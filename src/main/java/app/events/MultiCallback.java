@@ -21,6 +21,7 @@ import java.util.Objects;
 import pb.l1_2;
 import pb.o1_2;
 import pb.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several single-method callback interfaces. Only apply and a() read kind to pick
@@ -73,7 +74,7 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
         LoyaltyProgramFragment loyaltyProgramFragment = (LoyaltyProgramFragment) this.target;
         androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
         LoyaltyProgramFragment.Companion companion = LoyaltyProgramFragment.Companion;
-        g7.g_2.m(loyaltyProgramFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyProgramFragment, "this$0");
         // -1 is Activity.RESULT_OK; any other result leaves the profile, cart and view model
         // untouched.
         if (it.d == -1) {
@@ -104,7 +105,7 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
     public final void b(float rating, boolean fromUser) {
         RatingDetailsFragment ratingDetailsFragment = (RatingDetailsFragment) this.target;
         RatingDetailsFragment.Companion companion = RatingDetailsFragment.Companion;
-        g7.g_2.m(ratingDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ratingDetailsFragment, "this$0");
         ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).ratingSection.ratingText.setText(rating > 0.0f ? androidx.activity.l_2.J((int) rating, ratingDetailsFragment.getLanguageWords()) : "");
     }
 

@@ -19,6 +19,7 @@ import app.events.t_2;
 import java.util.ArrayList;
 
 import pb.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only f and a() read kind; every other method casts target to its own type.
@@ -40,7 +41,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
         CameraActivity cameraActivity = (CameraActivity) this.target;
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
         int unused = CameraActivity.i;
-        g7.g_2.m(cameraActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
         // With RESULT_OK and a config the image is saved. Any other result finishes with RESULT_OK
         // and an empty "ImagePickerImages" list.
         if (activityResult.d == -1) {
@@ -52,7 +53,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
             } else {
                 // A null config is reported by name, and the throw ends the method without
                 // finishing the activity.
-                g7.g_2.W("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
         }
@@ -121,11 +122,11 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
             default:
                 RateUsCell rateUsCell = (RateUsCell) obj;
                 int flag = RateUsCell.defaultFlag;
-                g7.g_2.m(rateUsCell, "this$0");
+                Intrinsics.checkNotNullParameter(rateUsCell, "this$0");
                 String message = exc.getMessage();
                 if (message != null) {
                     Context context = rateUsCell.getContext();
-                    g7.g_2.l(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     androidx.activity.l_2.L(context, message, 2);
                     return;
                 }
@@ -140,7 +141,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
     public final void s() {
         AddNewAddressFragment addNewAddressFragment = (AddNewAddressFragment) this.target;
         AddNewAddressFragment.Companion companion = AddNewAddressFragment.Companion;
-        g7.g_2.m(addNewAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(addNewAddressFragment, "this$0");
         addNewAddressFragment.updateMarker();
     }
 

@@ -522,7 +522,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToAllComments(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_allCommentsFragment,
                 bundle,
                 null
@@ -531,7 +531,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToBrandDetails(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_brandDetailsFragment,
                 bundle,
                 null
@@ -540,7 +540,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToBrandDetailsFromBrands(fragment: BrandsFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_brandDetailsFragment,
                 bundle,
                 null
@@ -565,7 +565,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToOrderDetails(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_orderDetailsFragment,
                 bundle,
                 null
@@ -574,7 +574,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToPageInfo(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_pageInfoFragment,
                 bundle,
                 null
@@ -592,7 +592,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
                 product.regularPrice?.currency?.let { putString("currency", it) }
             })
             // A null name or id throws here, after view_item has already been logged.
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_productDetailsFragment,
                 ProductDetailsFragment.Companion.createArguments(
                     product.name!!, product.id!!, androidx.activity.l_2.i(product)
@@ -603,7 +603,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToProductsCategory(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_productsCategoryFragment,
                 bundle,
                 null
@@ -612,7 +612,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToProfile(fragment: BaseFragment) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_profileFragment,
                 Bundle().apply {
                     putString(
@@ -626,7 +626,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToRating(fragment: BaseFragment) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_ratingFragment,
                 Bundle().apply {
                     putString(
@@ -645,7 +645,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
             title: String?,
             hasThirdLevel: Boolean
         ) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_subCategoriesFragment,
                 Bundle().apply {
                     putString("store_category", storeCategory)
@@ -658,7 +658,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToUpdateUserInfo(fragment: ProfileFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_profileFragment_to_updateUserInfoFragment,
                 bundle,
                 null

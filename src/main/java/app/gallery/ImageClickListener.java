@@ -2,9 +2,9 @@ package app.gallery;
 
 import android.view.View;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * position is fixed when the listener is made, so it must still index owner.items when the click
@@ -23,8 +23,8 @@ public final class ImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactAdapter this$0 = this.owner;
         int position = this.position;
-        g_2.m(this$0, "this$0");
-        l_2 onItemClick = this$0.onItemClick;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function1 onItemClick = this$0.onItemClick;
         // While onItemClick is null, clicks do nothing.
         if (onItemClick != null) {
             String itemImage = this$0.items.get(position).getUrl();

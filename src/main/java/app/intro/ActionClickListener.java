@@ -15,7 +15,6 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
-import com.google.gson.j_2;
 import com.onesignal.k0_2;
 import com.elmerio.controller.activities.introImages.IntroImagesActivity;
 import com.elmerio.controller.activities.search.SearchActivity;
@@ -30,17 +29,18 @@ import com.elmerio.model.OrderDetailsRating;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import giftsend.GiftImageView;
 
-import gm.a_2;
-import gm.l_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ul.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.google.gson.JsonObject;
 
 /**
  * Same pattern as SwitchedClickListener. The type picks the branch and target must match: 0 intro
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 AddCouponBottomSheetFragment couponFragment = (AddCouponBottomSheetFragment) this.target;
                 int i3 = AddCouponBottomSheetFragment.defaultId;
-                l_2 callback = couponFragment.onCouponApply;
+                Function1 callback = couponFragment.onCouponApply;
                 if (callback != null) {
                     // The raw input text is passed on as typed, and an empty string still reaches
                     // the callback.
@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BranchRestaurant branchRestaurant = branchesFragment.selectedBranch;
                 // Only a selected branch that passes the open check goes ahead. A null branch or a
                 // null isOpen value falls through to the closed-branch message.
-                if (branchRestaurant != null ? g_2.b(branchRestaurant.isOpen(), Boolean.TRUE) : false) {
+                if (branchRestaurant != null ? Intrinsics.areEqual(branchRestaurant.isOpen(), Boolean.TRUE) : false) {
                     CartStorage cartStorage = CartStorage.Companion.getInstance();
                     Context context = view.getContext();
                     GenerateCart cart = cartStorage.getCart(context);
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 GiftImageView giftImageView = (GiftImageView) this.target;
                 int i5 = GiftImageView.DEFAULT_VALUE;
-                a_2<k_2> function0 = giftImageView.uploadClickListener;
+                Function0<Unit> function0 = giftImageView.uploadClickListener;
                 // With no upload listener set, the click is ignored.
                 if (function0 != null) {
                     function0.invoke();
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (ordinal != 2) {
                             return;
                         }
-                        ArrayList<j_2> ratedItems = ((RatingDetailsViewModel) ratingFragment.getViewModel()).itemsAdapter.d();
+                        ArrayList<JsonObject> ratedItems = ((RatingDetailsViewModel) ratingFragment.getViewModel()).itemsAdapter.d();
                         // Only a null list triggers the "please_rate_products" message. An empty
                         // non-null list still goes ahead.
                         if (ratedItems != null) {

@@ -27,7 +27,7 @@ import com.elmerio.model.components.ProductsCategory;
 import com.elmerio.model.enums.FragmentFunctionType;
 import com.elmerio.model.enums.VerifiedMethod;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.helpcenter.sections.FullHelpCenterViewHolder;
 
@@ -109,7 +109,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                                     if (!((AuthRegisterBinding) registerFragment.getBinding()).emailInput.emailHidden) {
                                         AppSetting appSetting = registerFragment.settings;
                                         AppSetting.Auth auth = appSetting.getAuth();
-                                        if (auth != null ? g_2.b(auth.getEmailRequired(), Boolean.TRUE) : false) {
+                                        if (auth != null ? Intrinsics.areEqual(auth.getEmailRequired(), Boolean.TRUE) : false) {
                                             FragmentFunctionListener callback2 = registerFragment.callback;
                                             if (callback2 != null) {
                                                 callback2.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, ((HashMap) registerFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_email"));

@@ -16,6 +16,7 @@ import com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramBottomS
 import com.elmerio.model.LoyaltyProgram;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose kind picks the branch: 0 shows a message, 1 stores ads, and anything else opens
@@ -40,11 +41,11 @@ public final class BottomSheetObserver implements Observer {
                 String it = (String) changed;
 
                 int i = NewBaseBottomSheetFragment.ZERO2;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 Context context = this_.getContext();
                 // The message is dropped when the fragment is detached.
                 if (context != null) {
-                    g7.g_2.l(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     androidx.activity.l_2.L(context, it, 1);
                 }
                 return;
@@ -55,10 +56,10 @@ public final class BottomSheetObserver implements Observer {
                 ArrayList it = (ArrayList) changed;
 
                 int i = SplashActivity.defaultState;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
 
                 AdStorage adStorage = AdStorage.Companion.getInstance();
-                g7.g_2.l(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The emitted list replaces the stored ads as given, including when it is empty.
                 adStorage.saveAds(this_, it);
 
@@ -70,9 +71,9 @@ public final class BottomSheetObserver implements Observer {
                 LoyaltyProgram it = (LoyaltyProgram) changed;
 
                 int i = CartFragment.zero;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 LoyaltyProgramBottomSheetFragment loyaltyProgramBottomSheetFragment = new LoyaltyProgramBottomSheetFragment();
-                g7.g_2.l(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 Bundle bundle = new Bundle();
                 // The program is passed as a string argument under arg_loyalty_program, so the
                 // sheet can rebuild it after being recreated.

@@ -34,10 +34,6 @@ import com.elmerio.model.enums.FragmentFunctionType;
 import coroutines.CoroutineLauncher;
 import functions.Callback;
 import json.TokenReader;
-import navui.ActionBarDestinationListener;
-import navui.NavigateUpListenerWrapper;
-import navui.NoFallbackNavigateUp;
-import navui.TopLevelDestinationConfig;
 import status.ApiStatus2;
 import storage.JsonModels;
 import storage.PreferenceLists;
@@ -45,7 +41,6 @@ import storage.PreferenceLists;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * Same merged-callback scheme as SwitchingObserver: kind picks the branch, and target must match
@@ -85,15 +80,11 @@ public final class CaseObserver implements Observer {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                androidx.navigation.h_2 navController = (androidx.navigation.h_2) obj;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
                 // Builds a one-element id set from the current graph and attaches a destination
                 // listener bound to this activity, with NoFallbackNavigateUp wrapped as the
                 // up-navigation fallback.
-                androidx.navigation.r_2 graph = navController.i();
-                NoFallbackNavigateUp fallback = NoFallbackNavigateUp.INSTANCE;
-                HashSet hashSet = new HashSet();
-                hashSet.add(Integer.valueOf(androidx.navigation.r_2.r_3.a(graph).k));
-                navController.b(new ActionBarDestinationListener(mainActivity, new TopLevelDestinationConfig(hashSet, null, new NavigateUpListenerWrapper(fallback), null)));
+                androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(mainActivity, navController);
                 return;
             case 2:
                 MainRestaurantActivity mainRestaurantActivity = (MainRestaurantActivity) this.target;

@@ -12,6 +12,7 @@ import com.elmerio.controller.activities.splashActivity.SplashActivity;
 import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
 import com.elmerio.model.appArchitecture.SchemaModel;
 import com.elmerio.model.enums.FragmentFunctionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose kind picks the branch: 0 shows a message, 1 hands the schema to SplashActivity,
@@ -36,11 +37,11 @@ public final class DialogObserver implements Observer {
                 String it = (String) changed;
 
                 int i = NewBaseDialogFragment.ZERO;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 Context context = this_.getContext();
                 // The message is dropped when the dialog is detached.
                 if (context != null) {
-                    g7.g_2.l(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     androidx.activity.l_2.L(context, it, 2);
                 }
                 return;
@@ -56,7 +57,7 @@ public final class DialogObserver implements Observer {
                 String it = (String) changed;
 
                 int i = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 FragmentFunctionListener fragmentFunctionListener = this_.callback;
                 if (fragmentFunctionListener != null) {
                     // The checkout request is sent before k() runs, so the callback is still

@@ -23,6 +23,8 @@ import com.elmerio.model.components.ProductDetails;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer whose kind picks the branch: 0 shows a message, 1 opens a category product, 2 stores a
@@ -48,10 +50,10 @@ public final class FragmentObserver implements Observer {
                 String it = (String) changed;
 
                 int i = NewBaseFragment.ZERO;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 Context context = this_.getContext();
                 if (context != null) {
-                    g7.g_2.l(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     androidx.activity.l_2.L(context, it, 2);
                 }
                 return;
@@ -62,7 +64,7 @@ public final class FragmentObserver implements Observer {
                 Resource response = (Resource) changed;
 
                 int i = CategoriesFragment.defaultIndex;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 int apiType = ApiStatus2.ordinal(response.status);
                 // Ordinal 0 is success, 1 is an error, and 2 shows the loader. Other statuses
                 // leave the loader as it is.
@@ -99,7 +101,7 @@ public final class FragmentObserver implements Observer {
                 Resource response = (Resource) changed;
 
                 ProductDetailsFragment.Companion companion = ProductDetailsFragment.Companion;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
 
                 int apiType = ApiStatus2.ordinal(response.status);
                 // Ordinal 0 is success, 1 hides the loader and shows the error, and 2 shows the
@@ -161,11 +163,11 @@ public final class FragmentObserver implements Observer {
                 ProfileViewModel this$0 = (ProfileViewModel) target;
                 Resource theResponse = (Resource) changed;
 
-                g7.g_2.m(this$0, "this$0");
-                gm.l_2 eventHandler = this$0.eventHandler;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function1 eventHandler = this$0.eventHandler;
                 // Without an eventHandler the response is dropped silently.
                 if (eventHandler != null) {
-                    g7.g_2.l(theResponse, "theResponse");
+                    Intrinsics.checkNotNullExpressionValue(theResponse, "theResponse");
                     eventHandler.invoke(theResponse);
                 }
                 return;

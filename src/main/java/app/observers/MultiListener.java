@@ -44,6 +44,8 @@ import vl.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for several callback interfaces. Each callback casts target to the type it
@@ -80,7 +82,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
 
         int i = MapActivity.requestCode;
 
-        g7.g_2.m(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.updateMarker();
     }
 
@@ -90,7 +92,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
 
         int i = NotificationsFragment.defaultIndex;
 
-        g7.g_2.m(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         Context isConnected = this_.getContext();
         // When the check on the context yields null, or the fragment is detached, no request is
         // made. The spinner is stopped here because nothing else would end it.
@@ -112,8 +114,8 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
                 BaseActivity this_ = (BaseActivity) target;
                 String it = (String) changed;
 
-                g7.g_2.m(this_, "this$0");
-                g7.g_2.l(it, "it");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 androidx.activity.l_2.L(this_, it, 1);
                 return;
             }
@@ -121,11 +123,11 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
                 CardViewModel this$0 = (CardViewModel) target;
                 Resource theResponse = (Resource) changed;
 
-                g7.g_2.m(this$0, "this$0");
-                gm.l_2 onError = this$0.onError;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function1 onError = this$0.onError;
                 // Without an onError handler the response is dropped silently.
                 if (onError != null) {
-                    g7.g_2.l(theResponse, "theResponse");
+                    Intrinsics.checkNotNullExpressionValue(theResponse, "theResponse");
                     onError.invoke(theResponse);
                 }
                 return;
@@ -135,7 +137,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
                 Resource resp = (Resource) changed;
 
                 int i = QuickOrderDialog.DEFAULT_VALUE;
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
 
                 int apiType = ApiStatus2.ordinal(resp.status);
                 // Ordinal 0 is success, 1 is an error, 2 shows the loader and 3 hides it.
@@ -192,8 +194,8 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
     public void c(h1_2 theScope) {
         ArrayList data = (ArrayList) target;
 
-        g7.g_2.m(data, "$data");
-        g7.g_2.m(theScope, "theScope");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(theScope, "theScope");
         // The report is tagged at INFO level and includes the whole data list in its text.
         theScope.a = l2_2.INFO;
         o1_2.b("exception to parse homePage model: " + data);
@@ -205,7 +207,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
         SizeGuideBottomSheetFragment this_ = (SizeGuideBottomSheetFragment) target;
 
         int i = SizeGuideBottomSheetFragment.DEFAULT_POSITION;
-        g7.g_2.m(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // A position with no matching size guide, or a guide with no name, keeps the default tab
         // view.
         SizeGuides sizeGuides = (SizeGuides) t_2.T((ArrayList) this_.sizeGuideList.getValue(), position);
@@ -214,7 +216,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
             if (title != null) {
                 Context context = tab.view.getContext();
 
-                g7.g_2.l(context, "tab.view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "tab.view.context");
                 ElmerioTextView elmerioTextView = new ElmerioTextView(context, null);
                 elmerioTextView.setText(title);
                 // 17 is Gravity.CENTER.

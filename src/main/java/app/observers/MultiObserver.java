@@ -37,6 +37,7 @@ import com.elmerio.view.webVuw.ElmerioWebVuw;
 import unnamed.AppUiUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serving several screens. The constructor's kind picks the branch in
@@ -62,7 +63,7 @@ public final class MultiObserver implements Observer {
                 Context ctx = (FunctionHandler) target;
                 Resource resp = (Resource) changed;
 
-                g7.g_2.m(ctx, "this$0");
+                Intrinsics.checkNotNullParameter(ctx, "this$0");
                 int programId = ApiStatus2.ordinal(resp.status);
                 // Status ordinal 0 treats data as a successful result; ordinal 1 reads data as an
                 // error body. Other statuses change nothing here.
@@ -73,7 +74,7 @@ public final class MultiObserver implements Observer {
                         BaseModel.Error error = (response != null) ? response.getError() : null;
                         // A 404 error code still marks the stored cart as assigned, so the
                         // assignment is not tried again. No broadcast is sent in this case.
-                        if (g7.g_2.b(error != null ? error.getCode() : null, "404")) {
+                        if (Intrinsics.areEqual(error != null ? error.getCode() : null, "404")) {
                             CartStorage.Companion companion = CartStorage.Companion;
                             GenerateCart cart = companion.getInstance().getCart(ctx);
                             // With no stored cart, nothing is saved and no broadcast goes out.
@@ -138,14 +139,14 @@ public final class MultiObserver implements Observer {
 
                 int i = NotificationsFragment.defaultIndex;
 
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 ((NotificationsViewModel) this_.getViewModel()).isLoading3 = false;
                 // Only page 1 replaces the cached copy, so the cache always holds the first page
                 // and never a later one.
                 if (((NotificationsViewModel) this_.getViewModel()).pagination.getCurrentPage() == 1) {
                     GenericCache cache = GenericCache.Companion.getInstance();
                     Context requireContext = this_.requireContext();
-                    g7.g_2.l(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     cache.saveList(requireContext, list, "notifications_api");
 
                 }
@@ -169,7 +170,7 @@ public final class MultiObserver implements Observer {
 
                 RestaurantProfileFragment.Companion companion = RestaurantProfileFragment.Companion;
 
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 int apiType = ApiStatus2.ordinal(resp.status);
                 // Ordinal 0 is success, 1 is an error, 2 shows the loader and 3 hides it.
                 if (apiType != 0) {
@@ -218,7 +219,7 @@ public final class MultiObserver implements Observer {
 
                 BrandDetailsFragment.BrandDetailsArgsFactory brandDetailsArgsFactory = BrandDetailsFragment.factory;
 
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 FragmentFunctionListener callback1 = this_.callback;
                 if (callback1 != null) {
                     // The emitted string is passed straight through as the checkout-sheet
@@ -234,13 +235,13 @@ public final class MultiObserver implements Observer {
 
                 PageInfoFragment.Companion companion = PageInfoFragment.Companion;
 
-                g7.g_2.m(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 FragmentFunctionListener callback = this_.callback;
                 if (callback != null) {
                     callback.onFragmentFunction(FragmentFunctionType.SetTitle, it != null ? it.getName() : null);
                 }
                 ElmerioWebVuw elmerioWebVuw = ((ProductCommentsBindingBase) this_.getBinding()).webView;
-                g7.g_2.l(elmerioWebVuw, "binding.webView");
+                Intrinsics.checkNotNullExpressionValue(elmerioWebVuw, "binding.webView");
                 String content;
                 // A missing page or missing content loads an empty string rather than skipping the
                 // load.
@@ -254,7 +255,7 @@ public final class MultiObserver implements Observer {
                     AppUiUtilsKt.loadHtmlContent(elmerioWebVuw, content, 1, supported.getRtl());
                     return;
                 }
-                g7.g_2.W("currentLang");
+                Intrinsics.throwUninitializedPropertyAccessException("currentLang");
                 throw null;
             }
         }

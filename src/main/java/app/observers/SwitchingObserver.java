@@ -37,6 +37,8 @@ import unnamed.AppUiUtilsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 /**
  * One class serves three callback interfaces. The meaning of kind differs per method, and target
@@ -114,14 +116,14 @@ public final class SwitchingObserver implements Observer, OnSuccessListener, lf_
                         }
                     }
                     ResponseModel responseModel = (ResponseModel) resource.data;
-                    com.google.gson.j_2 data;
-                    com.google.gson.h_2 filePath;
+                    JsonObject data;
+                    JsonElement filePath;
                     String imageUrl;
                     // A missing response, data object or "filePath" entry leaves the URL null.
-                    if (responseModel == null || (data = (com.google.gson.j_2) responseModel.getData()) == null || (filePath = data.q("filePath")) == null) {
+                    if (responseModel == null || (data = (JsonObject) responseModel.getData()) == null || (filePath = data.get("filePath")) == null) {
                         imageUrl = null;
                     } else {
-                        imageUrl = filePath.h();
+                        imageUrl = filePath.getAsString();
                     }
                     // A missing URL becomes an empty string, so an image entry is still appended.
                     if (imageUrl == null) {

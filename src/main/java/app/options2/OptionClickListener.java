@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.model.components.ProductOption;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.p;
+import kotlin.jvm.functions.Function2;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final OptionValueAdapter owner;
@@ -24,12 +24,12 @@ public final class OptionClickListener implements View.OnClickListener {
         OptionValueAdapter this$0 = this.owner;
         ProductOption.OptionValue newItem = this.newItem;
         int position = this.position;
-        g_2.m(this$0, "this$0");
-        g_2.m(newItem, "$newItem");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(newItem, "$newItem");
         // A click on the value that is already selected, with its row also marked selected,
         // changes nothing.
-        if (!g_2.b(this$0.selectedValue, newItem) || !this$0.items.get(position).isSelected()) {
-            p listener = this$0.onSelectionChanged;
+        if (!Intrinsics.areEqual(this$0.selectedValue, newItem) || !this$0.items.get(position).isSelected()) {
+            Function2 listener = this$0.onSelectionChanged;
             if (listener != null) {
                 // The listener runs before selectedValue is updated, so it receives the new value
                 // first and the previous one second.

@@ -14,7 +14,7 @@ import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import status.ApiStatus2;
 

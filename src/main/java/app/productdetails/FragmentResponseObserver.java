@@ -11,7 +11,7 @@ import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewMod
 import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryFragment;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 

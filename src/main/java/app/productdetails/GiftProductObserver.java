@@ -12,7 +12,7 @@ import com.elmerio.model.components.ProductDetails;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

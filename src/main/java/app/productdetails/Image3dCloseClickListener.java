@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.controller.fragments.sub.productDetails.Image3dBottomSheetFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every click to the fragment's k(). The clicked view is not used.

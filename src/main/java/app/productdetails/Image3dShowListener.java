@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elmerio.controller.fragments.sub.productDetails.Image3dBottomSheetFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resizes the bottom sheet each time the dialog is shown, to full width and two thirds of the

@@ -22,7 +22,7 @@ import app.repo.CartRequests;
 import app.repo.ProductRequest;
 import app.restaurant.ResponseObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import productoptions.ProductOptionsKt;
 

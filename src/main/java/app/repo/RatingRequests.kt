@@ -3,7 +3,7 @@ package app.repo
 import androidx.lifecycle.LiveData
 import app.api.OrderApi
 import app.cart.Resource
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 import com.onesignal.t2_2
 import com.elmerio.model.components.order.BaseModel
 import coroutines.DispatchersHolder

@@ -8,6 +8,8 @@ import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantAc
 import com.elmerio.model.enums.FragmentFunctionType;
 
 import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click listener shared by several targets. The type selects the cast, so target must match it.
@@ -33,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
         else if (this.type == 1) {
             SearchResultsAdapter adapter = (SearchResultsAdapter) target;
-            gm.a_2<ul.k_2> callback = adapter.onClick;
+            Function0<Unit> callback = adapter.onClick;
             // When the adapter's callback is null the click has no effect.
             if (callback != null) {
                 callback.invoke();

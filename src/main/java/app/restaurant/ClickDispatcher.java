@@ -10,6 +10,8 @@ import com.elmerio.model.enums.FragmentFunctionType;
 import com.elmerio.widgets.ElmerioCounterEditText;
 
 import io.intercom.android.sdk.homescreen.ShowPreviousConversationsCardViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One click listener for several targets. The type selects the cast, so target must be of the
@@ -31,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             activity.onFragmentFunction(FragmentFunctionType.DeleteAccount, null);
         } else if (this.type == 1) {
             LoyaltyHeaderViewHolder holder = (LoyaltyHeaderViewHolder) target;
-            gm.a_2<ul.k_2> callback = holder.onClick;
+            Function0<Unit> callback = holder.onClick;
             // The callback is optional. When it is null the click does nothing.
             if (callback != null) {
                 callback.invoke();

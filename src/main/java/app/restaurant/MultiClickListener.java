@@ -14,6 +14,7 @@ import com.elmerio.controller.fragments.restaurant.profile.EditUserInformationSh
 import com.elmerio.model.enums.FragmentFunctionType;
 
 import io.intercom.android.sdk.helpcenter.collections.FullHelpCenterViewHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for several targets chosen by type. The target must be of the class its type
@@ -36,7 +37,7 @@ public final class MultiClickListener implements View.OnClickListener {
         }
         else if (this.type == 1) {
             TabContainer tabContainer = (TabContainer) target;
-            gm.l_2 onTabSelected = tabContainer.onTabSelected;
+            Function1 onTabSelected = tabContainer.onTabSelected;
             if (onTabSelected != null) {
                 // Always selects the Email tab. A null callback ignores the click.
                 onTabSelected.invoke(TabContainer.TabType.Email);

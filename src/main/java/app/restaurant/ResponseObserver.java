@@ -23,6 +23,7 @@ import com.elmerio.model.User;
 import com.elmerio.model.components.ProductDetails;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared LiveData observer. The type selects the target's class and the value's type: 0 is a user
@@ -67,7 +68,7 @@ public final class ResponseObserver implements Observer {
             );
         } else if (type ==2 ) {
             BrandDetailsViewModel viewModel = (BrandDetailsViewModel) target;
-            gm.l_2 onCartResponse = viewModel.onCartResponse;
+            Function1 onCartResponse = viewModel.onCartResponse;
             if (onCartResponse != null) {
                 onCartResponse.invoke((Resource) o);
             }
@@ -79,7 +80,7 @@ public final class ResponseObserver implements Observer {
             if (status == 0) {
                 // onSuccess gets the raw data before the message toast and before the sheet
                 // closes.
-                gm.l_2 onSuccess = fragment.onSuccess;
+                Function1 onSuccess = fragment.onSuccess;
                 if (onSuccess != null) {
                     onSuccess.invoke(resource.data);
                 }

@@ -9,7 +9,7 @@ import com.elmerio.model.BranchRestaurant;
 import com.elmerio.model.enums.FragmentFunctionType;
 import com.elmerio.widgets.ElmerioIcons;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.FragmentFunctionListener;
 import giftsend.GiftImageView;
@@ -46,8 +46,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 BranchDetailsBottomSheetFragment branchDetailsBottomSheetFragment = (BranchDetailsBottomSheetFragment) this.target;
                 BranchRestaurant.Contacts contacts = (BranchRestaurant.Contacts) this.argument;
                 int defaultValue = BranchDetailsBottomSheetFragment.DEFAULT_VALUE;
-                g_2.m(branchDetailsBottomSheetFragment, "this$0");
-                g_2.m(contacts, "$theContact");
+                Intrinsics.checkNotNullParameter(branchDetailsBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contacts, "$theContact");
                 FragmentFunctionListener fragmentFunctionListener = branchDetailsBottomSheetFragment.callback;
                 // Without a callback the click does nothing. The URL is the tel: scheme followed
                 // by the contact's telephone, e.g. telephone 123 gives tel:123.
@@ -62,8 +62,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 ElmerioIcons elmerioIcons = (ElmerioIcons) this.target;
                 SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) this.argument;
                 int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-                g_2.m(elmerioIcons, "$this_apply");
-                g_2.m(sendAsGiftBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(elmerioIcons, "$this_apply");
+                Intrinsics.checkNotNullParameter(sendAsGiftBottomSheetFragment, "this$0");
                 // Hides the icon, clears the chosen image URL and removes the stroke from the
                 // selected image. postValue delivers the null on the main thread later, so
                 // observers do not see it during this click.

@@ -16,7 +16,7 @@ import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 import com.elmerio.widgets.ElmerioButtonView;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.NotifyMeBinding;
 import app.analytics2.AnalyticsEvents;
@@ -59,8 +59,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 BranchDetailsBottomSheetFragment branchDetailsBottomSheetFragment = (BranchDetailsBottomSheetFragment) this.target;
                 BranchRestaurant.Contacts contacts = (BranchRestaurant.Contacts) this.argument;
                 int defaultValue = BranchDetailsBottomSheetFragment.DEFAULT_VALUE;
-                g_2.m(branchDetailsBottomSheetFragment, "this$0");
-                g_2.m(contacts, "$theContact");
+                Intrinsics.checkNotNullParameter(branchDetailsBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contacts, "$theContact");
                 FragmentFunctionListener fragmentFunctionListener = branchDetailsBottomSheetFragment.callback;
                 // Without a callback nothing opens. The link is the WhatsApp send address with the
                 // contact's whatsapp value as the phone query value, e.g. whatsapp 123 ends the
@@ -76,8 +76,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 RestaurantProductDetailsSheetFragment restaurantProductDetailsSheetFragment = (RestaurantProductDetailsSheetFragment) this.target;
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.argument;
                 int sheetDefault = RestaurantProductDetailsSheetFragment.DEFAULT_VALUE;
-                g_2.m(restaurantProductDetailsSheetFragment, "this$0");
-                g_2.m(constraintLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(restaurantProductDetailsSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(constraintLayout, "$this_apply");
                 // Add-to-cart is logged before the context check, so it is recorded even when the
                 // fragment is detached and no request is sent.
                 AnalyticsEvents.instance.logAddToCart(restaurantProductDetailsSheetFragment.getProduct(), constraintLayout.getContext());
@@ -86,10 +86,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (context != null) {
                     CartRequests cartRequests = new CartRequests();
                     GenerateCart cart = CartStorage.Companion.getInstance().getCart(context);
-                    g_2.j(cart);
+                    Intrinsics.checkNotNull(cart);
                     Long cartId = cart.getCartId();
                     Long productId = restaurantProductDetailsSheetFragment.getProduct().getId();
-                    g_2.j(productId);
+                    Intrinsics.checkNotNull(productId);
                     // The quantity comes from the sheet's counter, and the chosen options are
                     // built from selectedOptions. Observing with the view lifecycle owner stops
                     // delivery once the sheet's view is destroyed.
@@ -101,8 +101,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 NotifyMeBottomSheetFragment notifyMeBottomSheetFragment = (NotifyMeBottomSheetFragment) this.target;
                 ElmerioButtonView elmerioButtonView = (ElmerioButtonView) this.argument;
                 int notifyDefault = NotifyMeBottomSheetFragment.defaultValue;
-                g_2.m(notifyMeBottomSheetFragment, "this$0");
-                g_2.m(elmerioButtonView, "$this_apply");
+                Intrinsics.checkNotNullParameter(notifyMeBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(elmerioButtonView, "$this_apply");
                 // Email is checked before mobile, so when both fail only the email error shows. A
                 // field blocks the request only when it is invalid and marked required.
                 // emailRequired and mobileRequired must hold non-null values, since they are
@@ -134,9 +134,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     String mobileNo = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getMobileNo();
                     String email = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.getEtInput().getText().toString();
                     long requestedOptionId = ((Number) notifyMeBottomSheetFragment.optionId.getValue()).longValue();
-                    g_2.m(countryIso, "code");
-                    g_2.m(mobileNo, "mobile");
-                    g_2.m(email, "email");
+                    Intrinsics.checkNotNullParameter(countryIso, "code");
+                    Intrinsics.checkNotNullParameter(mobileNo, "mobile");
+                    Intrinsics.checkNotNullParameter(email, "email");
                     // The response is observed with the view lifecycle owner, so it is dropped
                     // once the sheet's view is gone.
                     ProductRequest.makeRequest$default(new ProductRequest(), 14, requestedProductId, null, 0, null, null, 0, null, "", countryIso, mobileNo, email, null, null, 0L, requestedOptionId, 28924).observe(notifyMeBottomSheetFragment.getViewLifecycleOwner(), new SwitchingObserver(notifyMeBottomSheetFragment, 3));
@@ -146,8 +146,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 RatingAdapter ratingAdapter = (RatingAdapter) this.target;
                 OrderDetailsRating.RatingProductModel ratingProductModel = (OrderDetailsRating.RatingProductModel) this.argument;
                 int viewType = RatingAdapter.RatingViewHolder.DEFAULT_VIEW_TYPE;
-                g_2.m(ratingAdapter, "this$0");
-                g_2.m(ratingProductModel, "$model");
+                Intrinsics.checkNotNullParameter(ratingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ratingProductModel, "$model");
                 return;
         }
     }

@@ -8,10 +8,9 @@ import com.elmerio.model.components.Favorite;
 import com.elmerio.model.components.ProductDetails;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.l_2;
-import gm.p;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics2.FragmentFunctionListener;
 import favorites.FavoritesAdapter;
@@ -21,6 +20,7 @@ import io.intercom.android.sdk.homescreen.ConversationHistoryViewHolder;
 import io.intercom.android.sdk.models.Conversation;
 
 import unnamed.StringBuilderUtils;
+import kotlin.jvm.functions.Function1;
 
 /* One listener class shared by several views; actionId selects the action. */
 public final class ItemClickListener implements View.OnClickListener {
@@ -48,8 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 BranchDetailsBottomSheetFragment branchDetailsBottomSheetFragment = (BranchDetailsBottomSheetFragment) this.target;
                 BranchRestaurant.Contacts contacts = (BranchRestaurant.Contacts) this.argument;
                 int defaultValue = BranchDetailsBottomSheetFragment.DEFAULT_VALUE;
-                g_2.m(branchDetailsBottomSheetFragment, "this$0");
-                g_2.m(contacts, "$theContact");
+                Intrinsics.checkNotNullParameter(branchDetailsBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contacts, "$theContact");
                 FragmentFunctionListener fragmentFunctionListener = branchDetailsBottomSheetFragment.callback;
                 // Nothing happens without a callback. This dials the contact's phone field, e.g.
                 // phone 123 gives tel:123.
@@ -63,9 +63,9 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 FavoritesAdapter favoritesAdapter = (FavoritesAdapter) this.target;
                 Favorite favorite = (Favorite) this.argument;
-                g_2.m(favoritesAdapter, "this$0");
-                g_2.m(favorite, "$selectedItem");
-                l_2 callback = favoritesAdapter.onProductClick;
+                Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(favorite, "$selectedItem");
+                Function1 callback = favoritesAdapter.onProductClick;
                 // A null onProductClick makes the click a no-op. Otherwise the callback gets the
                 // favorite's product, not the favorite itself.
                 if (callback != null) {
@@ -77,9 +77,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 ProductImageViewHolder productImageViewHolder = (ProductImageViewHolder) this.target;
                 ProductDetails.Image image = (ProductDetails.Image) this.argument;
                 int viewType = ProductImageViewHolder.VIEW_TYPE;
-                g_2.m(productImageViewHolder, "this$0");
-                g_2.m(image, "$item");
-                p videoClickListener = productImageViewHolder.onVideoClick;
+                Intrinsics.checkNotNullParameter(productImageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(image, "$item");
+                Function2 videoClickListener = productImageViewHolder.onVideoClick;
                 // The callback never sees nulls. A missing video URL becomes an empty string and a
                 // missing type defaults to video.
                 if (videoClickListener != null) {

@@ -27,7 +27,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.internal.ObjectConstructor
 import com.elmerio.model.singleton.AppSettingsHolder
 
-import converters.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import coroutines.internal.BaseContinuation
 import coroutines.internal.InterceptableContinuation
@@ -47,7 +47,7 @@ import graphics.Shape
 import graphics.SolidColor
 import graphics.TransformOrigin
 
-import http.Retrofit
+import retrofit2.Retrofit
 
 import indexing.IndexMapper
 

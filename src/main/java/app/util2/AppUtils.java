@@ -31,7 +31,7 @@ import com.elmerio.model.components.ProductDetails;
 import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,6 +48,7 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import unnamed.AppUiUtilsKt;
 import unnamed.StringBuilderUtils;
+import kotlin.jvm.functions.Function1;
 
 public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -93,10 +94,10 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
         }
     }
 
-    public static ImagePicker createImagePicker(Fragment fragment, final gm.l_2 callback) {
+    public static ImagePicker createImagePicker(Fragment fragment, final Function1 callback) {
         ImagePickerLauncher imagePickerLauncher = new ImagePickerLauncher(fragment);
         ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new c.c_2(), new MultiCallbackListener(callback, 0));
-        g_2.l(registerForActivityResult, "registerForActivityResul\u2026   callback(images)\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026   callback(images)\n    }");
         return new ImagePicker(imagePickerLauncher, registerForActivityResult);
     }
 
@@ -202,8 +203,8 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
      * Any other nonzero type shows a cancel icon on the error color.
      */
     public static final void showCustomToast(Context context, String message, int type) { // Custom toast with icon, text and color
-        g_2.m(context, "context");
-        g_2.m(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         androidx.appcompat.widget.p.d(type, "type");
 
         View custom_toast_view = LayoutInflater.from(context).inflate(R.layout.view_custom_toast, null);
@@ -243,8 +244,8 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     }
 
     public static final Void throwNonFiniteFloat(en.f_2 lexer, Number result) {
-        g_2.m(lexer, "<this>");
-        g_2.m(result, "result");
+        Intrinsics.checkNotNullParameter(lexer, "<this>");
+        Intrinsics.checkNotNullParameter(result, "result");
         lexer.l("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", lexer.b);
         throw null;
     }
@@ -264,17 +265,17 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
 
     public static final void cacheProductDetails(ProductDetailsFragment productDetailsFragment,
                                                  ProductDetails productDetails) {
-        g_2.m(productDetailsFragment, "<this>");
+        Intrinsics.checkNotNullParameter(productDetailsFragment, "<this>");
 
         GenericCache genericCache = new GenericCache();
         Context requireContext = productDetailsFragment.requireContext();
-        g_2.l(requireContext, "requireContext()");
-        g_2.j(productDetails);
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNull(productDetails);
 
         // The key is the prefix followed by the id, e.g. id 42 gives "product_details_api42".
         StringBuilder cacheKeyBuilder = StringBuilderUtils.newBuilder("product_details_api");
         Long productId = productDetails.getId();
-        g_2.j(productId);
+        Intrinsics.checkNotNull(productId);
         String cacheKey = cacheKeyBuilder.append(productId.longValue()).toString();
 
         genericCache.saveModel(requireContext, productDetails, cacheKey);
@@ -288,11 +289,11 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static void writeTextFile(File file, String text) {
         try {
             Charset charset = pm.a_2.b;
-            g_2.m(file, "<this>");
-            g_2.m(text, "text");
-            g_2.m(charset, "charset");
+            Intrinsics.checkNotNullParameter(file, "<this>");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             byte[] bytes = text.getBytes(charset);
-            g_2.l(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             FileOutputStream outputStream = ml.j_2.a_2.a(new FileOutputStream(file), file);
             try {
                 outputStream.write(bytes);
@@ -313,14 +314,14 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
      * Passes -1, so the message carries no offset and the output is shortened to its tail.
      */
     public static final JsonDecodingException nonFiniteValueDecodingError(Number value, String key, String output) {
-        g_2.m(value, "value");
-        g_2.m(key, "key");
-        g_2.m(output, "output");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(output, "output");
         return jsonDecodingError(-1, "Unexpected special floating-point value " + value + " with key " + key + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + ellipsizeAround(output, -1));
     }
 
     public static final JsonEncodingException nonFiniteValueEncodingError(Number value, String output) {
-        g_2.m(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new JsonEncodingException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + ellipsizeAround(output, -1));
     }
 
@@ -344,11 +345,11 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static void appendTextFile(File file, String text) {
         try {
             Charset charset = pm.a_2.b;
-            g_2.m(file, "<this>");
-            g_2.m(text, "text");
-            g_2.m(charset, "charset");
+            Intrinsics.checkNotNullParameter(file, "<this>");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             byte[] bytes = text.getBytes(charset);
-            g_2.l(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Opened in append mode, so existing bytes stay and the text goes after them.
             FileOutputStream outputStream = ml.j_2.a_2.b(new FileOutputStream(file, true), file, true);
             try {
@@ -367,8 +368,8 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     }
 
     public static final r0.f_2 backgroundWithShape(r0.f_2 modifier, final long color, w0.i0_2 shape) {
-        g_2.m(modifier, "$this$background");
-        g_2.m(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "$this$background");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         w0.r_2 colorValue = new w0.r_2(color);
         h1_2.a inspectorInfo = h1_2.a_5;
         h1_2.a inspectorInfo2 = h1_2.a_5;
@@ -393,8 +394,8 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
 
 
     public static final r0.f_2 clipWithShape(r0.f_2 modifier, w0.i0_2 shape) {
-        g_2.m(modifier, "<this>");
-        g_2.m(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(shape, "shape");
 
         return a4.a_2.i(modifier,
                 0.0f,
@@ -406,7 +407,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
 
 
     public static final r0.f_2 clipToRoundedBounds(r0.f_2 modifier) {
-        g_2.m(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return a4.a_2.i(modifier,
                 0.0f,
                 0.0f,
@@ -460,7 +461,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
     }
 
     public static final float getEdgeDistance(EdgeEffect edgeEffect) {
-        g_2.m(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         // Below SDK 31 the distance is always 0.
         return (Build.VERSION.SDK_INT >= 31) ?
                 v.d_2.a.b(edgeEffect) :
@@ -486,7 +487,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
         }
         if (position == -1) {
             int i = text.length() - 60;
-            return i <= 0 ? text : g_2.T(".....", text.substring(i));
+            return i <= 0 ? text : Intrinsics.stringPlus(".....", text.substring(i));
         }
         int startIndex = position - 30;
         int start = position + 30;
@@ -494,13 +495,13 @@ public static View findViewByIdRecursive(View view, int viewId) {
         String suffix2 = start >= text.length() ? "" : ".....";
         StringBuilder sb2 = StringBuilderUtils.newBuilder(suffix1);
         String substring = text.substring(startIndex < 0 ? 0 : startIndex, start > text.length() ? text.length() : start);
-        g_2.l(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         return sb2.append(substring).append(suffix2).toString();
     }
 
     public static final void styleAvailabilityLabel(
             ProductDetailsFragment productDetailsFragment) {
-        g_2.m(productDetailsFragment, "<this>");
+        Intrinsics.checkNotNullParameter(productDetailsFragment, "<this>");
 
         ElmerioTextWithIconView tvInStock =
                 ((ListItemBindingBase) productDetailsFragment.getBinding()).includedLayout.tvInStock;
@@ -538,7 +539,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
     public static final float pullEdgeEffect(
             final EdgeEffect edgeEffect,
             final float deltaDistance) {
-        g_2.m(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         // From SDK 31 the pull goes through v.d_2.a and its result is returned. Earlier, onPull is
         // applied and deltaDistance is returned unchanged.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -551,7 +552,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
 
     public static final Set singletonSet(Object element) {
         Set set = Collections.singleton(element);
-        g_2.l(set, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
         return set;
     }
 
@@ -559,7 +560,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
      * A negative offset drops the "Unexpected JSON token at offset" prefix.
      */
     public static final JsonDecodingException jsonDecodingError(int i, String message) {
-        g_2.m(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (i < 0) {
             return new JsonDecodingException(message);
         }
@@ -568,8 +569,8 @@ public static View findViewByIdRecursive(View view, int viewId) {
 
     public static final JsonDecodingException
     jsonDecodingErrorWithInput(int i, String str, String jsonInput) {
-        g_2.m(str, "message");
-        g_2.m(jsonInput, "input");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(jsonInput, "input");
         // The input is shortened around offset i, or to its tail when i is -1.
         return jsonDecodingError(i, str + "\nJSON input: " + ellipsizeAround(jsonInput, i));
     }
@@ -579,7 +580,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
      * Returns null when the parent data is not an i1.m_2.
      */
     public static final Object findLayoutId(i1.q_2 measurable) {
-        g_2.m(measurable, "<this>");
+        Intrinsics.checkNotNullParameter(measurable, "<this>");
         Object parentData = measurable.E();
         i1.m_2 layoutIdModifierElement =
                 parentData instanceof i1.m_2 ?

@@ -35,6 +35,7 @@ import app.prefs.AppDataCache;
 import app.prefs.CartStorage;
 
 import java.io.StringReader;
+import com.google.gson.JsonObject;
 
 /**
  * One class serves several unrelated callbacks. kind picks the behaviour in onChanged and a(),
@@ -162,7 +163,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         // Lenient mode is set before parsing so that relaxed JSON in the stored value is accepted.
         jsonReader.lenient = true;
         Object object = JsonParsing.parse(jsonReader, com.google.gson.j_2.class);
-        com.google.gson.j_2 jsonElem = (com.google.gson.j_2)object;
+        JsonObject jsonElem = (JsonObject)object;
         // When nothing was parsed, String.valueOf(null) logs the literal text "null".
         ErrorLogger.captureMessage(String.valueOf(jsonElem != null ? androidx.activity.l_2.i(jsonElem) : null));
     }

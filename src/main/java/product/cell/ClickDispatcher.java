@@ -7,14 +7,14 @@ import com.elmerio.controller.fragments.sub.productDetails.WebViewBottomSheetFra
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoFragment;
 import com.elmerio.model.OrderRating;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.l_2;
 
 import io.intercom.android.sdk.helpcenter.collections.CollectionListRow;
 import io.intercom.android.sdk.helpcenter.collections.CollectionViewHolder;
 
 import app.rating.RatingAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener whose type picks the casts of owner and payload; a wrong pairing fails only on
@@ -38,10 +38,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ProductDetailsView productDetailsView = (ProductDetailsView) this.owner;
                 String htmlContent = (String) this.payload;
-                g_2.m(productDetailsView, "this$0");
-                g_2.m(htmlContent, "$htmlContent");
+                Intrinsics.checkNotNullParameter(productDetailsView, "this$0");
+                Intrinsics.checkNotNullParameter(htmlContent, "$htmlContent");
                 // With no callback set, the description click does nothing.
-                l_2 callback = productDetailsView.onShowMoreDescription;
+                Function1 callback = productDetailsView.onShowMoreDescription;
                 if (callback != null) {
                     callback.invoke(htmlContent);
                     return;
@@ -51,8 +51,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String htmlBody = (String) this.payload;
                 ProductInfoFragment productInfoFragment = (ProductInfoFragment) this.owner;
                 int defaultInt = ProductInfoFragment.DEFAULT_INT;
-                g_2.m(htmlBody, "$htmlContent");
-                g_2.m(productInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(htmlBody, "$htmlContent");
+                Intrinsics.checkNotNullParameter(productInfoFragment, "this$0");
                 // Every click builds a new sheet, passing the HTML under "html_body" and tagging
                 // it with the sheet's class name.
                 WebViewBottomSheetFragment webViewBottomSheetFragment = new WebViewBottomSheetFragment();
@@ -65,10 +65,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RatingAdapter ratingAdapter = (RatingAdapter) this.owner;
                 OrderRating orderRating = (OrderRating) this.payload;
                 int ratingConstant = RatingAdapter.RatingViewHolder.DEFAULT_INDEX;
-                g_2.m(ratingAdapter, "this$0");
-                g_2.m(orderRating, "$rating");
+                Intrinsics.checkNotNullParameter(ratingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(orderRating, "$rating");
                 // With no rating callback set, the click is ignored.
-                l_2 callback2 = ratingAdapter.onRatingClick;
+                Function1 callback2 = ratingAdapter.onRatingClick;
                 if (callback2 != null) {
                     callback2.invoke(orderRating);
                     return;

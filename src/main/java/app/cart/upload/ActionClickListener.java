@@ -12,7 +12,7 @@ import com.elmerio.controller.fragments.sub.loyaltyProgram.ExchangePointsDialog;
 import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
 import com.elmerio.widgets.ElmerioCounterEditText;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.homescreen.NewConversationCardViewHolder;
 
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CartFragment cartFragment = (CartFragment) this.target;
                 int zero = CartFragment.zero;
-                g_2.m(cartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 CardViewModel model = (CardViewModel) cartFragment.getViewModel();
                 f_2.d(l_2.u(model), null, 0, new FetchLoyaltyProgramJob(model, null), 3);
                 return;
@@ -45,14 +45,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 ExchangePointsDialog dialog = (ExchangePointsDialog) this.target;
                 int initialIndex = ExchangePointsDialog.initialIndex;
-                g_2.m(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.k();
                 return;
             }
             case 2: {
                 CounterBinding binding = (CounterBinding) this.target;
                 int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-                g_2.m(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ElmerioCounterEditText etCount = binding.etCount;
                 // Integer.parseInt throws NumberFormatException when the text is empty or not an
                 // integer. At Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE. For

@@ -19,7 +19,7 @@ import com.elmerio.model.CartModel;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 import io.intercom.android.sdk.homescreen.HomeFragmentBase;
@@ -50,7 +50,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 CartFragment cartFragment = (CartFragment) this.fragment;
                 int zero = CartFragment.zero;
-                g_2.m(cartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 CartModel cart = ((CardViewModel) cartFragment.getViewModel()).cart;
                 // An applied coupon blocks the prize removal: the dialog is shown instead and no
                 // job starts.
@@ -66,7 +66,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             if (prize != null) {
                                 CartStorage cartStorage = CartStorage.Companion.getInstance();
                                 Context context = cartFragment.requireContext();
-                                g_2.l(context, "requireContext()");
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                 GenerateCart generateCart = cartStorage.getCart(context);
                                 Long cartId;
                                 if (generateCart != null) {
@@ -90,7 +90,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 ProfileFragment profileFragment = (ProfileFragment) this.fragment;
                 ProfileFragment.Companion companion = ProfileFragment.Companion;
-                g_2.m(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 String firstName = o_2.C0(((EditProfileBaseBinding) profileFragment.getBinding()).firstNameInput.getText().toString()).toString();
                 String lastName = o_2.C0(((EditProfileBaseBinding) profileFragment.getBinding()).lastNameInput.getText().toString()).toString();
                 // Both fields are required before the profile can be updated
@@ -103,7 +103,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     File photoFile = profileFragment.photoFile;
                     String photoName = profileFragment.photoName;
                     String optionalValue = ((EditProfileBaseBinding) profileFragment.getBinding()).optionalInput.getText().toString();
-                    g_2.l(viewLifecycleOwner, "viewLifecycleOwner");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     ProfileViewModel.updateProfile(model, 2, viewLifecycleOwner, firstName, lastName, photoName, photoFile, optionalValue, 128);
                 } else {
                     // Without a callback, the missing-field case gives no feedback at all.

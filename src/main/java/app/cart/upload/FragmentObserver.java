@@ -36,15 +36,15 @@ import com.elmerio.model.enums.FragmentFunctionType;
 import com.elmerio.view.commonViews.MobileInputView;
 import com.elmerio.widgets.ElmerioTextView;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.a_2;
 
-import ul.k_2;
 
 import unnamed.AppUiUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Observer shared by several screens. The type fixes both the fragment class and the type of each
@@ -67,10 +67,10 @@ public final class FragmentObserver implements Observer {
                 UploadImagesBottomSheetFragment sheet = (UploadImagesBottomSheetFragment) this.fragment;
                 Boolean uploaded = (Boolean) value;
                 int defaultIndex = UploadImagesBottomSheetFragment.defaultIndex;
-                g_2.m(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Runs for every emission, whatever the Boolean holds, and always before
                 // sheet.k().
-                a_2<k_2> onDone = sheet.onDone;
+                Function0<Unit> onDone = sheet.onDone;
                 if (onDone != null) {
                     onDone.invoke();
                 }
@@ -88,7 +88,7 @@ public final class FragmentObserver implements Observer {
                 EditUserInformationSheetBottomFragment editFragment = (EditUserInformationSheetBottomFragment) this.fragment;
                 Resource resource = (Resource) value;
                 int defaultFlags = EditUserInformationSheetBottomFragment.DEFAULT_FLAGS;
-                g_2.m(editFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 // Ordinal 0 handles a finished request by requestId and 1 shows the error.
                 // Ordinals 2 and 3 only touch loadingView, and any other ordinal is ignored.
                 int status = ApiStatus2.ordinal(resource.status);
@@ -156,10 +156,10 @@ public final class FragmentObserver implements Observer {
                             }
                         }
                         FragmentActivity activity = editFragment.requireActivity();
-                        g_2.l(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         l_2.m(activity);
                         // onDone runs after the toast and before editFragment.k().
-                        a_2<k_2> onDone = editFragment.onDone;
+                        Function0<Unit> onDone = editFragment.onDone;
                         if (onDone != null) {
                             onDone.invoke();
                         }
@@ -167,7 +167,7 @@ public final class FragmentObserver implements Observer {
                     } else {
                         // Lock the mobile input and show the verification code entry
                         View titleView = ((BaseLoginBinding) editFragment.getBinding()).titleView;
-                        g_2.l(titleView, "");
+                        Intrinsics.checkNotNullExpressionValue(titleView, "");
                         int borderColor = AppUiUtilsKt.getViewThemeAttrValue(titleView, R.color.light_border);
                         GradientDrawable drawable = b1_2.d(0, 0, -1, AppUiUtilsKt.dpToPxFloat(titleView, 8.0F));
                         // The color is set only when the theme lookup returned nonzero. Otherwise
@@ -189,7 +189,7 @@ public final class FragmentObserver implements Observer {
                             countryCodeView.setEnabled(false);
                         }
                         ConstraintLayout verificationContainer = ((BaseLoginBinding) editFragment.getBinding()).verificationContainer;
-                        g_2.l(verificationContainer, "binding.verificationContainer");
+                        Intrinsics.checkNotNullExpressionValue(verificationContainer, "binding.verificationContainer");
                         AppUiUtilsKt.setViewGone(verificationContainer, false);
                         ((BaseLoginBinding) editFragment.getBinding()).pinView.requestFocus();
                         ((BaseLoginBinding) editFragment.getBinding()).pinView.setText("1");
@@ -202,7 +202,7 @@ public final class FragmentObserver implements Observer {
                         // The watcher is attached last, so the earlier setText calls, including
                         // the set-then-clear, never reach it.
                         TextView pinView = ((BaseLoginBinding) editFragment.getBinding()).pinView;
-                        g_2.l(pinView, "binding.pinView");
+                        Intrinsics.checkNotNullExpressionValue(pinView, "binding.pinView");
                         pinView.addTextChangedListener(new PinTextWatcher(editFragment));
                     }
                 }
@@ -212,25 +212,25 @@ public final class FragmentObserver implements Observer {
                 PageInfoFragment pageFragment = (PageInfoFragment) this.fragment;
                 ArrayList commentsList = (ArrayList) value;
                 PageInfoFragment.Companion companion = PageInfoFragment.Companion;
-                g_2.m(pageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pageFragment, "this$0");
                 CommentsAdapter helper = ((PageViewViewModel) pageFragment.getViewModel()).helper;
-                g_2.l(commentsList, "commentsList");
+                Intrinsics.checkNotNullExpressionValue(commentsList, "commentsList");
                 LanguageWords words = pageFragment.getLanguageWords();
                 SchemaModel.Supported currentLang = pageFragment.currentLang;
                 // A null currentLang never reaches submitList, because this branch always ends by
                 // throwing.
                 if (currentLang == null) {
-                    g_2.W("currentLang");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentLang");
                     throw null;
                 }
                 helper.submitList(commentsList, 1, words, currentLang.getRtl());
                 ElmerioTextView tvSectionTitle = ((ProductCommentsBindingBase) pageFragment.getBinding()).tvSectionTitle;
-                g_2.l(tvSectionTitle, "binding.tvSectionTitle");
+                Intrinsics.checkNotNullExpressionValue(tvSectionTitle, "binding.tvSectionTitle");
                 // The title hides only when the list is empty, and "show all" hides below 3 items.
                 // With 2 comments, the title shows without "show all".
                 AppUiUtilsKt.setViewGone(tvSectionTitle, commentsList.isEmpty());
                 ElmerioTextView tvShowAll = ((ProductCommentsBindingBase) pageFragment.getBinding()).tvShowAll;
-                g_2.l(tvShowAll, "binding.tvShowAll");
+                Intrinsics.checkNotNullExpressionValue(tvShowAll, "binding.tvShowAll");
                 AppUiUtilsKt.setViewGone(tvShowAll, commentsList.size() < 3);
                 return;
             }

@@ -3,7 +3,7 @@ package app.home.widgets;
 import android.view.MotionEvent;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchOwnerListener implements android.view.View.OnTouchListener {
 

@@ -49,9 +49,9 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             }
         }
         // This step runs on every change, whatever the flag. A null controller skips it.
-        androidx.navigation.h_2 navController = (androidx.navigation.h_2) selectedNavController.getValue();
-        if (navController != null && navController.g() == null) {
-            navController.n(navController.i().k, null, null);
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) selectedNavController.getValue();
+        if (navController != null && navController.getCurrentDestination() == null) {
+            navController.navigate(navController.getGraph().getId(), null, null);
         }
     }
 }

@@ -15,6 +15,8 @@ import com.elmerio.model.components.order.GenerateCart;
 
 import coroutines.CoroutineLauncher;
 import util.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 /**
  * mode, pendingCheckout and message are fixed per observer and decide how each cart result is
@@ -70,13 +72,13 @@ public final class CartStatusObserver implements Observer {
             if (i4 != 1) {
                 if (i4 == 2) {
                     ResponseModel responseModel = (ResponseModel) resource.data;
-                    com.google.gson.j_2 data;
-                    com.google.gson.h_2 cartIdElement;
+                    JsonObject data;
+                    JsonElement cartIdElement;
                     Long f;
                     // A missing response, data object or "cart_id" all count as no id.
-                    if (responseModel != null && (data = (com.google.gson.j_2) responseModel.getData()) != null
-                            && (cartIdElement = data.q("cart_id")) != null) {
-                        f = cartIdElement.f();
+                    if (responseModel != null && (data = (JsonObject) responseModel.getData()) != null
+                            && (cartIdElement = data.get("cart_id")) != null) {
+                        f = cartIdElement.getAsLong();
                     } else {
                         f = null;
                     }

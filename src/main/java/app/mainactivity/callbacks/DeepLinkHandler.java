@@ -15,7 +15,7 @@ import app.repository.GetDecodeIdContinuation;
 import app.repository.PreferencesRepository;
 import app.repository.ToFlowContinuation3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.NetworkLoadingState;
 

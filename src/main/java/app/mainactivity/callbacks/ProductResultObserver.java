@@ -15,6 +15,8 @@ import app.cart.Resource;
 import app.prefs.CartStorage;
 
 import api.ApiStatus2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 /**
  * Kind 0 opens product details from the response. Any other kind reads an id from JSON data and
@@ -63,12 +65,12 @@ public final class ProductResultObserver implements Observer {
         } else {
             ResponseModel model = (ResponseModel) response.data;
             if (model != null) {
-                com.google.gson.j_2 json = (com.google.gson.j_2) model.getData();
+                JsonObject json = (JsonObject) model.getData();
                 if (json != null) {
                     // Without an id element nothing is opened.
-                    com.google.gson.h_2 idElement = json.q("id");
+                    JsonElement idElement = json.get("id");
                     if (idElement != null) {
-                        long id = idElement.f();
+                        long id = idElement.getAsLong();
                         // A null action skips the switch and falls through to openById.
                         if (action != null) {
                             switch (action) {

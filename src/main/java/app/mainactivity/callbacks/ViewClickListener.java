@@ -20,7 +20,7 @@ import app.analytics2.AnalyticsEvents;
 import app.home.widgets.ProductSectionView;
 import product.cell.ProductCellView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import functions.Function2;
 

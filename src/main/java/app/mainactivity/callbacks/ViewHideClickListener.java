@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.elmerio.controller.activities.mainActivity.MainActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires only once: the listener is cleared before the details load, so repeated taps do nothing.

@@ -20,17 +20,18 @@ import com.elmerio.controller.fragments.sub.pageInfo.PageInfoFragment;
 import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
 import com.elmerio.model.enums.ResendCodeType;
 
-import g7.g_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import gm.a_2;
-import gm.l_2;
-import gm.r_2;
 
 import pm.o_2;
 
-import ul.k_2;
 
 import zendesk.support.request.RequestActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * One click listener shared by several screens. kind picks the action, and target must be of the
@@ -53,22 +54,22 @@ public final class ActionClickListener implements View.OnClickListener {
         // Any kind outside 0 to 7 falls through to the comment-sending action in default.
         switch (this.kind) {
             case 0: {
-                l_2 listener = (l_2) this.target;
-                g_2.m(listener, "$listener");
-                g_2.l(view, "it");
+                Function1 listener = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 listener.invoke(view);
                 return;
             }
             case 1: {
                 MainActivity this_$this$initZendesk = (MainActivity) this.target;
-                g_2.m(this_$this$initZendesk, "$this_initZendesk");
+                Intrinsics.checkNotNullParameter(this_$this$initZendesk, "$this_initZendesk");
                 this_$this$initZendesk.startActivity(RequestActivity.builder().intent(this_$this$initZendesk));
                 return;
             }
             case 2: {
                 VerificationCodeFragment this$0 = (VerificationCodeFragment) this.target;
                 VerificationCodeFragment.Companion companion = VerificationCodeFragment.Companion;
-                g_2.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The resend timer starts before the request is built, so it runs even if the
                 // request later fails.
                 this$0.startResendTimer();
@@ -86,21 +87,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 WriteNoteBottomSheetFragment this$0 = (WriteNoteBottomSheetFragment) this.target;
                 int defaultInt = WriteNoteBottomSheetFragment.DEFAULT_INT;
-                g_2.m(this$0, "this$0");
-                r_2 callback = this$0.onNoteSaved;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function4 callback = this$0.onNoteSaved;
                 // With no note callback set, nothing is passed on, but j() below still runs.
                 if (callback != null) {
                     int position = this$0.itemPosition;
                     String note = ((WriteNoteBinding) this$0.getBinding()).noteInput.getText().toString();
-                    callback.M(position, note, this$0.parametersModel, this$0.itemData);
+                    callback.invoke(position, note, this$0.parametersModel, this$0.itemData);
                 }
                 this$0.j();
                 return;
             }
             case 4: {
                 SettingsAdapter this$0 = (SettingsAdapter) this.target;
-                g_2.m(this$0, "this$0");
-                a_2<k_2> loginClick = this$0.onLoginClick;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function0<Unit> loginClick = this$0.onLoginClick;
                 // Clicks do nothing until a login handler is assigned.
                 if (loginClick != null) {
                     loginClick.invoke();
@@ -110,14 +111,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 MenuFragment this_$this$navigate = (MenuFragment) this.target;
-                g_2.m(this_$this$navigate, "<this>");
-                g_2.t(this_$this$navigate).n(R.id.action_global_cartFragment, null, null);
+                Intrinsics.checkNotNullParameter(this_$this$navigate, "<this>");
+                NavHostFragment.findNavController(this_$this$navigate).navigate(R.id.action_global_cartFragment, null, null);
                 return;
             }
             case 6: {
                 RestaurantProfileFragment this$0 = (RestaurantProfileFragment) this.target;
                 RestaurantProfileFragment.Companion companion = RestaurantProfileFragment.Companion;
-                g_2.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AddressFormBindingBase bindingUploadImage = (AddressFormBindingBase) this$0.getBinding();
                 String oldTitle2 = o_2.C0(bindingUploadImage.firstField.getText().toString()).toString();
                 String newTitle2 = o_2.C0(((AddressFormBindingBase) this$0.getBinding()).secondField.getText().toString()).toString();
@@ -137,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: {
                 PageInfoFragment this$0 = (PageInfoFragment) this.target;
                 PageInfoFragment.Companion companion = PageInfoFragment.Companion;
-                g_2.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String string = androidx.activity.l_2.t(this$0.getLanguageWords().getBlocks().getComments(), "title");
                 String pageId = this$0.getPageId();
                 Bundle bundle = new Bundle();
@@ -153,13 +154,13 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SendCommentCell this$0 = (SendCommentCell) this.target;
                 int defaultInt = SendCommentCell.DEFAULT_INT;
-                g_2.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String textComment = this$0.binding.commentInput.getText().toString();
-                g_2.m(textComment, "<this>");
+                Intrinsics.checkNotNullParameter(textComment, "<this>");
                 // Sends only when the input is non-empty and pm.k_2.S returns false for it.
                 boolean hasText = !pm.k_2.S(textComment) && textComment.length() > 0;
                 if (hasText) {
-                    l_2 callback = this$0.onSendClick;
+                    Function1 callback = this$0.onSendClick;
                     if (callback != null) {
                         // The text is read from the field again rather than reusing textComment.
                         callback.invoke(this$0.binding.commentInput.getText().toString());

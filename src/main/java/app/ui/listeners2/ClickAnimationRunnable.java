@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import com.aynmacom.com.R;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the start_on_click animation on the given view each time it runs.
@@ -21,7 +21,7 @@ public final class ClickAnimationRunnable implements Runnable {
     @Override
     public final void run() {
         View this_onClickAnimation = this.view;
-        g_2.m(this_onClickAnimation, "$this_onClickAnimation");
+        Intrinsics.checkNotNullParameter(this_onClickAnimation, "$this_onClickAnimation");
         // The animation is loaded anew on every run, so each run gets its own instance and its own
         // listener.
         Animation animation = AnimationUtils.loadAnimation(this_onClickAnimation.getContext(), R.anim.start_on_click);

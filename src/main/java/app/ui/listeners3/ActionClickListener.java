@@ -10,7 +10,7 @@ import com.elmerio.controller.fragments.main.cart.UploadImagesBottomSheetFragmen
 import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
 import com.elmerio.model.components.order.GenerateCart;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Date;
@@ -36,11 +36,11 @@ import pm.o_2;
 
 import tm.f0_2;
 
-import ul.k_2;
 
-import gm.a_2;
 
 import vl.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One click listener is shared by several targets, and actionType picks the branch. The target
@@ -63,21 +63,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 UploadImagesBottomSheetFragment this$0 = (UploadImagesBottomSheetFragment) target;
                 int defaultIndex = UploadImagesBottomSheetFragment.defaultIndex;
-                g_2.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The upload needs both the file and its path; if either is missing, the click
                 // does nothing.
                 if (this$0.imageFile != null && this$0.imagePath != null) {
                     UploadImageViewModel uploadImageViewModel = (UploadImageViewModel) this$0.getViewModel();
                     CartStorage cartStorage = CartStorage.Companion.getInstance();
                     Context requireContext = this$0.requireContext();
-                    g_2.l(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     GenerateCart cart = cartStorage.getCart(requireContext);
                     // With no stored cart, the upload is sent with cart id 0.
                     long cartId = cart == null ? 0L : cart.getCartId();
                     long itemId = this$0.itemId;
                     File file = this$0.imageFile;
                     String imagePath = this$0.imagePath;
-                    g_2.j(imagePath);
+                    Intrinsics.checkNotNull(imagePath);
                     CartRepository cartRepository = uploadImageViewModel.uploadRepository;
                     MultipartBody.Builder builder = new MultipartBody.Builder(null, 1, null);
                     builder.addFormDataPart("cart_item_id", String.valueOf(itemId));
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     List<MultipartBody.Part> parts = builder.build().parts();
                     Objects.requireNonNull(cartRepository);
-                    g_2.m(parts, "body");
+                    Intrinsics.checkNotNullParameter(parts, "body");
                     // The upload is handed to collectFlow with handlers for the result message,
                     // errors, and showing and hiding loading. This click does not wait for it.
                     uploadImageViewModel.collectFlow(new f0_2<>(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 VerificationCodeFragment this$02 = (VerificationCodeFragment) target;
                 VerificationCodeFragment.Factory factory = VerificationCodeFragment.factory;
-                g_2.m(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$02.getViewModel();
                 String email = ((VerificationViewModel) this$02.getViewModel()).authModel.getEmail();
                 // This resends the code to the stored email. Unlike the SMS resend, it starts no
@@ -113,8 +113,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SendCommentCell this$03 = (SendCommentCell) target;
                 int defaultInt = SendCommentCell.DEFAULT_INT;
-                g_2.m(this$03, "this$0");
-                a_2<k_2> onSignClick = this$03.onSignClick;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Function0<Unit> onSignClick = this$03.onSignClick;
                 if (onSignClick != null) {
                     onSignClick.invoke();
                 }

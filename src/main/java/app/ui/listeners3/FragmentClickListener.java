@@ -19,9 +19,9 @@ import app.binding.VerificationCodeBinding;
 
 import address.location.SaveAddressLocationHandler;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener is shared by several fragments, and actionType picks the branch. The fragment
@@ -45,10 +45,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 EditOrRemoverBranchBottomSheetFragment this$0 = (EditOrRemoverBranchBottomSheetFragment) fragment;
                 int defaultInt = EditOrRemoverBranchBottomSheetFragment.DEFAULT_INT;
-                g_2.m(this$0, "this$0");
-                l_2 callback = this$0.onOptionsSelected;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function1 callback = this$0.onOptionsSelected;
                 if (callback == null) {
-                    g_2.W("onOptionsSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionsSelected");
                     throw null;
                 }
                 callback.invoke(Boolean.FALSE);
@@ -57,7 +57,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 AddNewAddressFragment this$02 = (AddNewAddressFragment) fragment;
                 AddNewAddressFragment.Companion companion2 = AddNewAddressFragment.Companion;
-                g_2.m(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A fresh name sheet is built on every click and replaces the one stored before.
                 this$02.nameBottomSheet = new AddAddressNameBottomSheetFragment(new SaveAddressLocationHandler(this$02));
                 // Only when a branch is set does the sheet get a "name" argument. A branch with no
@@ -88,7 +88,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 VerificationCodeFragment this$03 = (VerificationCodeFragment) fragment;
                 VerificationCodeFragment.Factory factory = VerificationCodeFragment.factory;
-                g_2.m(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The resend timer starts before the request goes out.
                 this$03.startResendTimer();
                 VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$03.getViewModel();

@@ -17,8 +17,6 @@ import app.ratingdetails.RatingAdapter;
 import app.binding.FragmentProductOptionsBinding;
 import app.binding.RatingDetailsBinding;
 
-import com.google.gson.h_2;
-import com.google.gson.j_2;
 import com.elmerio.controller.fragments.auth.verificationCode.VerificationViewModel;
 import com.elmerio.controller.fragments.restaurant.menu.MenuViewModel;
 import com.elmerio.controller.fragments.sub.productDetails.ProductOptionBottomSheetFragment;
@@ -37,14 +35,16 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import enums.EnumUnboxing;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gm.l_2;
 
 import unnamed.AppUiUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 /**
  * One observer is shared by several screens, and observerType picks the branch. Both target and
@@ -69,7 +69,7 @@ public final class ResponseObserver implements Observer<Object> {
                 RatingDetailsFragment this$0 = (RatingDetailsFragment) target;
                 OrderDetailsRating orderDetailsRating = (OrderDetailsRating) o;
                 RatingDetailsFragment.Companion companion = RatingDetailsFragment.Companion;
-                g_2.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (orderDetailsRating != null) {
                     StepperView stepperView = ((RatingDetailsBinding) this$0.getBinding()).stepperView;
                     Objects.requireNonNull(stepperView);
@@ -103,38 +103,38 @@ public final class ResponseObserver implements Observer<Object> {
                         stepperView.totalSteps--;
                     }
                     ElmerioTextView elmerioTextView = stepperView.binding.tvFirstName;
-                    g_2.l(elmerioTextView, "binding.tvFirstName");
+                    Intrinsics.checkNotNullExpressionValue(elmerioTextView, "binding.tvFirstName");
                     AppUiUtilsKt.setViewGone(elmerioTextView, hideFirst);
                     ElmerioTextView elmerioTextView2 = stepperView.binding.tvSecondName;
-                    g_2.l(elmerioTextView2, "binding.tvSecondName");
+                    Intrinsics.checkNotNullExpressionValue(elmerioTextView2, "binding.tvSecondName");
                     AppUiUtilsKt.setViewGone(elmerioTextView2, hideSecond);
                     ElmerioTextView elmerioTextView3 = stepperView.binding.tvThirdName;
-                    g_2.l(elmerioTextView3, "binding.tvThirdName");
+                    Intrinsics.checkNotNullExpressionValue(elmerioTextView3, "binding.tvThirdName");
                     AppUiUtilsKt.setViewGone(elmerioTextView3, hideThird);
                     View view = stepperView.binding.firstPointView;
-                    g_2.l(view, "binding.firstPointView");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.firstPointView");
                     AppUiUtilsKt.setViewGone(view, hideFirst);
                     View view2 = stepperView.binding.secondPointView;
-                    g_2.l(view2, "binding.secondPointView");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.secondPointView");
                     AppUiUtilsKt.setViewGone(view2, hideSecond);
                     View view3 = stepperView.binding.thirdPointView;
-                    g_2.l(view3, "binding.thirdPointView");
+                    Intrinsics.checkNotNullExpressionValue(view3, "binding.thirdPointView");
                     AppUiUtilsKt.setViewGone(view3, hideThird);
                     // The first connector shows only when step one and at least one later step are
                     // visible, so it never points at nothing. The second connector needs both
                     // steps two and three visible.
                     View view4 = stepperView.binding.firstLine;
-                    g_2.l(view4, "binding.firstLine");
+                    Intrinsics.checkNotNullExpressionValue(view4, "binding.firstLine");
                     AppUiUtilsKt.setViewGone(view4, hideFirst || (hideSecond && hideThird));
                     View view5 = stepperView.binding.secondLine;
-                    g_2.l(view5, "binding.secondLine");
+                    Intrinsics.checkNotNullExpressionValue(view5, "binding.secondLine");
                     AppUiUtilsKt.setViewGone(view5, hideSecond || hideThird);
                     // With only the middle step hidden, the first connector is re-anchored to the
                     // third point with an 8 dp margin, which keeps steps one and three linked.
                     if (hideSecond && !hideFirst && !hideThird) {
                         AppHelpers appHelpers = AppHelpers.defaultHelper;
                         ConstraintLayout constraintLayout = stepperView.binding.mainView;
-                        g_2.l(constraintLayout, "binding.mainView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mainView");
                         appHelpers.setConstraint(constraintLayout, stepperView.binding.firstLine.getId(), stepperView.binding.thirdPointView.getId(), 7, 6, AppUiUtilsKt.dpToPx(stepperView, 8.0f));
                     }
                     // Each re-anchoring block matches a different hide pattern, so at most one
@@ -142,22 +142,22 @@ public final class ResponseObserver implements Observer<Object> {
                     // as they are.
                     if (hideFirst && !hideSecond && !hideThird) {
                         ConstraintLayout constraintLayout2 = stepperView.binding.mainView;
-                        g_2.l(constraintLayout2, "binding.mainView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.mainView");
                         AppHelpers.setConstraintDefault(constraintLayout2, stepperView.binding.secondPointView.getId(), 0, 7, 6);
                     }
                     if (!hideFirst && hideSecond && hideThird) {
                         ConstraintLayout constraintLayout3 = stepperView.binding.mainView;
-                        g_2.l(constraintLayout3, "binding.mainView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.mainView");
                         AppHelpers.setConstraintDefault(constraintLayout3, stepperView.binding.firstPointView.getId(), 0, 7, 7);
                     }
                     if (!hideThird && hideSecond && hideFirst) {
                         ConstraintLayout constraintLayout4 = stepperView.binding.mainView;
-                        g_2.l(constraintLayout4, "binding.mainView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.mainView");
                         AppHelpers.setConstraintDefault(constraintLayout4, stepperView.binding.thirdPointView.getId(), 0, 6, 6);
                     }
                     if (!hideSecond && !hideFirst && hideThird) {
                         ConstraintLayout constraintLayout5 = stepperView.binding.mainView;
-                        g_2.l(constraintLayout5, "binding.mainView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.mainView");
                         AppHelpers.setConstraintDefault(constraintLayout5, stepperView.binding.secondPointView.getId(), 0, 6, 7);
                     }
                     ((RatingDetailsBinding) this$0.getBinding()).setRating(orderDetailsRating);
@@ -177,7 +177,7 @@ public final class ResponseObserver implements Observer<Object> {
                     ratingAdapter.items.addAll(products);
                     ratingAdapter.notifyDataSetChanged();
                     ElmerioWebVuw elmerioWebVuw = ((RatingDetailsBinding) this$0.getBinding()).webviewRatingThankMessage;
-                    g_2.l(elmerioWebVuw, "binding.webviewRatingThankMessage");
+                    Intrinsics.checkNotNullExpressionValue(elmerioWebVuw, "binding.webviewRatingThankMessage");
                     AppUiUtilsKt.loadHtmlContent(elmerioWebVuw, orderDetailsRating.getThanksMessage(), 2, this$0.getCurrentLang().getRtl());
                     // updateStepper runs last, after the binding, the adapter and the thank-you
                     // message are set.
@@ -189,7 +189,7 @@ public final class ResponseObserver implements Observer<Object> {
             case 2: {
                 ProductOptionBottomSheetFragment this$0 = (ProductOptionBottomSheetFragment) target;
                 Resource resource = (Resource) o;
-                g_2.m(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The status ordinal picks the action: 0 adds the uploaded image, 1 reports the
                 // error, 2 shows the progress container and 3 hides it. Any other value does
                 // nothing.
@@ -207,13 +207,13 @@ public final class ResponseObserver implements Observer<Object> {
                         position++;
                     }
                     ResponseModel responseModel = (ResponseModel) resource.data;
-                    j_2 data;
-                    h_2 filePath;
+                    JsonObject data;
+                    JsonElement filePath;
                     String path;
                     // A missing response, data object or "filePath" field still adds an image,
                     // with an empty url.
-                    if (responseModel != null && (data = (j_2) responseModel.getData()) != null && (filePath = data.q("filePath")) != null) {
-                        path = filePath.h();
+                    if (responseModel != null && (data = (JsonObject) responseModel.getData()) != null && (filePath = data.get("filePath")) != null) {
+                        path = filePath.getAsString();
                     } else {
                         path = null;
                     }
@@ -235,12 +235,12 @@ public final class ResponseObserver implements Observer<Object> {
                 } else if (status == 2) {
                     int defaultInt = ProductOptionBottomSheetFragment.DEFAULT_INT;
                     FrameLayout frameLayout2 = ((FragmentProductOptionsBinding) this$0.getBinding()).progressParContainer;
-                    g_2.l(frameLayout2, "binding.progressParContainer");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.progressParContainer");
                     AppUiUtilsKt.setViewGone(frameLayout2, false);
                 } else if (status == 3) {
                     int defaultInt = ProductOptionBottomSheetFragment.DEFAULT_INT;
                     FrameLayout frameLayout3 = ((FragmentProductOptionsBinding) this$0.getBinding()).progressParContainer;
-                    g_2.l(frameLayout3, "binding.progressParContainer");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.progressParContainer");
                     AppUiUtilsKt.setViewGone(frameLayout3, true);
                 }
                 return;
@@ -248,11 +248,11 @@ public final class ResponseObserver implements Observer<Object> {
             case 1: {
                 MenuViewModel this$02 = (MenuViewModel) target;
                 Resource resource = (Resource) o;
-                g_2.m(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Every Resource is forwarded unchanged to the menu's UI handler, if one is set.
-                l_2 callback2 = this$02.uiEventHandler;
+                Function1 callback2 = this$02.uiEventHandler;
                 if (callback2 != null) {
-                    g_2.l(resource, "theResponse");
+                    Intrinsics.checkNotNullExpressionValue(resource, "theResponse");
                     callback2.invoke(resource);
                     return;
                 }
@@ -261,11 +261,11 @@ public final class ResponseObserver implements Observer<Object> {
             case 0: {
                 VerificationViewModel this$03 = (VerificationViewModel) target;
                 Resource theResponse = (Resource) o;
-                g_2.m(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Every Resource is forwarded unchanged to onRequestResult, if one is set.
-                l_2 callback3 = this$03.onRequestResult;
+                Function1 callback3 = this$03.onRequestResult;
                 if (callback3 != null) {
-                    g_2.l(theResponse, "theResponse");
+                    Intrinsics.checkNotNullExpressionValue(theResponse, "theResponse");
                     callback3.invoke(theResponse);
                 }
                 return;

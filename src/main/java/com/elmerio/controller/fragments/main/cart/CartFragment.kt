@@ -24,7 +24,7 @@ import app.clicks2.FlowClickListener
 import clicks.ViewClickListener
 import com.aynmacom.com.R
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 import com.elmerio.controller.fragments.sub.pageInfo.PageInfoFragment
 import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryFragment
 import com.elmerio.model.AppSetting
@@ -456,7 +456,7 @@ class CartFragment : Hilt_CartFragment() {
 
         private fun showMessageToast(fragment: CartFragment, jsonObject: j_2?) {
             // A toast is shown only when the JSON has a "message" value.
-            jsonObject?.q("message")?.h()?.let {
+            jsonObject?.get("message")?.asString?.let {
                 fragment.callback?.handleFunction(FragmentFunctionType.ShowElmerioSuccessToast, it)
             }
         }

@@ -71,7 +71,7 @@ import com.elmerio.model.ResponseListModel
 import com.elmerio.model.components.order.GenerateCart
 import com.elmerio.model.enums.FragmentFunctionType
 
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 import unnamed.dpToPx
 import unnamed.setViewGone

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.v_2
 import app.prefs.GenericCache
 import com.aynmacom.com.R
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.ResponseListModel
