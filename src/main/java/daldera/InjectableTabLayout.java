@@ -8,13 +8,13 @@ import com.elmerio.controller.fragments.auth.signIn.views.TabContainer;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import sj.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for TabContainer that injects its members from the constructor; the constructor casts
  * itself to TabContainer, so TabContainer is the only subclass that can be constructed.
  */
-public abstract class InjectableTabLayout extends LinearLayout implements b_2 {
+public abstract class InjectableTabLayout extends LinearLayout implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
     public boolean injected;
 

@@ -1,6 +1,6 @@
 package detection;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -45,6 +45,6 @@ public class StoreApiClient {
         restBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         restBuilder.client(builder.build());
         this.service = restBuilder.build().create(cls);
-        this.liveData = new e0<>();
+        this.liveData = new LiveData<>();
     }
 }

@@ -4,9 +4,9 @@ import com.elmerio.bases.BaseActivity;
 import com.elmerio.controller.activities.AuthenticationActivity;
 import com.elmerio.utils.BaseViewModel;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class AuthenticationActivityBase<VBinding extends a_2, ViewModel extends BaseViewModel> extends BaseActivity<VBinding, ViewModel> {
+public abstract class AuthenticationActivityBase<VBinding extends ViewBinding, ViewModel extends BaseViewModel> extends BaseActivity<VBinding, ViewModel> {
     public boolean injected;
 
     public AuthenticationActivityBase() {

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elmerio.controller.activities.AuthenticationActivity;
 
@@ -10,7 +10,7 @@ import com.elmerio.controller.activities.AuthenticationActivity;
  * Runs injection once the activity's context is available. It shares the injected flag with
  * injectMembers, so whichever runs first injects and the other skips.
  */
-public final class AuthenticationActivityContextListener implements b_2 {
+public final class AuthenticationActivityContextListener implements OnContextAvailableListener {
     public final AuthenticationActivityBase owner;
 
     public AuthenticationActivityContextListener(AuthenticationActivityBase authenticationActivityBase) {

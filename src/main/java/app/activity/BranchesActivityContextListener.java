@@ -2,7 +2,7 @@ package app.activity;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elmerio.controller.activities.BranchesActivity;
 
@@ -10,7 +10,7 @@ import com.elmerio.controller.activities.BranchesActivity;
  * Context-available hook for BranchesActivityBase; the shared injected flag means injection runs
  * once whichever path fires first.
  */
-public final class BranchesActivityContextListener implements b_2 {
+public final class BranchesActivityContextListener implements OnContextAvailableListener {
     public final BranchesActivityBase owner;
 
     public BranchesActivityContextListener(BranchesActivityBase branchesActivityBase) {

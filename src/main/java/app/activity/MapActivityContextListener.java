@@ -2,7 +2,7 @@ package app.activity;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elmerio.controller.activities.MapActivity;
 
@@ -10,7 +10,7 @@ import com.elmerio.controller.activities.MapActivity;
  * Context-available hook for MapActivityBase; it checks and sets the same injected flag as
  * injectMembers.
  */
-public final class MapActivityContextListener implements b_2 {
+public final class MapActivityContextListener implements OnContextAvailableListener {
     public final MapActivityBase owner;
 
     public MapActivityContextListener(MapActivityBase mapActivityBase) {

@@ -1,6 +1,6 @@
 package app.activity;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 
 import app.analytics2.FragmentFunctionListener;
 import app.cart.Resource;
@@ -23,7 +23,7 @@ import enums.EnumOrdinals;
  * ProductInfoFragment. index is fixed at construction and owner must match kind, otherwise the
  * casts fail.
  */
-public final class ResultObserver implements g0_2 {
+public final class ResultObserver implements Observer {
     public final int kind;
     public final int index;
     public final Object owner;

@@ -110,7 +110,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
         restBuilder.baseUrl("https://api.shop.example/store/v1/");
         restBuilder.addCallAdapterFactory(new ResultCallAdapterFactory(null));
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.setLenient();
+        gsonBuilder.serializeNulls();
         restBuilder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));
         return restBuilder.build();
     }

@@ -2,8 +2,9 @@ package app.analytics;
 
 import base.BaseApplication;
 import com.elmerio.AppConfige;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class GeneratedApplication extends BaseApplication implements sj.b_2 {
+public abstract class GeneratedApplication extends BaseApplication implements GeneratedComponentManagerHolder {
 
   public final dagger.hilt.android.internal.managers.c_2 componentManager = new dagger.hilt.android.internal.managers.c_2(new dagger.hilt.android.internal.managers.d_2() {});
 

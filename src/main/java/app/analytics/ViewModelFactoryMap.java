@@ -1,6 +1,6 @@
 package app.analytics;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api.DataService;
 import app.api.OrdersService;
@@ -118,7 +118,7 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
   }
 
   @Override
-  public final Map<String, tl.a_2<t0_2>> viewModelProviderMap() {
+  public final Map<String, tl.a_2<ViewModel>> viewModelProviderMap() {
     // 23 is the number of key/provider pairs passed below, so the two must be kept in step.
     unnamed.e_2.z(23, "expectedSize");
     ha.e_2.a_2 builder = new ha.e_2.a_2<>(23);

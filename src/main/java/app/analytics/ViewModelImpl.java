@@ -1,6 +1,6 @@
 package app.analytics;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Stores both components. stateHandle is public and mutable, and it stays null until a caller
@@ -11,7 +11,7 @@ public final class ViewModelImpl implements pj.e_2 {
 
   public final SingletonComponentImpl singletonComponent;
 
-  public n0_2 stateHandle;
+  public SavedStateHandle stateHandle;
 
   public ViewModelImpl(ApplicationComponent activityRetainedComponentImpl,
       SingletonComponentImpl singletonComponentImpl) {

@@ -2,7 +2,7 @@ package app.analytics2
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData as f0_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T>  : f0_2<T>() {

@@ -9,10 +9,10 @@ import com.elmerio.view.authentication.commonViews.AuthEmailInput;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import sj.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /* Base view that injects the AuthEmailInput once when it is constructed. */
-public abstract class AuthEmailInputBase extends ConstraintLayout implements b_2 {
+public abstract class AuthEmailInputBase extends ConstraintLayout implements GeneratedComponentManagerHolder {
 
     public boolean injected;
     public ViewComponentManager componentManager;

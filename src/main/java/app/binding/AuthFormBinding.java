@@ -18,6 +18,7 @@ import com.elmerio.widgets.ElmerioCheckBox;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
 import unnamed.ThemeColors;
+import androidx.databinding.DataBindingComponent;
 
 public final class AuthFormBinding extends AuthInputBindingBase {
 
@@ -34,13 +35,13 @@ public final class AuthFormBinding extends AuthInputBindingBase {
         sViewsWithIds.put(R.id.cb_terms_and_condition, 9);
     }
 
-    public AuthFormBinding(androidx.databinding.e_2 component, View rootView) {
+    public AuthFormBinding(DataBindingComponent component, View rootView) {
         // Size 10 covers slots 0 to 9. Slots 7 to 9 come from sViewsWithIds, and the private
         // constructor casts the rest.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 10, null, sViewsWithIds));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 10, null, sViewsWithIds));
     }
 
-    private AuthFormBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private AuthFormBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView,
                 (MobileInputView) views[4],
                 (ElmerioTextView) views[6],
@@ -63,30 +64,30 @@ public final class AuthFormBinding extends AuthInputBindingBase {
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched from
         // the view later.
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int fieldId, Object obj, int field2) {
+    public final boolean onFieldChange(int fieldId, Object obj, int field2) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, yet the texts are still applied, because the text block in b()
             // tests mask 3.
             this.mDirtyFlags = 2L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +99,12 @@ public final class AuthFormBinding extends AuthInputBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        a(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         // Copy and clear under the lock. A flag raised while the views are being updated then
         // stays set for the next pass instead of being wiped.
@@ -145,12 +146,12 @@ public final class AuthFormBinding extends AuthInputBindingBase {
         long mDirtyFlags2 = 2L & mDirtyFlags;
         // Runs only when i() has set bit 2. Later setWords calls leave the backgrounds alone.
         if (mDirtyFlags2 != 0L) {
-            BindingAdapters.setShapeBackground(this.phoneInput, ViewDataBinding.f(this.phoneInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.phoneInput, ViewDataBinding.getColorFromResource(this.phoneInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setShapeBackground(this.phoneLabel, ThemeColors.getButtonBackgroundColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.emailInput, ViewDataBinding.f(this.emailInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.loadingView, ViewDataBinding.f(this.loadingView, R.color.white), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.buttonContainer, ViewDataBinding.f(this.buttonContainer, R.color.lighter_border2), 0.0f, 0, 0.0f, 8.0f, 8.0f, 0);
-            BindingAdapters.setShapeBackground(this.textInput, ViewDataBinding.f(this.textInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.emailInput, ViewDataBinding.getColorFromResource(this.emailInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.loadingView, ViewDataBinding.getColorFromResource(this.loadingView, R.color.white), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.buttonContainer, ViewDataBinding.getColorFromResource(this.buttonContainer, R.color.lighter_border2), 0.0f, 0, 0.0f, 8.0f, 8.0f, 0);
+            BindingAdapters.setShapeBackground(this.textInput, ViewDataBinding.getColorFromResource(this.textInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
         if ((mDirtyFlags & 3L) != 0L) {
             TextBindingAdapter.setText(this.phoneLabel, str);

@@ -198,13 +198,13 @@ public final class BrandsFragmentBindingImpl extends BrandsBinding  {
         // emptyState and 1 is isLoading.
         switch (localFieldId) {
             case 0 :
-                return onChangeBrandsViewModelEmptyState((androidx.lifecycle.e0) object, fieldId);
+                return onChangeBrandsViewModelEmptyState((LiveData) object, fieldId);
             case 1 :
-                return onChangeBrandsViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
+                return onChangeBrandsViewModelIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBrandsViewModelEmptyState(androidx.lifecycle.e0 BrandsViewModelEmptyState, int fieldId) {
+    private boolean onChangeBrandsViewModelEmptyState(LiveData BrandsViewModelEmptyState, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id is ignored and reports false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -214,7 +214,7 @@ public final class BrandsFragmentBindingImpl extends BrandsBinding  {
         }
         return false;
     }
-    private boolean onChangeBrandsViewModelIsLoading(androidx.lifecycle.e0 BrandsViewModelIsLoading, int fieldId) {
+    private boolean onChangeBrandsViewModelIsLoading(LiveData BrandsViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

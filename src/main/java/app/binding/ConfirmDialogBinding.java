@@ -12,6 +12,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import app.adapters.TextBindingAdapter;
 import app.extensions.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the OK and Cancel texts from the language words and gives the container a white rounded
@@ -33,11 +34,11 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private ConfirmDialogBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ElmerioTextView) bindings[3],
                 (ElmerioTextView) bindings[2], (ConstraintLayout) bindings[1],
                 (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[4]);
@@ -46,11 +47,11 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
         this.container.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,22 +61,22 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial pass and bit 1 marks changed words. Mask 3 matches either
             // bit, so the first pass also sets both texts, to null if no words are set yet.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Copying and clearing under the lock means a setWords call during binding re-marks bit 1
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -122,8 +123,8 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
             // OR keeps a pending bit 2 from being dropped.
             mDirtyFlags |= 1L;
         }
-        a(4);
-        super.o();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
 }

@@ -101,11 +101,11 @@ public final class FavoritesListBinding extends FavoritesListBaseBinding {
         // ignored and never cause a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.e0 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         // Only fieldId 0 marks isLoading dirty. Any other id returns false, so no rebind follows.
         if (fieldId == 0) {
             synchronized(this) {

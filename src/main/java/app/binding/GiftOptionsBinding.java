@@ -16,6 +16,7 @@ import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
 import app.adapters.BindingAdapters;
 import app.text.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public final class GiftOptionsBinding extends ProductOptionsBindingBase {
 
@@ -36,12 +37,12 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
         viewIds.put(R.id.date_container, 10);
     }
 
-    public GiftOptionsBinding(androidx.databinding.e_2 component, View rootView) {
+    public GiftOptionsBinding(DataBindingComponent component, View rootView) {
         // Size 11. Slot 10 comes from viewIds, and the private constructor casts slots 0 to 9.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 11, null, viewIds));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 11, null, viewIds));
     }
 
-    private GiftOptionsBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private GiftOptionsBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView,
                 (ElmerioCheckBox) views[7],
                 (LinearLayoutCompat) views[0],
@@ -67,34 +68,34 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
         this.secondHint.setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is kept, but masks 9 and 10 both include it, so the user and words texts
             // are also applied.
             this.dirtyFlags = 8L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         String str;
         String userNameOrEmail;
@@ -162,10 +163,10 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
             TextBindingAdapter.setText(this.secondHint, senderName);
         }
         if ((mDirtyFlags & 8L) != 0L) {
-            BindingAdapters.setShapeBackground(this.dateTimeInput, ViewDataBinding.f(this.dateTimeInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.dateEdit, ViewDataBinding.f(this.dateEdit, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.phoneInput, ViewDataBinding.f(this.phoneInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.emailEdit, ViewDataBinding.f(this.emailEdit, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.dateTimeInput, ViewDataBinding.getColorFromResource(this.dateTimeInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.dateEdit, ViewDataBinding.getColorFromResource(this.dateEdit, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.phoneInput, ViewDataBinding.getColorFromResource(this.phoneInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.emailEdit, ViewDataBinding.getColorFromResource(this.emailEdit, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
         if ((mDirtyFlags & 9L) != 0L) {
             // emailEdit gets the value built from the user's first and last name.
@@ -183,8 +184,8 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
             this.dirtyFlags |= 2L;
         }
 
-        a(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -196,7 +197,7 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        a(13);
-        o();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 }

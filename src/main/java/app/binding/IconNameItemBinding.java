@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
@@ -28,31 +28,31 @@ public final class IconNameItemBinding extends AbstractIconNameItemBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public IconNameItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3,
+    public IconNameItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
             null, sViewsWithIds));
     }
 
-    private IconNameItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private IconNameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, in slot 0, must be a ConstraintLayout for the cast below; it is not kept as a
         // field.
         super(bindingComponent, root, (ElmerioIcons) bindings[1], (ElmerioTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Pending while any bit is set; the read uses the same lock as the writes.
@@ -63,13 +63,13 @@ public final class IconNameItemBinding extends AbstractIconNameItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since nothing in this layout is observed.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.google.android.gms.maps.MapView;
@@ -31,33 +31,33 @@ public final class LocationPickerBinding extends AbstractLocationPickerBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public LocationPickerBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5,
+    public LocationPickerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
             null, sViewsWithIds));
     }
 
     /**
      * Slot 1 (app_bar_container) is looked up but not kept, and the root must be a LinearLayout.
      */
-    private LocationPickerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LocationPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2], (MapView) bindings[3],
             (ElmerioTextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending while any bit is set; the read uses the same lock as the writes.
             if (mDirtyFlags != 0) {
@@ -68,13 +68,13 @@ public final class LocationPickerBinding extends AbstractLocationPickerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so a field change is never reported.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears the flags without applying anything, since this layout has no expressions.
         synchronized(this) {
             mDirtyFlags = 0;

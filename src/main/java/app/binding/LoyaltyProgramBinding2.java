@@ -12,6 +12,7 @@ import app.adapters.BindingAdapters;
 import app.callback.RefreshCallback;
 import app.listing.LoyaltyAdapter;
 import com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase implements RefreshCallback.Listener {
 
@@ -23,12 +24,12 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
 
     public final RefreshCallback refreshListener;
 
-    public LoyaltyProgramBinding2(androidx.databinding.e_2 component, View rootView) {
+    public LoyaltyProgramBinding2(DataBindingComponent component, View rootView) {
         // There is no id map. Both slots 0 and 1 are cast directly in the private constructor.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 2, null, null));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, null));
     }
 
-    private LoyaltyProgramBinding2(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private LoyaltyProgramBinding2(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView,
                 (RecyclerView) views[1],
                 (SwipeRefreshLayout) views[0]
@@ -39,18 +40,18 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
         rootView.setTag(R.id.dataBinding, this);
         // Must exist before b() handles bit 4, which i() on the next line sets.
         this.refreshListener = new RefreshCallback(this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         // Only local field 0 is handled, the slot that b() passes to r(0, ...) for the refreshing
         // LiveData.
@@ -58,7 +59,7 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
             return false;
         }
 
-        androidx.lifecycle.e0 liveData = (androidx.lifecycle.e0) obj;
+        LiveData liveData = (LiveData) obj;
         // Only fieldId 0 dirties the binding. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -71,12 +72,12 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +88,12 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
             this.dirtyFlags |= 2L;
         }
 
-        a(14);
-        o();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -113,7 +114,7 @@ public final class LoyaltyProgramBinding2 extends LoyaltyListBindingBase impleme
                 refreshing = mDirtyFlags3.refreshing;
             }
             // Reached on every pass through mask 7, with null when there is no view model.
-            r(0, refreshing);
+            updateLiveDataRegistration(0, refreshing);
 
             if (refreshing != null) {
                 bl = (Boolean) refreshing.getValue();

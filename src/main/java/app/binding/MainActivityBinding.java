@@ -19,6 +19,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import app.util2.AppUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class MainActivityBinding extends MainBinding {
 
@@ -54,12 +55,12 @@ public final class MainActivityBinding extends MainBinding {
         viewIds.put(R.id.btn_close_ad, 19);
     }
 
-    public MainActivityBinding(androidx.databinding.e_2 component, View rootView) {
+    public MainActivityBinding(DataBindingComponent component, View rootView) {
         // Size 20 matches slots 0 to 19, which the private constructor reads.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 20, null, viewIds));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 20, null, viewIds));
     }
 
-    private MainActivityBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private MainActivityBinding(DataBindingComponent component, View rootView, Object[] views) {
         // Both includes are optional, and a missing slot gives a null binding. If an include is
         // present, every view it needs must exist, or binding throws.
         super(component, rootView, (LinearLayout) views[16], (NewAssBar) views[7], (BottomNavigationView) views[13],
@@ -72,7 +73,7 @@ public final class MainActivityBinding extends MainBinding {
         );
         ((ConstraintLoadingView) views[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // Binds the included notification layout, or returns null when it is absent.
@@ -102,28 +103,28 @@ public final class MainActivityBinding extends MainBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

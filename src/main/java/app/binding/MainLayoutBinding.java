@@ -12,6 +12,7 @@ import com.aynmacom.com.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the main screen scaffold: toolbar, title, logo and loading view. It has no bound
@@ -36,11 +37,11 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MainLayoutBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public MainLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 7, null, VIEW_IDS));
     }
 
-    private MainLayoutBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private MainLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the layout's view type.
         super(bindingComponent, view, (ImageView) bindings[5],
@@ -51,18 +52,18 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -72,16 +73,16 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no expressions, this flag only makes g() report pending work until b() runs.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

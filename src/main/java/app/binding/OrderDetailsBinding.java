@@ -70,19 +70,19 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         // Keyed tag on the root, so the binding can be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind, so the first pass writes every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i(){
+    public final void invalidateAll(){
         synchronized(this) {
                 this.mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,10 +92,10 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
      * Sets only 0x1. The next pass redoes the isLoading read and setRefreshing (0xd includes 0x1)
      * but not the texts (0xa does not).
      */
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.e0 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         }
         // binding id of the language words variable
         notifyPropertyChanged(4);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -135,11 +135,11 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         }
         // binding id of the view model variable
         notifyPropertyChanged(14);
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an order product row with no bound variables; the constructor only distributes the
@@ -46,11 +47,11 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
         VIEW_IDS.put(R.id.tv_total, 19);
     }
 
-    public OrderProductItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public OrderProductItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 20, null, VIEW_IDS));
     }
 
-    private OrderProductItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private OrderProductItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. Each cast must
         // match the view type declared in the layout, or construction fails with a
         // ClassCastException.
@@ -72,11 +73,11 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty flag to 1 before o() runs, so g() reports pending work until b() clears
         // it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so binding only resets the flag.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -84,7 +85,7 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -94,15 +95,15 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

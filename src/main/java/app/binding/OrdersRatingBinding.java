@@ -12,6 +12,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 import app.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 
 public final class OrdersRatingBinding extends EmptyStateListBindingBase {
 
@@ -26,13 +27,13 @@ public final class OrdersRatingBinding extends EmptyStateListBindingBase {
         viewIds.put(R.id.rv_orders_rating, 3);
     }
 
-    public OrdersRatingBinding(androidx.databinding.e_2 component, View rootView) {
+    public OrdersRatingBinding(DataBindingComponent component, View rootView) {
         // Size 4. Slots 2 and 3 come from viewIds, and the private constructor casts slots 0 and
         // 1.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 4, null, viewIds));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, viewIds));
     }
 
-    private OrdersRatingBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private OrdersRatingBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView,
                 (EmptyStateView) views[1],
                 (RecyclerView) views[3],
@@ -42,29 +43,29 @@ public final class OrdersRatingBinding extends EmptyStateListBindingBase {
         this.emptyState.setTag(null);
         this.loadingView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone still reapplies the empty-state text, because b() tests mask 3.
             this.dirtyFlags = 2L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +76,12 @@ public final class OrdersRatingBinding extends EmptyStateListBindingBase {
             this.dirtyFlags |= 1L;
         }
 
-        a(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -36,8 +36,8 @@ public final class ProductCartItemBinding extends AbstractProductCartItemBinding
      */
     public long mDirtyFlags = -1L;
     
-    public ProductCartItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11,
+    public ProductCartItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
             null, sViewsWithIds));
     }
 
@@ -45,7 +45,7 @@ public final class ProductCartItemBinding extends AbstractProductCartItemBinding
      * Slots 5, 8 and 9 are looked up but not kept. quantity_view is wrapped in a CounterBinding
      * only when it was found; otherwise quantityView is null.
      */
-    private ProductCartItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductCartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (ShapeableImageView) bindings[3],
             (bindings[2] != null) ? CounterBinding.bind((View) bindings[2]) : null,
             (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[6],
@@ -54,19 +54,19 @@ public final class ProductCartItemBinding extends AbstractProductCartItemBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending while any bit is set; the read uses the same lock as the writes.
             if (mDirtyFlags != 0) {
@@ -77,13 +77,13 @@ public final class ProductCartItemBinding extends AbstractProductCartItemBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags, because nothing in this layout is bound to an expression.
         synchronized(this) {
             mDirtyFlags = 0;

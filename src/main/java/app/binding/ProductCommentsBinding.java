@@ -11,6 +11,8 @@ import com.aynmacom.com.R;
 import app.extensions.BindingAdapters;
 import app.listing2.SpecialOffersAdapter;
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binds the comments adapter from the view model into the recycler view and holds three view
@@ -30,16 +32,16 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProductCommentsBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ProductCommentsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
-    private ProductCommentsBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProductCommentsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The stub wrappers are passed in superclass order: slot 4, then slot 2, then slot 3.
         super(bindingComponent, view, (ConstraintLayout) bindings[0],
-                (RecyclerView) bindings[1], new androidx.databinding.k_2((ViewStub) bindings[4]),
-                new androidx.databinding.k_2((ViewStub) bindings[2]),
-                new androidx.databinding.k_2((ViewStub) bindings[3]));
+                (RecyclerView) bindings[1], new ViewStubProxy((ViewStub) bindings[4]),
+                new ViewStubProxy((ViewStub) bindings[2]),
+                new ViewStubProxy((ViewStub) bindings[3]));
 
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -47,11 +49,11 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
         viewCommentsWithSection.d = this;
         viewQuickOrder.d = this;
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,22 +63,22 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial pass and bit 1 marks a new view model. Mask 3 matches both
             // bits.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,8 +118,8 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(14);
-        super.o();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
 }

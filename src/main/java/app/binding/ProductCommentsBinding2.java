@@ -84,7 +84,7 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
                 // Local field 0 is the isLoading LiveData registered in executeBindings. Field id
                 // 0 marks a change of its value and sets only bit 1, so only the blocks under mask
                 // 13 run again.
-                androidx.lifecycle.e0 isLoading = (androidx.lifecycle.e0) object;
+                LiveData isLoading = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,12 +30,12 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
      */
     public long mDirtyFlags = -1L;
     
-    public ProductPriceItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5,
+    public ProductPriceItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
             null, sViewsWithIds));
     }
 
-    private ProductPriceItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductPriceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not in slot order: 1 is the image, 4
         // the previous price, 3 the price and 2 the name.
         super(bindingComponent, root, (ShapeableImageView) bindings[1], (ElmerioTextView) bindings[4],
@@ -43,19 +43,19 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Pending while any bit is set; the read uses the same lock as the writes.
@@ -66,13 +66,13 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no fields are observed.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

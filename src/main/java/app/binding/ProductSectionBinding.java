@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aynmacom.com.R;
@@ -34,8 +34,8 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public ProductSectionBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6,
+    public ProductSectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
             null, sViewsWithIds));
     }
 
@@ -43,28 +43,28 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
      * Slot 4 (barrier) is looked up but not passed on, and the root must be a ConstraintLayout for
      * the cast below.
      */
-    private ProductSectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[5], (View) bindings[1],
             (AutofitTextView) bindings[2], (ElmerioTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found again from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Written under the lock so that g() and b() on another thread see a consistent
                 // value.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Any set bit counts as pending work, and the read uses the same lock as the writes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -75,12 +75,12 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; this layout binds no expressions, so nothing is applied.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aynmacom.com.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a products list with no bound variables.
@@ -25,27 +26,27 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProductsListBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ProductsListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
-    private ProductsListBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProductsListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
 
         this.swipeRefreshLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -55,16 +56,16 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 1 only marks pending work; b() just clears it.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioTextView;
@@ -28,31 +28,31 @@ public final class RadioGroupSectionBinding extends AbstractRadioGroupSectionBin
      */
     public long mDirtyFlags = -1L;
     
-    public RadioGroupSectionBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3,
+    public RadioGroupSectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
             null, sViewsWithIds));
     }
 
-    private RadioGroupSectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RadioGroupSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's order, radio group before title, which is the reverse of
         // the slot order. The root must be a NestedScrollView.
         super(bindingComponent, root, (RadioGroup) bindings[2], (ElmerioTextView) bindings[1]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Pending while any bit is set; the read uses the same lock as the writes.
@@ -63,13 +63,13 @@ public final class RadioGroupSectionBinding extends AbstractRadioGroupSectionBin
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this layout has no observable fields.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aynmacom.com.R;
@@ -33,31 +33,31 @@ public final class ScannerBinding extends AbstractRefreshBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout contentView;
     
-    public ScannerBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9,
+    public ScannerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
             null, sViewsWithIds));
     }
 
-    private ScannerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root itself, in slot 0, is the SwipeRefreshLayout.
         super(bindingComponent, root, (SwipeRefreshLayout) bindings[0]);
         this.contentView = (ConstraintLayout) bindings[1];
         this.contentView.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public final class ScannerBinding extends AbstractRefreshBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, then applied outside it, so an i()
         // arriving meanwhile leaves its bit set for the next pass.
         long dirtyFlags = 0;
@@ -84,7 +84,7 @@ public final class ScannerBinding extends AbstractRefreshBinding {
         // applied on the first pass. After that the flags are 0 and later passes skip it until i()
         // runs again.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setShapeBackground(this.contentView, ViewDataBinding.f(this.contentView, R.color.white), 0.0f, 0, 0.0f, 16.0f, 16.0f, 0);
+            BindingAdapters.setShapeBackground(this.contentView, ViewDataBinding.getColorFromResource(this.contentView, R.color.white), 0.0f, 0, 0.0f, 16.0f, 16.0f, 0);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a titled section with a separator and a list, with no bound variables.
@@ -28,29 +29,29 @@ public final class SectionBinding extends BaseSectionBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SectionBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SectionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private SectionBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[3], (View) bindings[1],
                 (ElmerioTextView) bindings[2]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets the flag to 1; b() only clears it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,15 +61,15 @@ public final class SectionBinding extends BaseSectionBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -197,7 +197,7 @@ public final class SendAsGiftBindingImpl extends SendAsGiftBinding  {
             case 0 :
                 return onChangeFooterSection((ProductOptionsBindingBase) object, fieldId);
             case 1 :
-                return onChangeSendAsGiftViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
+                return onChangeSendAsGiftViewModelIsLoading((LiveData) object, fieldId);
             case 2 :
                 return onChangeHeaderSection((WordsBinding) object, fieldId);
         }
@@ -212,7 +212,7 @@ public final class SendAsGiftBindingImpl extends SendAsGiftBinding  {
         }
         return false;
     }
-    private boolean onChangeSendAsGiftViewModelIsLoading(androidx.lifecycle.e0 SendAsGiftViewModelIsLoading, int fieldId) {
+    private boolean onChangeSendAsGiftViewModelIsLoading(LiveData SendAsGiftViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

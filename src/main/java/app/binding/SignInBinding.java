@@ -19,6 +19,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import app.adapters.TextBindingAdapter;
 import app.extensions.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Sets the sign-in texts from the language words. The login button background is set from the
@@ -50,11 +51,11 @@ public final class SignInBinding extends BaseSignInBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SignInBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SignInBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 19, null, VIEW_IDS));
     }
 
-    private SignInBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SignInBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the layout's view type for its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, view, (MobileInputView) bindings[11],
@@ -77,11 +78,11 @@ public final class SignInBinding extends BaseSignInBinding {
         this.tvSignInMessage.setTag(null);
         this.tvWelcomeVisitor.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -91,22 +92,22 @@ public final class SignInBinding extends BaseSignInBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial pass and bit 1 marks changed words. Mask 3 matches either
             // bit.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so a concurrent setWords re-marks bit 1 for
         // the next pass.
         long dirtyFlags = 0;
@@ -187,8 +188,8 @@ public final class SignInBinding extends BaseSignInBinding {
             // OR keeps a pending bit 2.
             mDirtyFlags |= 1L;
         }
-        a(4);
-        super.o();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
 }

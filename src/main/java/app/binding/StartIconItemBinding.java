@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class StartIconItemBinding extends IconTextBindingBase {
 
@@ -24,43 +25,43 @@ public final class StartIconItemBinding extends IconTextBindingBase {
         viewIds.put(R.id.tv_name, 2);
     }
 
-    public StartIconItemBinding(androidx.databinding.e_2 component, View rootView) {
+    public StartIconItemBinding(DataBindingComponent component, View rootView) {
         // Size 3 covers slots 0 to 2. Slot 0 is the root layout, cast directly in the private
         // constructor.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 3, null, viewIds));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, viewIds));
     }
 
-    private StartIconItemBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private StartIconItemBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, (ConstraintLayout) views[0], (ElmerioTextView) views[2], (ElmerioIcons) views[1]);
         this.rootLayout.setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

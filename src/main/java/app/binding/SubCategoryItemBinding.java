@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no bound variables: the views are looked up once and b() has nothing
@@ -29,29 +30,29 @@ public final class SubCategoryItemBinding extends CategoryCellBinding {
         VIEW_IDS.put(R.id.view_is_sub_item, 4);
     }
 
-    public SubCategoryItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SubCategoryItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 5 is the root in slot 0 plus the four mapped ids in slots 1 to 4.
         this(bindingComponent, view, l(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
-    private SubCategoryItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SubCategoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[2], (RecyclerView) bindings[3], (ElmerioTextView) bindings[1]);
         View subItemIndicator = (View) bindings[4];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any remaining bit counts as pending work.
             if (mDirtyFlags != 0L) {
@@ -62,15 +63,15 @@ public final class SubCategoryItemBinding extends CategoryCellBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,21 +43,21 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         this.rvImagesList.setTag(null);
         this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i(){
+    public final void invalidateAll(){
         synchronized(this) {
                 // 0x8 alone matches every mask in b() (0xa, 0xd, 0xc, 0x8), so every view is
                 // rewritten.
                 this.mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,10 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
@@ -78,7 +78,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
      * Sets only 0x1. The loading state is redone, but not the texts (0xa) or the adapter (0xc),
      * since neither mask includes 0x1.
      */
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.e0 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -98,7 +98,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         }
         // binding id of the words variable
         notifyPropertyChanged(4);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -111,11 +111,11 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         }
         // binding id of the view model variable
         notifyPropertyChanged(14);
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Copies and clears the flags under the lock, so changes arriving mid-pass set bits for a
         // later pass.
         long dirtyFlags = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
@@ -28,12 +28,12 @@ public final class WebViewDialogBinding extends AbstractWebViewDialogBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public WebViewDialogBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3,
+    public WebViewDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
             null, sViewsWithIds));
     }
 
-    private WebViewDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is kept as rootLayout, which is why its tag is cleared through the
         // field below.
         super(bindingComponent, root, (ElmerioIcons) bindings[2], (ConstraintLayout) bindings[0],
@@ -41,19 +41,19 @@ public final class WebViewDialogBinding extends AbstractWebViewDialogBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Pending while any bit is set; the read uses the same lock as the writes.
@@ -64,13 +64,13 @@ public final class WebViewDialogBinding extends AbstractWebViewDialogBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no fields are observed.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

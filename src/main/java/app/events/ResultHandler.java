@@ -138,6 +138,7 @@ import tracking.ScopeConfigurator;
 import tracking.Severity;
 
 import unnamed.Strings;
+import androidx.preference.PreferenceManager;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type it expects, and
@@ -339,7 +340,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                     // example id 42 gives "product_details_api42".
                                     final String key = "product_details_api" + id.longValue();
                                     final SharedPreferences sharedPreferences = context.getSharedPreferences(
-                                            androidx.preference.c_2.a(context), 0);
+                                            PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                                     final String stored = sharedPreferences.getString(key, "");
                                     // A missing key falls back to the empty default, so the reader
                                     // always gets a string.

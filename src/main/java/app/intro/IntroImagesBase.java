@@ -4,13 +4,13 @@ import com.elmerio.bases.BaseActivity;
 import com.elmerio.controller.activities.introImages.IntroImagesActivity;
 import com.elmerio.utils.BaseViewModel;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The casts to IntroImagesActivity mean every concrete subclass must be that activity, or
  * injection throws ClassCastException.
  */
-public abstract class IntroImagesBase<VBinding extends a_2, ViewModel extends BaseViewModel> extends BaseActivity<VBinding, ViewModel> {
+public abstract class IntroImagesBase<VBinding extends ViewBinding, ViewModel extends BaseViewModel> extends BaseActivity<VBinding, ViewModel> {
     public boolean injected = false;
 
     public IntroImagesBase() {

@@ -2,7 +2,7 @@ package app.intro;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elmerio.controller.activities.introImages.IntroImagesActivity;
 
@@ -10,14 +10,14 @@ import com.elmerio.controller.activities.introImages.IntroImagesActivity;
  * Added by IntroImagesBase. When a context becomes available, it injects the activity at most
  * once, sharing the injected flag with inject().
  */
-public final class IntroImagesContextListener implements b_2 {
+public final class IntroImagesContextListener implements OnContextAvailableListener {
     public final IntroImagesBase owner;
 
     public IntroImagesContextListener(IntroImagesBase introImagesBase) {
         this.owner = introImagesBase;
     }
 
-    @Override // b.b_2
+    @Override // OnContextAvailableListener
     public final void a(Context context) {
         IntroImagesBase base = this.owner;
         // Whichever runs first, this or inject(), sets the flag and injects. The other then does

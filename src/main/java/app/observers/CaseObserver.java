@@ -41,6 +41,7 @@ import storage.PreferenceLists;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.preference.PreferenceManager;
 
 /**
  * Same merged-callback scheme as SwitchingObserver: kind picks the branch, and target must match
@@ -104,7 +105,7 @@ public final class CaseObserver implements Observer {
                     User user = userCache.getInstance().getUser(mainRestaurantActivity);
                     ArrayList branches = new PreferenceLists(mainRestaurantActivity).readList("branches_api", BranchRestaurant.class);
                     ArrayList addresses = new PreferenceLists(mainRestaurantActivity).readList("my_address_api", BranchRestaurant.class);
-                    SharedPreferences sharedPreferences = mainRestaurantActivity.getSharedPreferences(androidx.preference.c_2.a(mainRestaurantActivity), 0);
+                    SharedPreferences sharedPreferences = mainRestaurantActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(mainRestaurantActivity), 0);
                     // A missing entry reaches the reader as an empty string. Only a non-null
                     // parsed branch is saved back below.
                     String string = sharedPreferences.getString("get_current_branch", "");

@@ -1,11 +1,12 @@
 package app.observers;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers member injection on the host activity when a callback arrives.
  */
-public final class ContextListener implements b.b_2 {
+public final class ContextListener implements OnContextAvailableListener {
 
     public final MapActivityBase host;
 

@@ -2,14 +2,14 @@ package app.restaurant;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 
 /**
  * Injects the {@link MainRestaurantActivity} once its context becomes available.
  */
-public final class ActivityInjectionListener implements b_2 {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
   /**
    * Activity to inject. Its injected flag is shared with the activity's own inject(), so only the
    * first of the two injects.

@@ -3,11 +3,12 @@ package app.restaurant;
 import com.elmerio.bases.BaseActivity;
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 import com.elmerio.utils.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base of {@link MainRestaurantActivity} that performs its injection exactly once.
  */
-public abstract class InjectableBaseActivity<VBinding extends o4.a_2,ViewModel extends BaseViewModel> extends BaseActivity<VBinding,ViewModel> {
+public abstract class InjectableBaseActivity<VBinding extends ViewBinding,ViewModel extends BaseViewModel> extends BaseActivity<VBinding,ViewModel> {
   public boolean injected = false;
 
   public InjectableBaseActivity() {

@@ -216,7 +216,7 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
             val gson = GsonBuilder().serializeNulls().create()
 
             return Retrofit.Builder()
-                .apply { callFactory = okHttpClient }
+                .client(okHttpClient)
                 .baseUrl("https://api.shop.example/store/v1/")
                 .addCallAdapterFactory(ResponseCallAdapterFactory(null))
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -49,6 +49,7 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
 import unnamed.AppUiUtilsKt;
 import unnamed.StringBuilderUtils;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -96,7 +97,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
 
     public static ImagePicker createImagePicker(Fragment fragment, final Function1 callback) {
         ImagePickerLauncher imagePickerLauncher = new ImagePickerLauncher(fragment);
-        ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new c.c_2(), new MultiCallbackListener(callback, 0));
+        ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new StartActivityForResult(), new MultiCallbackListener(callback, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026   callback(images)\n    }");
         return new ImagePicker(imagePickerLauncher, registerForActivityResult);
     }

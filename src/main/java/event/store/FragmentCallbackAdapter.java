@@ -36,6 +36,7 @@ import app.prefs.CartStorage;
 
 import java.io.StringReader;
 import com.google.gson.JsonObject;
+import androidx.preference.PreferenceManager;
 
 /**
  * One class serves several unrelated callbacks. kind picks the behaviour in onChanged and a(),
@@ -151,7 +152,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         Checks.checkParameter(theScope, "theScope");
         theScope.setTag("ON_FETCH_APP_DATA", "ON_FETCH_APP_DATA");
         theScope.level = ErrorLevel.ERROR;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(androidx.preference.c_2.a(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         Checks.checkExpression(sharedPreferences, "getDefaultSharedPreferences(context)");
         // A missing key yields "", and a stored null is also mapped to "", so the reader is never
         // built on null.
@@ -162,7 +163,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         JsonTextReader jsonReader = new JsonTextReader(new StringReader(appData));
         // Lenient mode is set before parsing so that relaxed JSON in the stored value is accepted.
         jsonReader.lenient = true;
-        Object object = JsonParsing.parse(jsonReader, com.google.gson.j_2.class);
+        Object object = JsonParsing.parse(jsonReader, JsonObject.class);
         JsonObject jsonElem = (JsonObject)object;
         // When nothing was parsed, String.valueOf(null) logs the literal text "null".
         ErrorLogger.captureMessage(String.valueOf(jsonElem != null ? androidx.activity.l_2.i(jsonElem) : null));

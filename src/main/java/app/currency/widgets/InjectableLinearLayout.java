@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemCurrencyView.RestaurantCurrencyView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableLinearLayout extends LinearLayout implements sj.b_2 {
+public abstract class InjectableLinearLayout extends LinearLayout implements GeneratedComponentManagerHolder {
 
     public ViewComponentManager componentManager;
     public boolean injected;

@@ -8,6 +8,7 @@ import refs.FirstFragmentConfig;
 import refs.MutableFlag;
 
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the bottom navigation in line with the fragment back stack on every change.
@@ -18,9 +19,9 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     public final String firstFragmentTag;
     public final BottomNavigationView bottomNav;
     public final FirstFragmentConfig firstGraphId;
-    public final androidx.lifecycle.f0_2 selectedNavController;
+    public final MutableLiveData selectedNavController;
 
-    public BackStackChangeListener(MutableFlag isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, FirstFragmentConfig firstGraphId, androidx.lifecycle.f0_2 selectedNavController) {
+    public BackStackChangeListener(MutableFlag isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, FirstFragmentConfig firstGraphId, MutableLiveData selectedNavController) {
         this.isOnFirstFragment = isOnFirstFragment;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = firstFragmentTag;

@@ -10,6 +10,7 @@ import com.elmerio.model.appArchitecture.TabBar;
 
 import refs.MutableFlag;
 import refs.NavHelper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the state used on tab reselect. The flag and the controller holder are mutable, so updates
@@ -24,9 +25,9 @@ public final class NavTabReselectListener implements BottomNavigationView.b_2 {
     public final NavHelper navHelper;
     public final String tag;
     public final MutableFlag isOnFirstFragment;
-    public final androidx.lifecycle.f0_2 selectedNavController;
+    public final MutableLiveData selectedNavController;
 
-    public NavTabReselectListener(BottomNavigationView bottomNav, LanguageWords languageWords, TabBar tabBar, FragmentManager fragmentManager, SparseArray sparseArray, NavHelper navHelper, String tag, MutableFlag isOnFirstFragment, androidx.lifecycle.f0_2 selectedNavController) {
+    public NavTabReselectListener(BottomNavigationView bottomNav, LanguageWords languageWords, TabBar tabBar, FragmentManager fragmentManager, SparseArray sparseArray, NavHelper navHelper, String tag, MutableFlag isOnFirstFragment, MutableLiveData selectedNavController) {
         this.bottomNav = bottomNav;
         this.languageWords = languageWords;
         this.tabBar = tabBar;

@@ -3,7 +3,7 @@ package app.productdetails.callbacks;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersFragment;
@@ -31,7 +31,7 @@ public final class CommentsInflateListener implements ViewStub.OnInflateListener
         int i10 = CommentsAndOffersFragment.DEFAULT_INT;
         // Stored on the fragment so other fragment code sees this instance. Each step below reads
         // the field again.
-        this$0.commentsBinding = (CommentsAndOffersBinding) g_2.a(view);
+        this$0.commentsBinding = (CommentsAndOffersBinding) DataBindingUtil.bind(view);
         CommentsAndOffersBinding commentsAndOffersBinding = this$0.commentsBinding;
         if (commentsAndOffersBinding != null) {
             commentsAndOffersBinding.setWords(this$0.getLanguageWords());

@@ -3,7 +3,7 @@ package app.productdetails.callbacks;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersFragment;
@@ -36,7 +36,7 @@ public final class CommentsSectionInflateListener implements ViewStub.OnInflateL
         ArrayList commentList = comments;
         int i10 = CommentsAndOffersFragment.DEFAULT_INT;
         // Stored on the fragment first. Every later step reads the field again.
-        this$0.binding = (CommentsAndOffersBindingBase) g_2.a(view);
+        this$0.binding = (CommentsAndOffersBindingBase) DataBindingUtil.bind(view);
         CommentsAndOffersBindingBase commentsAndOffersBindingBase = this$0.binding;
         if (commentsAndOffersBindingBase != null) {
             commentsAndOffersBindingBase.setLanguageWords(this$0.getLanguageWords());

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.aynmacom.com.R;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -36,7 +36,7 @@ public final class ProductInfoInflateListener implements ViewStub.OnInflateListe
         ProductDetails product = this.product;
         int i10 = ProductInfoFragment.DEFAULT_INT;
         // Stored on the fragment. Each step below reads the field again.
-        this$0.sizeGuideAdapter = (ProductDetailsBaseBinding2) g_2.a(view);
+        this$0.sizeGuideAdapter = (ProductDetailsBaseBinding2) DataBindingUtil.bind(view);
         ProductDetailsBaseBinding2 productDetailsBaseBinding2 = this$0.sizeGuideAdapter;
         if (productDetailsBaseBinding2 != null) {
             productDetailsBaseBinding2.setLifecycleOwner(this$0);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b1_2;
 
@@ -40,7 +40,7 @@ public final class QuickCheckoutInflateListener implements ViewStub.OnInflateLis
         Fragment this$0 = fragment;
         AppSetting.QuickCheckout quickCheckout = this.quickCheckout;
         int i10 = CommentsAndOffersFragment.DEFAULT_INT;
-        QuickCheckoutBinding quickCheckoutBinding = (QuickCheckoutBinding) g_2.a(view);
+        QuickCheckoutBinding quickCheckoutBinding = (QuickCheckoutBinding) DataBindingUtil.bind(view);
         if (quickCheckoutBinding != null) {
             // Defaults are black text, a black button and white button text. Only the fallback
             // branch below replaces them.

@@ -1,7 +1,7 @@
 package com.elmerio.controller.fragments.main.cart
 
 import adapters.CartAdapter
-import androidx.lifecycle.e0
+import androidx.lifecycle.LiveData as e0
 import com.elmerio.model.CartModel
 import com.elmerio.model.LoyaltyProgram
 import com.elmerio.model.SelectedOption

@@ -87,6 +87,8 @@ import ui.primaryColor
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Support
+import androidx.viewbinding.ViewBinding
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 @AndroidEntryPoint
 class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
@@ -164,7 +166,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
 
     override val viewModelClass: Class<MenuViewModel> get() = MenuViewModel::class.java
 
-    override fun createBinding(): o4.a_2 {
+    override fun createBinding(): ViewBinding {
         val menuBinding = RestaurantMenuBinding.inflate(layoutInflater)
         // A lifecycle owner is required for LiveData in the binding to update the views.
         menuBinding.lifecycleOwner = this
@@ -178,7 +180,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
     @Inject
     lateinit var setting: AppSetting
     var activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(c.c_2(), ResultHandler(this, 6))
+        registerForActivityResult(StartActivityForResult(), ResultHandler(this, 6))
     var currentBranch: BranchRestaurant? = null
 
     override fun setUpViews() {

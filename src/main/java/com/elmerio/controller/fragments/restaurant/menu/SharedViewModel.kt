@@ -1,6 +1,6 @@
 package com.elmerio.controller.fragments.restaurant.menu
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData as f0_2
 import com.elmerio.model.CartModel
 import com.elmerio.model.SharedMenuViewModel
 import com.elmerio.utils.BaseViewModel
