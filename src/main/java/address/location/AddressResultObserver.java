@@ -1,11 +1,9 @@
 package address.location;
 
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.activity.l_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -21,7 +19,7 @@ import enums.EnumOrdinals;
 
 import app.analytics2.FragmentFunctionListener;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.cart.Resource;
 
@@ -56,23 +54,14 @@ public final class AddressResultObserver implements Observer {
                 // This follows FragmentManager.setFragmentResult. A listener at STARTED or later
                 // gets the bundle at once. Otherwise the bundle is stored under the key and
                 // replaces any earlier pending result.
-                FragmentManager.LifecycleAwareResultListener resultListener = fragmentManager.mResultListeners.get("add_new_location");
-                if (resultListener != null && resultListener.mLifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                    resultListener.onFragmentResult("add_new_location", bundle);
-                } else {
-                    fragmentManager.mResults.put("add_new_location", bundle);
-                }
-                // Level 2 is Log.VERBOSE, which matches the Log.v call.
-                if (FragmentManager.isLoggingEnabled(2)) {
-                    Log.v("FragmentManager", "Setting fragment result with key add_new_location and result " + bundle);
-                }
+                fragmentManager.setFragmentResult("add_new_location", bundle);
 
                 BottomSheetDialogFragment bottomSheet = addressFragment.nameBottomSheet;
                 if (bottomSheet != null) {
-                    bottomSheet.k();
+                    bottomSheet.dismiss();
                 }
 
-                NavigationUtils.findNavController(addressFragment).q();
+                NavHostFragment.findNavController(addressFragment).navigateUp();
                 return;
             case 1:
                 BaseModel model = (BaseModel) resource.data;

@@ -91,7 +91,7 @@ import maybe.ZipOperator;
 
 import menu.ProductDetailsTask;
 
-import navigation.NavLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import observers.ModelObserver;
 
@@ -444,7 +444,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                 bundle.putString("the_title", name);
                                 bundle.putString("product", productJson);
 
-                                NavLookup.findNavController(qrCodeFragment)
+                                NavHostFragment.findNavController(qrCodeFragment)
                                         .navigate(com.aynmacom.com.R.id.action_QRCodeFragment_to_productDetailsFragment, bundle, null);
                                 break;
                             }

@@ -33,7 +33,7 @@ import geometry.Point
 import host.ScopeHost
 import input.InputEffect
 import modifier.UiModifier
-import nav.findNavController
+import androidx.navigation.fragment.findNavController
 import scope.HostScope
 import screen.ScreenSizeProvider
 import serial.TypeSerializer
@@ -552,14 +552,14 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
             val navController = fragment.findNavController()
             // Which action is used depends on the current id. Any id other than these two does not
             // navigate at all.
-            when (navController.i().o) {
-                R.id.categories_id -> navController.n(
+            when (navController.graph.startDestination) {
+                R.id.categories_id -> navController.navigate(
                     R.id.action_global_brandsFragment2,
                     bundle,
                     null
                 )
 
-                R.id.shopping_feed_id -> navController.n(R.id.action_global_brandsFragment, bundle, null)
+                R.id.shopping_feed_id -> navController.navigate(R.id.action_global_brandsFragment, bundle, null)
             }
         }
 

@@ -50,6 +50,7 @@ import unnamed.AppUiUtilsKt;
 import unnamed.StringBuilderUtils;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import kotlin.io.TextStreamsKt;
 
 public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -78,7 +79,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
             InputStreamReader inputReader = new InputStreamReader(ml.g_2.a_2.a(new FileInputStream(file), file), charset);
             String text;
             try {
-                text = com.google.gson.internal.i_2.M(inputReader);
+                text = TextStreamsKt.readText(inputReader);
             } catch (Throwable e) {
                 try {
                     // Rethrows the original failure after kl.b_2.b receives it in the finally

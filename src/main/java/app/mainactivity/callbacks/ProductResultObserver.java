@@ -17,6 +17,7 @@ import app.prefs.CartStorage;
 import api.ApiStatus2;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import androidx.navigation.Navigation;
 
 /**
  * Kind 0 opens product details from the response. Any other kind reads an id from JSON data and
@@ -102,8 +103,8 @@ public final class ProductResultObserver implements Observer {
                                 case "rating_details":
                                     // The title is the rate_order word followed by " #" and the
                                     // id, so id 42 gives "<word> #42".
-                                    com.google.gson.internal.i_2.t(activity, R.id.nav_host_container)
-                                            .n(R.id.action_global_ratingDetailsFragment,
+                                    Navigation.findNavController(activity, R.id.nav_host_container)
+                                            .navigate(R.id.action_global_ratingDetailsFragment,
                                                     RatingDetailsFragment.Companion.createArgs(
                                                             androidx.activity.l_2.t(activity.getWords().getPages()
                                                                     .getRating(), "rate_order") + " #" + id, id),

@@ -21,6 +21,7 @@ import app.util2.AppUtils
 import javax.inject.Inject
 import repo.BranchesRepo
 import unnamed.loadImage
+import androidx.navigation.Navigation
 
 class BranchesActivity : BranchesActivityBase() {
 
@@ -52,7 +53,7 @@ class BranchesActivity : BranchesActivityBase() {
             tvTitle.setTextColor(AppSettingsHolder.instance.iconColor)
 
             val navController =
-                i_2.t(this@BranchesActivity, R.id.main_branches_host_fragment)
+                Navigation.findNavController(this@BranchesActivity, R.id.main_branches_host_fragment)
             // Only the graph's start destination is top-level, so the toolbar shows Up on every
             // other destination.
             val topLevelDestinations = HashSet<Int>()

@@ -36,7 +36,7 @@ import com.aynmacom.com.R
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.tasks.TaskExecutors
 import com.google.gson.Gson
-import com.google.gson.internal.i_2
+import androidx.navigation.Navigation
 import com.google.gson.stream.JsonReader
 import com.onesignal.OneSignal
 import com.elmerio.controller.activities.AuthenticationActivity
@@ -153,7 +153,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
     companion object {
         @JvmStatic
         fun navigateToOrderDetails(activity: MainActivity, orderId: Long) {
-            val navController = i_2.t(activity, R.id.nav_host_container)
+            val navController = Navigation.findNavController(activity, R.id.nav_host_container)
             val bundle = OrderDetailsFragment.createArguments(
                 l_2.t(activity.getLanguageWords().pages.orders, "details"),
                 orderId
@@ -167,7 +167,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
             productsCategoryTitle: String? = null,
             productTagId: Long? = null
         ) {
-            val navController = i_2.t(activity, R.id.nav_host_container)
+            val navController = Navigation.findNavController(activity, R.id.nav_host_container)
             val bundle = ProductsCategoryFragment.createArguments(
                 productsCategoryTitle = productsCategoryTitle,
                 filterCategory = productTagId,
@@ -192,7 +192,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
 
         @JvmStatic
         fun navigateToBrandDetails(activity: MainActivity, brandId: Long) {
-            val navController = i_2.t(activity, R.id.nav_host_container)
+            val navController = Navigation.findNavController(activity, R.id.nav_host_container)
             val bundle = BrandDetailsFragment.createArguments(
                 "",
                 Brand(brandId)
@@ -267,13 +267,13 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
     }
 
     fun navigateToPageInfo(pageId: String) {
-        val navController = i_2.t(this, R.id.nav_host_container)
+        val navController = Navigation.findNavController(this, R.id.nav_host_container)
         val bundle = PageInfoFragment.createArguments("", pageId)
         navController.navigate(R.id.action_global_pageInfoFragment, bundle)
     }
 
     fun navigateToProductDetails(details: ProductDetails) {
-        val navController = i_2.t(this, R.id.nav_host_container)
+        val navController = Navigation.findNavController(this, R.id.nav_host_container)
         // Both name and id must be non-null; `!!` throws NullPointerException otherwise.
         val name = details.name!!
         val id = details.id!!
@@ -289,7 +289,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
     }
 
     fun navigateToQrCode() {
-        val navController = i_2.t(this, R.id.nav_host_container)
+        val navController = Navigation.findNavController(this, R.id.nav_host_container)
         val bundle = Bundle()
         bundle.putString("the_title", l_2.t(getLanguageWords().mobileApp.strings, "title_qr_code"))
         navController.navigate(R.id.action_global_QRCodeFragment, bundle)
@@ -1139,7 +1139,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
     }
 
     private fun navigateToOrderRatingScreen(orderId: Long) {
-        i_2.t(this, R.id.nav_host_container).run {
+        Navigation.findNavController(this, R.id.nav_host_container).run {
             navigate(
                 R.id.action_global_ratingDetailsFragment,
                 RatingDetailsFragment.createArguments(

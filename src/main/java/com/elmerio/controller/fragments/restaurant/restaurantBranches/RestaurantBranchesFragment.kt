@@ -216,7 +216,7 @@ class RestaurantBranchesFragment : NewBaseFragment(), EasyPermissions.Permission
                 }
                 Unit
             }
-            parentFragmentManager.i0(this, w_2(onAddressResult, 0))
+            parentFragmentManager.setFragmentResultListener("add_new_location", this, w_2(onAddressResult, 0))
         }
     }
 
