@@ -12,12 +12,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import permissionhelpers.PermissionDialogBuilder
-import permissions.PermissionRationale
-import permissions.PermissionRequest
-import pub.devrel.easypermissions.a_2
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
-abstract class BaseMapActivity : DeviceAwareActivity(), a_2.a_3, OnMapReadyCallback {
+abstract class BaseMapActivity : DeviceAwareActivity(), EasyPermissions.PermissionCallbacks, OnMapReadyCallback {
 
     // --- Abstract Methods ---
     abstract fun enableLocationFeatures(enable: Boolean)
@@ -32,50 +31,46 @@ abstract class BaseMapActivity : DeviceAwareActivity(), a_2.a_3, OnMapReadyCallb
     // --- Permissions ---
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        a_2.b(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
      * The request code 1000 here must match the code given to PermissionRationale below.
      */
-    @PermissionRequest(1000)
+    @AfterPermissionGranted(1000)
     internal fun getLocationPermissions() {
         val perms = arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        if (a_2.a(this, *perms)) {
+        if (EasyPermissions.hasPermissions(this, *perms)) {
             enableLocationFeatures(true)
             onLocationEnabled()
         } else {
             // A copy of the array is passed, so the rationale does not share perms.
             val permsCopy = perms.copyOf()
-            val helper = PermissionDialogBuilder(this)
             val disableBgText = languageWords.mobileApp.strings["location_rationale"]
             val locationApproveText = languageWords.common.elements["ok"]
             val locationRejectText = languageWords.common.elements["cancel"]
             // Missing translations fall back to the app's own resources
-            a_2.c(
-                PermissionRationale(
-                    helper,
-                    permsCopy,
-                    1000,
-                    disableBgText ?: (helper.host as Context).getString(R.string.rationale_ask),
-                    locationApproveText ?: (helper.host as Context).getString(android.R.string.ok),
-                    locationRejectText ?: (helper.host as Context).getString(android.R.string.cancel)
-                )
+            EasyPermissions.requestPermissions(
+                PermissionRequest.Builder(this, 1000, *permsCopy)
+                    .setRationale(disableBgText ?: getString(R.string.rationale_ask))
+                    .setPositiveButtonText(locationApproveText ?: getString(android.R.string.ok))
+                    .setNegativeButtonText(locationRejectText ?: getString(android.R.string.cancel))
+                    .build()
             )
         }
     }
 
-    final override fun f(perms: List<String>?) {
+    final override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Same order as the granted branch above: enable the features first, then call
         // onLocationEnabled.
         enableLocationFeatures(true)
         onLocationEnabled()
     }
 
-    final override fun h(perms: List<String>) {
+    final override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         enableLocationFeatures(false)
     }
 
@@ -84,7 +79,7 @@ abstract class BaseMapActivity : DeviceAwareActivity(), a_2.a_3, OnMapReadyCallb
         this.map = googleMap
         googleMap.uiSettings?.let { settings ->
             try {
-                settings.a.D0(true)
+                settings.isMyLocationButtonEnabled = true
             } catch (e: RemoteException) {
                 // Rethrown as the unchecked RuntimeRemoteException, so a failure aborts
                 // onMapReady.
@@ -95,7 +90,7 @@ abstract class BaseMapActivity : DeviceAwareActivity(), a_2.a_3, OnMapReadyCallb
             try {
                 // myLocationEnabled is read once here, and later changes to it are not applied by
                 // this method.
-                currentMap.a.A1(myLocationEnabled)
+                currentMap.isMyLocationEnabled = myLocationEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }

@@ -17,6 +17,10 @@ import com.elmerio.model.enums.FragmentFunctionType;
 import java.util.ArrayList;
 
 import enums.EnumOrdinals;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One observer type for two owners: kind 0 serves a BranchesActivity, kind 1 a
@@ -54,7 +58,7 @@ public final class ResultObserver implements Observer {
                     if (status == 1) {
                         // On status 1 a new BranchesActivityCoroutine carrying this index is
                         // passed to qm.f_2.d.
-                        qm.f_2.d(an.i_2.E(activity), null, 0, new BranchesActivityCoroutine(activity, index, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchesActivityCoroutine(activity, index, null));
                     }
                 } else if (resource.requestType == 1) {
                     ResponseListModel model = (ResponseListModel) resource.data;

@@ -13,8 +13,7 @@ import com.elmerio.model.singleton.AppSettingsHolder;
 import contextmodule.AppContextModule;
 
 
-import immutable.FrozenSet;
-import immutable.RegularFrozenSet;
+import com.google.common.collect.ImmutableSet;
 
 import app.cart.AuthHeaderInterceptor;
 
@@ -84,8 +83,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
      */
     @Override
     public final Set<Boolean> getFlags() {
-        int characteristics = FrozenSet.CHARACTERISTICS;
-        return (Set<Boolean>) (Set) RegularFrozenSet.EMPTY;
+        return ImmutableSet.of();
     }
 
     /**

@@ -5,7 +5,6 @@ import com.elmerio.bases.BaseActivity;
 import builders.FragmentScopeBuilder;
 import builders.ViewScopeBuilder;
 
-import collectionutil.ArrayHelpers;
 
 import com.elmerio.controller.activities.AuthenticationActivity;
 import com.elmerio.controller.activities.BranchesActivity;
@@ -15,7 +14,7 @@ import com.elmerio.controller.activities.mainActivity.MainActivity;
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 import com.elmerio.controller.activities.splashActivity.SplashActivity;
 
-import immutable.FrozenSet;
+import com.google.common.collect.ImmutableSet;
 
 import viewmodels.ViewModelFactories;
 
@@ -63,12 +62,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 "com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel",
                 "com.elmerio.controller.activities.splashActivity.SplashViewModel",
                 "com.elmerio.controller.fragments.main.cart.UploadImageViewModel"};
-        int characteristics = FrozenSet.CHARACTERISTICS;
-        int flags = ArrayHelpers.FLAGS;
         // The array holds 6 names written directly plus 17 copied from laterKeys, which makes 23.
         // Adding a name means raising the array size, the size given to construct, and the
         // arraycopy count if the name goes into laterKeys.
-        Object[] keys = new Object[23];
+        String[] keys = new String[23];
         keys[0] = "com.elmerio.controller.fragments.sub.allComments.AllCommentsViewModel";
         keys[1] = "com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel";
         keys[2] = "com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsViewModel";
@@ -77,7 +74,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         keys[5] = "com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel";
         // Copies all 17 later names into slots 6 through 22, right after the six set above.
         System.arraycopy(laterKeys, 0, keys, 6, 17);
-        FrozenSet<String> keySet = FrozenSet.construct(23, keys);
+        ImmutableSet<String> keySet = ImmutableSet.copyOf(keys);
         ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, activityRetainedComponentImpl);
         return new ViewModelFactories.FactoryParams(keySet, viewModelImpl);
     }

@@ -32,8 +32,11 @@ import com.elmerio.controller.fragments.sub.productDetails.subControllers.Commen
 import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryViewModel;
 import com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Holds one SwitchingProvider per view model and exposes them keyed by class name. Each provider's
@@ -118,36 +121,35 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
   }
 
   @Override
-  public final Map<String, tl.a_2<ViewModel>> viewModelProviderMap() {
+  public final Map<String, Provider<ViewModel>> viewModelProviderMap() {
     // 23 is the number of key/provider pairs passed below, so the two must be kept in step.
-    unnamed.e_2.z(23, "expectedSize");
-    ha.e_2.a_2 builder = new ha.e_2.a_2<>(23);
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(23);
     // Keys are the fully qualified names of the imported view model classes, written as strings.
     // Moving or renaming a class therefore leaves its key stale with no compile error.
-    builder.c("com.elmerio.controller.fragments.sub.allComments.AllCommentsViewModel", allCommentsProvider);
-    builder.c("com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel", appPreviewQRCodeProvider);
-    builder.c("com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsViewModel", brandDetailsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.brands.BrandsViewModel", brandsProvider);
-    builder.c("com.elmerio.controller.fragments.main.cart.CardViewModel", cardProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel", commentsAndOffersProvider);
-    builder.c("com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel", favoritesListProvider);
-    builder.c("com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel", loyaltyProgramProvider);
-    builder.c("com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantViewModel", mainRestaurantProvider);
-    builder.c("com.elmerio.controller.activities.mainActivity.MainViewModel", mainProvider);
-    builder.c("com.elmerio.controller.fragments.restaurant.menu.MenuViewModel", menuProvider);
-    builder.c("com.elmerio.controller.fragments.main.notifications.NotificationsViewModel", notificationsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel", orderDetailsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel", pageViewProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewModel", productDetailsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryViewModel", productsCategoryProvider);
-    builder.c("com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel", ratingDetailsProvider);
-    builder.c("com.elmerio.controller.activities.search.SearchViewModel", searchProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftViewModel", sendAsGiftProvider);
-    builder.c("com.elmerio.controller.fragments.main.settings.SettingsViewModel", settingsProvider);
-    builder.c("com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel", shoppingFeedProvider);
-    builder.c("com.elmerio.controller.activities.splashActivity.SplashViewModel", splashProvider);
-    builder.c("com.elmerio.controller.fragments.main.cart.UploadImageViewModel", uploadImageProvider);
-    return builder.a();
+    builder.put("com.elmerio.controller.fragments.sub.allComments.AllCommentsViewModel", allCommentsProvider);
+    builder.put("com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel", appPreviewQRCodeProvider);
+    builder.put("com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsViewModel", brandDetailsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.brands.BrandsViewModel", brandsProvider);
+    builder.put("com.elmerio.controller.fragments.main.cart.CardViewModel", cardProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel", commentsAndOffersProvider);
+    builder.put("com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel", favoritesListProvider);
+    builder.put("com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel", loyaltyProgramProvider);
+    builder.put("com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantViewModel", mainRestaurantProvider);
+    builder.put("com.elmerio.controller.activities.mainActivity.MainViewModel", mainProvider);
+    builder.put("com.elmerio.controller.fragments.restaurant.menu.MenuViewModel", menuProvider);
+    builder.put("com.elmerio.controller.fragments.main.notifications.NotificationsViewModel", notificationsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel", orderDetailsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel", pageViewProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewModel", productDetailsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryViewModel", productsCategoryProvider);
+    builder.put("com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel", ratingDetailsProvider);
+    builder.put("com.elmerio.controller.activities.search.SearchViewModel", searchProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftViewModel", sendAsGiftProvider);
+    builder.put("com.elmerio.controller.fragments.main.settings.SettingsViewModel", settingsProvider);
+    builder.put("com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel", shoppingFeedProvider);
+    builder.put("com.elmerio.controller.activities.splashActivity.SplashViewModel", splashProvider);
+    builder.put("com.elmerio.controller.fragments.main.cart.UploadImageViewModel", uploadImageProvider);
+    return builder.buildOrThrow();
   }
 
   /**
@@ -155,7 +157,7 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
    * builds a new view model and, where written, a new NetworkRepository, and nothing is cached
    * here.
    */
-  public static final class SwitchingProvider<T> implements tl.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ApplicationComponent activityRetainedComponent;
 
     public final SingletonComponentImpl singletonComponent;

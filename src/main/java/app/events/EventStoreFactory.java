@@ -5,30 +5,31 @@ import android.content.Context;
 import app.events.q_2;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new q_2 from fresh provider values; nothing is cached.
  */
-public final class EventStoreFactory implements tl.a_2 {
-    public final tl.a_2<c8.e_2> configProvider;
-    public final tl.a_2<Context> contextProvider;
-    public final tl.a_2<k8.a_2> dbProvider;
-    public final tl.a_2<EventCallback> listenerProvider;
-    public final tl.a_2<l8.a_2> monotonicClockProvider;
-    public final tl.a_2<Executor> executorProvider;
-    public final tl.a_2<j8.d_2> storeProvider;
-    public final tl.a_2<l8.a_2> wallClockProvider;
+public final class EventStoreFactory implements Provider {
+    public final Provider<c8.e_2> configProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<k8.a_2> dbProvider;
+    public final Provider<EventCallback> listenerProvider;
+    public final Provider<l8.a_2> monotonicClockProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<j8.d_2> storeProvider;
+    public final Provider<l8.a_2> wallClockProvider;
 
-    public final tl.a_2<j8.c_2> senderProvider;
+    public final Provider<j8.c_2> senderProvider;
 
     public EventStoreFactory(
-            tl.a_2 contextProvider,
-            tl.a_2 configProvider,
-            tl.a_2 storeProvider,
-            tl.a_2 listenerProvider,
-            tl.a_2 executorProvider,
-            tl.a_2 dbProvider,
-            tl.a_2 senderProvider) {
+            Provider contextProvider,
+            Provider configProvider,
+            Provider storeProvider,
+            Provider listenerProvider,
+            Provider executorProvider,
+            Provider dbProvider,
+            Provider senderProvider) {
         // The two clocks are fixed instances rather than constructor arguments.
         l8.b_2 wallClock = l8.b_2.a_2.a;
         l8.c_2 monotonicClock = l8.c_2.a_2.a;

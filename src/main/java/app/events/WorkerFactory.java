@@ -3,21 +3,22 @@ package app.events;
 import app.events.t_2;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new t_2.
  */
-public final class WorkerFactory implements tl.a_2 {
-    public final tl.a_2<EventCallback> listenerProvider;
-    public final tl.a_2<k8.a_2> dbProvider;
-    public final tl.a_2<Executor> executorProvider;
-    public final tl.a_2<j8.d_2> storeProvider;
+public final class WorkerFactory implements Provider {
+    public final Provider<EventCallback> listenerProvider;
+    public final Provider<k8.a_2> dbProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<j8.d_2> storeProvider;
 
     public WorkerFactory(
-            tl.a_2<Executor> executorProvider,
-            tl.a_2<j8.d_2> storeProvider,
-            tl.a_2<EventCallback> listenerProvider,
-            tl.a_2<k8.a_2> dbProvider) {
+            Provider<Executor> executorProvider,
+            Provider<j8.d_2> storeProvider,
+            Provider<EventCallback> listenerProvider,
+            Provider<k8.a_2> dbProvider) {
 
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;

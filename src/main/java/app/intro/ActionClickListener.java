@@ -15,7 +15,7 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
-import com.onesignal.k0_2;
+import java.util.Arrays;
 import com.elmerio.controller.activities.introImages.IntroImagesActivity;
 import com.elmerio.controller.activities.search.SearchActivity;
 import com.elmerio.controller.fragments.main.cart.AddCouponBottomSheetFragment;
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Places.isInitialized()) {
                     // Only NAME and LAT_LNG are requested, so the result handler can rely on just
                     // those two fields.
-                    Autocomplete.IntentBuilder intentBuilder = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, k0_2.r(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG}));
+                    Autocomplete.IntentBuilder intentBuilder = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, Arrays.asList(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG}));
                     Intent build = intentBuilder.build(addressFragment.requireContext());
                     addressFragment.activityResultLauncher.a(build);
                     return;

@@ -31,7 +31,6 @@ import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import coroutines.CoroutineLauncher;
 import functions.Callback;
 import json.TokenReader;
 import status.ApiStatus2;
@@ -42,6 +41,10 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.preference.PreferenceManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Same merged-callback scheme as SwitchingObserver: kind picks the branch, and target must match
@@ -95,7 +98,7 @@ public final class CaseObserver implements Observer {
                 // restarted.
                 if (supported != null) {
                     MainRestaurantViewModel mainRestaurantViewModel = (MainRestaurantViewModel) mainRestaurantActivity.getViewModel();
-                    CoroutineLauncher.launch(androidx.activity.l_2.u(mainRestaurantViewModel), null, 0, new PatchLanguageCoroutine(mainRestaurantViewModel, supported, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainRestaurantViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchLanguageCoroutine(mainRestaurantViewModel, supported, null));
                     CartStorage.Companion cartStorage = CartStorage.Companion;
                     // Cart, user, both branch lists and the current branch are read before the
                     // cache reload below and written back after it. Reading them after the reload

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.activity.l_2;
 
-import an.i_2;
 
 import app.analytics2.FragmentFunctionListener;
 import app.binding.WebViewCardBinding;
@@ -28,8 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import pm.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import qm.f_2;
 
 /**
  * Routes a URL from the payment web view. The checks run in order, and each branch after the ad
@@ -84,7 +86,7 @@ public final class UrlHandlerTask implements Runnable {
                         ((WebViewCardBinding)this.fragment.getBinding()).title.setText(pm.k_2.V(pm.k_2.V(ad.getDescription(), "\n", ""), "\r", ""));
                         ((WebViewCardBinding)this.fragment.getBinding()).title.setText(String.valueOf(((WebViewCardBinding)this.fragment.getBinding()).title.getText()));
                     }
-                    f_2.d(i_2.E(this.fragment), null, 0, new ShowAdCoroutine(this.fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdCoroutine(this.fragment, null));
                     ((WebViewCardBinding)this.fragment.getBinding()).icon.setOnClickListener(NoOpClickListener.INSTANCE);
                     LinearLayout container = ((WebViewCardBinding)this.fragment.getBinding()).container;
                     container.setOnClickListener(new ActionClickListener(container, ad, 0));

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.elmerio.model.components.order.GenerateCart
-import gc.a_2
+import com.google.gson.stream.JsonReader as a_2
 import java.io.StringReader
 import storage.JsonDecoder
 
@@ -27,7 +27,7 @@ class CartStorage {
         val userString = sharedPreferences.getString("cart", "") ?: ""
         val jsonReader = a_2(StringReader(userString))
         // Lenient parsing
-        jsonReader.e = true
+        jsonReader.isLenient = true
         return JsonDecoder.decode(jsonReader, GenerateCart::class.java) as GenerateCart?
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.elmerio.model.appArchitecture.SchemaModel
-import gc.a_2
+import com.google.gson.stream.JsonReader as a_2
 import java.io.StringReader
 import storage.JsonDecoder
 
@@ -28,7 +28,7 @@ class LanguageStorage {
 
         val jsonReader = a_2(StringReader(userString))
         // Lenient parsing
-        jsonReader.e = true
+        jsonReader.isLenient = true
 
         var result = JsonDecoder.decode(jsonReader, SchemaModel.Supported::class.java) as SchemaModel.Supported?
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.elmerio.model.LanguageWords
-import gc.a_2
+import com.google.gson.stream.JsonReader as a_2
 import java.io.IOException
 import java.io.InputStream
 import java.io.StringReader
@@ -29,7 +29,7 @@ class LanguageWordsStorage {
         val jsonReader = a_2(StringReader(userString))
 
         // Lenient parsing
-        jsonReader.e = true
+        jsonReader.isLenient = true
 
         var result = JsonDecoder.decode(jsonReader, LanguageWords::class.java) as LanguageWords?
         // Fall back to the bundled translation file

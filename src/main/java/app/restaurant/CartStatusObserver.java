@@ -10,6 +10,10 @@ import com.google.gson.JsonObject;
 import com.elmerio.model.CartStatus;
 import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.GenerateCart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Specific Observer for cart status checks.
@@ -31,7 +35,7 @@ public final class CartStatusObserver implements Observer {
         if (status != 0) {
             // Only mode 2 reacts to a failure. Other modes ignore it.
             if (status == 1 && mode == 2) {
-                qm.f_2.d(an.i_2.E(owner), null, 0, new CartStatusFailureJob(owner, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartStatusFailureJob(owner, null));
             }
         } else {
             int requestType = resource.requestType;

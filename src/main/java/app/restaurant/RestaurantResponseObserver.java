@@ -5,6 +5,10 @@ import androidx.lifecycle.Observer;
 import app.cart.Resource;
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 import com.elmerio.model.ResponseListModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Observes about-page responses. The mode is only passed on to the failure job.
@@ -26,7 +30,7 @@ public final class RestaurantResponseObserver implements Observer {
         // Statuses other than success and failure are ignored.
         if (status != 0) {
             if (status == 1) {
-                qm.f_2.d(an.i_2.E(activity), null, 0, new RestaurantFailureJob(activity, mode, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestaurantFailureJob(activity, mode, null));
             }
         } else if (resource.requestType == 1) {
             ResponseListModel model = (ResponseListModel) resource.data;

@@ -2,12 +2,10 @@ package app.settings;
 
 import android.content.Context;
 
-import androidx.activity.l_2;
 import androidx.lifecycle.Observer;
 
 import app.analytics2.FragmentFunctionListener;
 import app.checks.NullChecks;
-import app.coroutines.CoroutineLauncher;
 import app.prefs.AppDataCache;
 import app.prefs.CartStorage;
 import app.prefs.LanguageStorage;
@@ -21,6 +19,10 @@ import com.elmerio.model.User;
 import com.elmerio.model.appArchitecture.SchemaModel;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies a newly loaded word set. It persists the words and the language, then reopens the app
@@ -50,7 +52,7 @@ public final class SettingsLanguageObserver implements Observer {
         // received words are dropped.
         if (supported != null) {
             final SettingsViewModel settingsViewModel = (SettingsViewModel) settingsFragment.getViewModel();
-            CoroutineLauncher.launch(l_2.u(settingsViewModel), null, 0, new ChangeLanguageJob(settingsViewModel, supported, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeLanguageJob(settingsViewModel, supported, null));
             Context fragmentContext = settingsFragment.getContext();
             if (fragmentContext != null) {
                 // Cart and user are read before the app data cache reload and saved again after

@@ -11,7 +11,7 @@ import androidx.activity.l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.b1_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.binding.StoreRatingContentBinding
 import app.category.view.BaseCardView
@@ -65,7 +65,7 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setItemViewCacheSize(10)
-        v_2().a(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         // Image pager height is derived from the screen height and the configured image size
         binding.recyclerView.layoutParams = AppHelpers.creatConstraintLayoutParams(1, height = if (isJoker(context)) {
             // With a 2400px screen height, this branch gives 1600 for large and 1066 otherwise

@@ -2,7 +2,6 @@ package app.cart.upload;
 
 import android.view.View;
 
-import androidx.activity.l_2;
 
 import app.binding.CounterBinding;
 
@@ -15,8 +14,11 @@ import com.elmerio.widgets.ElmerioCounterEditText;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.homescreen.NewConversationCardViewHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import qm.f_2;
 
 /**
  * The type decides what target must be cast to, and a mismatch fails with ClassCastException. The
@@ -39,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int zero = CartFragment.zero;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 CardViewModel model = (CardViewModel) cartFragment.getViewModel();
-                f_2.d(l_2.u(model), null, 0, new FetchLoyaltyProgramJob(model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLoyaltyProgramJob(model, null));
                 return;
             }
             case 1: {

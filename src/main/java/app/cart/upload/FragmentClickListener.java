@@ -27,7 +27,10 @@ import io.intercom.android.sdk.homescreen.HomeFragmentBase;
 import java.io.File;
 
 import pm.o_2;
-import qm.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler shared by several screens. The type picks the branch and fixes which class
@@ -80,7 +83,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 long cartIdValue = cartId != null ? cartId.longValue() : 0L;
                                 Long prizeId = prize.getId();
                                 long prizeIdValue = prizeId != null ? prizeId.longValue() : 0L;
-                                f_2.d(l_2.u(model), null, 0, new RemoveExchangePointsJob(model, cartIdValue, prizeIdValue, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveExchangePointsJob(model, cartIdValue, prizeIdValue, null));
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.binding.PagerRecyclerBinding
 import app.catalog.PhotoSliderAdapter
@@ -36,7 +36,7 @@ internal class PhotoSliderView(context: Context) : ConstraintLayout(context) {
         recyclerView.setHasFixedSize(true)
         // Keeps up to 10 off-screen item views before recycling them.
         recyclerView.setItemViewCacheSize(10)
-        v_2().a(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         recyclerView.setOnTouchListener(TouchOwnerListener(this))
     }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding.TestimonialsBinding
 import app.category.view.BaseCardView
 import app.catalog.TestimonialListAdapter
@@ -54,7 +54,7 @@ class TestimonialsView(context: Context) : BaseCardView(context, 9) {
                 addItemDecoration(InsetsItemDecoration(intArrayOf(space,space,halfSpace,halfSpace)))
                 setHasFixedSize(true)
                 setItemViewCacheSize(10)
-                v_2().a(this)
+                PagerSnapHelper().attachToRecyclerView(this)
             }
             // Inside let, setPadding applies to this card, not to the list.
             setPadding(0, dpToPx(8f), 0, 0)

@@ -13,10 +13,12 @@ import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.components.order.GenerateCart;
 
-import coroutines.CoroutineLauncher;
 import util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * mode, pendingCheckout and message are fixed per observer and decide how each cart result is
@@ -64,7 +66,7 @@ public final class CartStatusObserver implements Observer {
                         CartStorage.Companion.getInstance().assignCart(mainActivity, newCartId.longValue());
                     }
                 } else if (i == 2) {
-                    CoroutineLauncher.launch(BindingAdapters.lifecycleScope(mainActivity), null, 0, new CheckCartStatusCoroutine(mainActivity, null), 3);
+                    BuildersKt.launch(BindingAdapters.lifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckCartStatusCoroutine(mainActivity, null));
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package app.order.views
 
 import com.elmerio.model.components.order.ProductItem
-import fc.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Its type is passed to Gson.fromJson when a "radio" option's single value is decoded.

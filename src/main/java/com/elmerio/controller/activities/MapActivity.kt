@@ -18,7 +18,6 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
-import com.onesignal.k0_2
 import com.elmerio.model.AppSetting
 import com.elmerio.model.MapLocation
 import javax.inject.Inject
@@ -78,7 +77,7 @@ class MapActivity : MapActivityBase() {
                 )
                 // Only name and coordinates are requested; selection reads just the coordinates.
                 autocompleteFragment.setPlaceFields(
-                    k0_2.r(arrayOf(Place.Field.NAME, Place.Field.LAT_LNG))
+                    listOf(Place.Field.NAME, Place.Field.LAT_LNG)
                 )
                 autocompleteFragment.setOnPlaceSelectedListener(
                     placeSelectionListener
@@ -100,7 +99,7 @@ class MapActivity : MapActivityBase() {
         // Default view at zoom 6 until a selected place or found location moves it.
         moveCamera(24.1033273, 46.0391843, 6f)
 
-        map?.e(MultiListener(this, 1))
+        map?.setOnCameraMoveListener(MultiListener(this, 1))
     }
 
     /* ------------------------------------------------------------------ */
@@ -149,8 +148,8 @@ class MapActivity : MapActivityBase() {
     /* ------------------------------------------------------------------ */
 
     override fun onLocationEnabled() {
-        fusedLocationClient.d()
-            ?.f(LastLocationListener(this))
+        fusedLocationClient.lastLocation
+            ?.addOnSuccessListener(LastLocationListener(this))
     }
 
     override fun enableLocationFeatures(enable: Boolean) {
@@ -159,8 +158,8 @@ class MapActivity : MapActivityBase() {
             // Stored before getMapAsync, so it is in place when the map callback arrives.
             myLocationEnabled = enable
             binding.mapView.run {
-                b()
-                d.i()
+                onCreate(null)
+                onResume()
                 getMapAsync(this@MapActivity)
             }
         }
@@ -168,7 +167,7 @@ class MapActivity : MapActivityBase() {
 
     fun moveCamera(lat: Double, lng: Double, zoom: Float) {
         // While map is null the camera does not move, but updateMarker still runs.
-        map?.d(
+        map?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), zoom)
         )
         updateMarker()

@@ -2,7 +2,7 @@ package com.elmerio.controller.activities.imageSliderZoom
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.observers.DeviceAwareActivity
 import app.binding.ActivityImagesZoomBinding
 import imageslider.ImageSliderAdapter
@@ -25,7 +25,7 @@ class ImageSliderZoomActivity : DeviceAwareActivity()   {
         super.onCreate(savedInstanceState)
         binding = ActivityImagesZoomBinding.inflate(layoutInflater).apply {
             setContentView(root)
-            v_2().a(rcImages)
+            PagerSnapHelper().attachToRecyclerView(rcImages)
             rcImages.layoutManager = LinearLayoutManager(this@ImageSliderZoomActivity, LinearLayoutManager.HORIZONTAL, false)
             val adapter = ImageSliderAdapter()
             rcImages.adapter = adapter

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.elmerio.appTool.layoutsManager.PreCachingLayoutManager
 import com.elmerio.controller.activities.mainActivity.MainActivity
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity
@@ -33,7 +33,7 @@ class IntroImagesActivity : IntroImagesBase() {
     override fun setupViews() {
         val adapter = viewModel.adapter
         binding.introList.layoutManager = PreCachingLayoutManager(this).apply { v1(RecyclerView.HORIZONTAL) }
-        v_2().a(binding.introList)
+        PagerSnapHelper().attachToRecyclerView(binding.introList)
         // Clearing first means running setup again never duplicates images. A null introImages
         // gives an empty list.
         adapter.items.clear()

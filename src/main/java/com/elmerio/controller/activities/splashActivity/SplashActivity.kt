@@ -1,5 +1,6 @@
 package com.elmerio.controller.activities.splashActivity
 
+import androidx.lifecycle.viewModelScope
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -277,14 +278,14 @@ class SplashActivity : SplashActivityBase() {
         }
 
         val adsModel = getViewModel() as SplashViewModel
-        l_2.u(adsModel).launch(block = FetchAppAdsCoroutine(adsModel, null))
+        adsModel.viewModelScope.launch(block = FetchAppAdsCoroutine(adsModel, null))
         // With isTesting, the words and schema are never fetched, so handleSchema does not run.
         if (! intent.getBooleanExtra("isTesting", false)) {
             val wordsModel = getViewModel() as SplashViewModel
             val supported = currentLang
-            l_2.u(wordsModel).launch(block = FetchLanguageWordsCoroutine(wordsModel, supported, null))
+            wordsModel.viewModelScope.launch(block = FetchLanguageWordsCoroutine(wordsModel, supported, null))
             val schemaModel = getViewModel() as SplashViewModel
-            l_2.u(schemaModel).launch(block = FetchSchemaCoroutine(schemaModel, null))
+            schemaModel.viewModelScope.launch(block = FetchSchemaCoroutine(schemaModel, null))
         }
     }
 

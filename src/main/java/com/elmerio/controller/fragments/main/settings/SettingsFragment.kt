@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.main.settings
 
+import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import androidx.activity.l_2
 import androidx.navigation.fragment.findNavController
@@ -198,7 +199,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
             onLanguageSelected = {
                 val model = viewModel as SettingsViewModel
-                l_2.u(model).launch {
+                model.viewModelScope.launch {
                     model.updateLanguage(it)
                 }
             }
@@ -264,7 +265,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
 
             val model = viewModel as SettingsViewModel
-            l_2.u(model).launch {
+            model.viewModelScope.launch {
                 // Cached values are bound first, and loadSettings runs afterwards.
                 model.loadSettings()
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.aynmacom.com.R
 import com.elmerio.bases.BaseBottomSheetFragment
@@ -17,7 +17,7 @@ import contacts.ContactLinksAdapter
 
 import persistence.ListStore
 
-import q2.a_2
+import androidx.core.content.ContextCompat
 
 class ContactRestaurantBottomSheetFragment : BaseBottomSheetFragment() {
 
@@ -55,8 +55,8 @@ class ContactRestaurantBottomSheetFragment : BaseBottomSheetFragment() {
         view.findViewById<RecyclerView>(R.id.rv_contacts).apply {
             context.let {
                 // The divider is added only when the drawable resolves to non-null.
-                a_2.c_2.b(it, R.drawable.line_divider_settings)?.let { drawable ->
-                    g(j_2(context).apply { d(drawable) })
+                ContextCompat.getDrawable(it, R.drawable.line_divider_settings)?.let { drawable ->
+                    addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply { setDrawable(drawable) })
                 }
             }
             adapter = contactsAdapter

@@ -38,7 +38,7 @@ import app.binding.RestaurantMenuBinding
 
 import app.observers.MultiObserver
 
-import gc.a_2
+import com.google.gson.stream.JsonReader as a_2
 
 import handlers.FragmentClickListener
 
@@ -235,7 +235,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(it)
             val branchJson = sharedPreferences.getString("get_current_branch", "") ?: ""
             val reader = a_2(StringReader(branchJson))
-            reader.e = true
+            reader.isLenient = true
             JsonModelReader.read(reader, BranchRestaurant::class.java) as BranchRestaurant?
         }
         viewModel.uiEventHandler = MenuResponseHandler(this)

@@ -14,7 +14,7 @@ import androidx.fragment.app.w_2
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.prefs.GenericCache
 import com.aynmacom.com.R
 import com.google.gson.JsonObject as j_2
@@ -170,7 +170,7 @@ class RestaurantBranchesFragment : NewBaseFragment(), EasyPermissions.Permission
                 // Assigning the layout manager here is what the guard at the top of onFirstLoad
                 // checks.
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                v_2().a(this)
+                PagerSnapHelper().attachToRecyclerView(this)
             }
 
             binding.firstList.apply {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.l_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.brands.BrandClickNavigator
 import app.brands.BrandTapNavigator
 import app.brands.BrandsKeyListener
@@ -90,8 +90,8 @@ class BrandsFragment : NewBaseFragment<FragmentBrandsBinding, BrandsViewModel>()
      * Created on first access, which needs an attached context because of requireContext.
      */
     private val dividerDecoration by lazy {
-        j_2(requireContext()).apply {
-            ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_without_background)?.let { d(it) }
+        DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
+            ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_without_background)?.let { setDrawable(it) }
         }
     }
 

@@ -2,7 +2,7 @@ package com.elmerio.controller.fragments.sub.orderDetails.orderOptions
 
 import actionoptions.adapter.OrderOptionsAdapter
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.aynmacom.com.R
 import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.utils.BaseViewModel
@@ -51,8 +51,8 @@ class OrderOptionsBottomSheetFragment : NewBaseBottomSheetFragment() {
         }
 
         (binding as RecyclerTextBinding).recyclerView.apply {
-            addItemDecoration(j_2(context).apply {
-                d(
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                setDrawable(
                         ContextCompat.getDrawable(
                                 context,
                                 R.drawable.line_divider_settings

@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.sub.productDetails.sendAsGift
 
+import androidx.lifecycle.viewModelScope
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -103,7 +104,7 @@ class SendAsGiftBottomSheetFragment : NewBaseBottomSheetFragment<SendAsGiftViewM
                 "image", "${Date().time}.$extension",
                 file.asRequestBody("image/$extension".toMediaTypeOrNull())
             )
-            l_2.u(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 // postValue because the result may arrive off the main thread.
                 viewModel.imageUrl.postValue(viewModel.repository.uploadImage(builder.build()))
             }

@@ -9,7 +9,7 @@ import androidx.activity.l_2
 import androidx.appcompat.widget.o_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.b1_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.aynmacom.com.R
 import com.elmerio.controller.fragments.sub.productDetails.sizeGuide.SizeGuideBottomSheetFragment
 import com.elmerio.model.AppSetting
@@ -107,7 +107,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
         getViewBinding().thumbnailList.apply {
             setHasFixedSize(true)
             setItemViewCacheSize(10)
-            v_2().a(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             // The height is a fraction of screen width. On a 1080 px screen, RTL gives 720 (large)
             // or 480, and LTR gives 1080 (large) or 540.
             val height = if (context?.isRTL() == true) {
