@@ -29,7 +29,7 @@ import java.util.TimeZone;
 
 import pm.o_2;
 
-import tm.f0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppUiUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +143,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
                                 // states.
                                 PostGiftOrderContinuation postGiftOrder = new PostGiftOrderContinuation(productsRepository, productId, giftOrder, null);
                                 ToFlowJsonElementContinuation toFlow = new ToFlowJsonElementContinuation(postGiftOrder, productsRepository, null);
-                                sendAsGiftViewModel.launchFlow(new f0_2<>(toFlow), new SendGiftLoadingCallback(sendAsGiftViewModel), new SendGiftResponseCallback(sendAsGiftViewModel, null), new SendGiftErrorCallback(sendAsGiftViewModel), new SendGiftFinishCallback(sendAsGiftViewModel));
+                                sendAsGiftViewModel.launchFlow(FlowKt.flow(toFlow), new SendGiftLoadingCallback(sendAsGiftViewModel), new SendGiftResponseCallback(sendAsGiftViewModel, null), new SendGiftErrorCallback(sendAsGiftViewModel), new SendGiftFinishCallback(sendAsGiftViewModel));
                             }
                         } else {
                             ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).errorMessage.postValue(((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_mobile"));

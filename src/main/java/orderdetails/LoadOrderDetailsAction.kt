@@ -4,7 +4,7 @@ import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel
 import app.repository.PostCancelOrderSuspend
 import app.repository.ResponseToFlowSuspendC
-import tm.f0_2
+import kotlinx.coroutines.flow.flow
 
 internal class LoadOrderDetailsAction(
     private val fragment: OrderDetailsFragment,
@@ -19,7 +19,7 @@ internal class LoadOrderDetailsAction(
         val viewModel = fragment.viewModel as OrderDetailsViewModel
         val args = fragment.orderId
         viewModel.collectFlow(
-            flow = f0_2(
+            flow = flow(
                 ResponseToFlowSuspendC(
                     PostCancelOrderSuspend(viewModel.repository, args, null),
                     viewModel.repository,

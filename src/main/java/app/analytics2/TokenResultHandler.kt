@@ -1,5 +1,6 @@
 package app.analytics2
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import api.login.LoginResult
 import api.response.ResponseCode
@@ -19,12 +20,12 @@ class TokenResultHandler(
                 // On success the token must be non-null; a null token throws here before anything
                 // is stored.
                 val token = result.token!!
-                mn.c_2.c().f(NotificationToken(token))
+                EventBus.getDefault().post(NotificationToken(token))
                 AppSettingsHolder.getInstance().setToken(token)
                 // Stores the token with its save time in epoch milliseconds.
                 getPreferencesEditor(activity).putString("token", token)
                     .putLong("token_time", System.currentTimeMillis()).apply()
-                mn.c_2.c().i(NotificationToken(token))
+                EventBus.getDefault().postSticky(NotificationToken(token))
                 onSuccess.invoke()
             }
             else -> {

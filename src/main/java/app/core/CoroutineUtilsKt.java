@@ -15,7 +15,7 @@ import cl.CacheListener;
 import cl.CacheResource;
 
 import com.aynmacom.com.R;
-import com.onesignal.g3_2;
+import com.onesignal.OneSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +111,7 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
             if (customJSON != null) {
                 idFromCustomJson = extractIdFromCustomJson(customJSON);
             } else {
-                g3_2.a(6, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
+                OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
             }
         }
         return idFromCustomJson != null;
@@ -452,10 +452,10 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
             if (jsonObject.has("i")) {
                 return jsonObject.optString("i", null);
             }
-            g3_2.a(6, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
+            OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
             return null;
         } catch (JSONException e) {
-            g3_2.a(6, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
+            OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
             return null;
         }
     }

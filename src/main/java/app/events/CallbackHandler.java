@@ -87,7 +87,7 @@ public final class CallbackHandler implements SyncGuard.Section, SqlEventStorage
         final FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         final TopicSyncer topicSyncer = (TopicSyncer) o;
         // Start a topic sync when auto-init is on and an operation is pending, unless one is already running
-        if (firebaseMessaging.g.b() && topicSyncer.store.peekNextOperation() != null) {
+        if (firebaseMessaging.isAutoInitEnabled() && topicSyncer.store.peekNextOperation() != null) {
             boolean syncRunning;
             // syncRunning is read under the syncer's monitor, so the value reflects other threads'
             // writes.

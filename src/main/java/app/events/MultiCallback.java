@@ -1,5 +1,7 @@
 package app.events;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.database.Cursor;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -28,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a branch; every other method casts target to its own type, so each instance must be built with
  * the target its callback expects.
  */
-public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, androidx.activity.result.b_2, SimpleRatingBar.c_2, lf_2.b_2 {
+public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, ActivityResultCallback, SimpleRatingBar.OnRatingBarChangeListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -70,14 +72,14 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         LoyaltyProgramFragment loyaltyProgramFragment = (LoyaltyProgramFragment) this.target;
-        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        ActivityResult it = (ActivityResult) obj;
         LoyaltyProgramFragment.Companion companion = LoyaltyProgramFragment.Companion;
         Intrinsics.checkNotNullParameter(loyaltyProgramFragment, "this$0");
         // -1 is Activity.RESULT_OK; any other result leaves the profile, cart and view model
         // untouched.
-        if (it.d == -1) {
+        if (it.getResultCode() == -1) {
             FragmentFunctionListener fragmentFunctionListener = loyaltyProgramFragment.functionListener;
             if (fragmentFunctionListener != null) {
                 FragmentFunctionListener.DefaultImpls.onFragmentFunction$default(fragmentFunctionListener, FragmentFunctionType.UpdateProfile, null, 2, null);
@@ -102,7 +104,7 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
      * 3.
      */
     @Override
-    public final void b(float rating, boolean fromUser) {
+    public final void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
         RatingDetailsFragment ratingDetailsFragment = (RatingDetailsFragment) this.target;
         RatingDetailsFragment.Companion companion = RatingDetailsFragment.Companion;
         Intrinsics.checkNotNullParameter(ratingDetailsFragment, "this$0");

@@ -1,5 +1,7 @@
 package app.events;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only f and a() read kind; every other method casts target to its own type.
  */
-public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListener, androidx.activity.result.b_2, fa.b_2, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
+public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListener, ActivityResultCallback, fa.b_2, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -37,14 +39,14 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         CameraActivity cameraActivity = (CameraActivity) this.target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         int unused = CameraActivity.i;
         Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
         // With RESULT_OK and a config the image is saved. Any other result finishes with RESULT_OK
         // and an empty "ImagePickerImages" list.
-        if (activityResult.d == -1) {
+        if (activityResult.getResultCode() == -1) {
             ud.f_2 imageSaver = cameraActivity.e;
             sd.e_2 config = cameraActivity.d;
             if (config != null) {

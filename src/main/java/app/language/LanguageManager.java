@@ -3,7 +3,7 @@ package app.language;
 import app.prefs.PrefsLanguageProvider;
 
 import com.onesignal.t2_2;
-import com.onesignal.v3;
+import com.onesignal.OneSignalPrefs;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class LanguageManager {
       Objects.requireNonNull(notificationHelper);
       // The provider is picked once: a stored "PREFS_OS_LANGUAGE" value selects the prefs
       // provider, otherwise t2_2.
-      this.provider = (LanguageProvider)(v3.f(v3.a, "PREFS_OS_LANGUAGE", null) != null
+      this.provider = (LanguageProvider)(OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", null) != null
          ? new PrefsLanguageProvider(notificationHelper)
          : new t2_2());
    }

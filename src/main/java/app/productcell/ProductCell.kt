@@ -38,7 +38,7 @@ import app.extensions.loadImageCropped
 import app.extensions.setViewGone
 import app.graphics.SvgDrawableLoader
 import app.layout.ViewSize
-import app.reaction.ResultCallback
+import com.like.OnLikeListener
 import app.words.getWord
 import me.grantland.widget.AutofitTextView
 import java.util.Locale
@@ -173,8 +173,8 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
             productId?.let {
                 val id = it.toLong()
                 btnLike?.setLiked(data.favorite?.status ?: false)
-                btnLike?.setOnLikeListener(object : ResultCallback {
-                    override fun onSuccess() {
+                btnLike?.setOnLikeListener(object : OnLikeListener {
+                    override fun liked(likeButton: LikeButton) {
                         argOnBtnLikeClick?.invoke(id, true)
                         data.favorite?.status = true
                         AnalyticsEvents.logAddToWishlist(data, context)
@@ -186,7 +186,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
                         }
                     }
 
-                    override fun onFailure() {
+                    override fun unLiked(likeButton: LikeButton) {
                         data.favorite?.status = false
                         argOnBtnLikeClick?.invoke(id, false)
                     }

@@ -9,7 +9,7 @@ import com.elmerio.model.OrderDetailsRating;
 /**
  * Writes user-made star changes into the product's feedback and its label.
  */
-public final class RatingBarListener implements SimpleRatingBar.c_2 {
+public final class RatingBarListener implements SimpleRatingBar.OnRatingBarChangeListener {
 
     public final OrderDetailsRating.RatingProductModel model;
 
@@ -24,7 +24,7 @@ public final class RatingBarListener implements SimpleRatingBar.c_2 {
     }
 
     @Override
-    public final void b(float rating, boolean fromUser) {
+    public final void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
         // Changes not made by the user are ignored, so setting the bar while binding leaves the
         // feedback untouched.
         if (fromUser) {

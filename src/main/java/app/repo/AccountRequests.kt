@@ -3,7 +3,7 @@ package app.repo
 import app.api.ProfileApi
 import app.cart.Resource
 import app.core.createTimeoutLiveData
-import app.coroutines.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import com.elmerio.model.components.order.BaseModel
 import com.elmerio.model.enums.ResendCodeType
 import com.elmerio.model.enums.VerifiedMethod
@@ -18,7 +18,7 @@ class AccountRequests : StoreApiClient(ProfileApi :: class.java) {
                     verifiedMethod: VerifiedMethod = VerifiedMethod.phone,
                     firstName: String = "", lastName: String = "",
                     resendType: ResendCodeType = ResendCodeType.sms
-    ) = createTimeoutLiveData(dispatcher = DispatchersHolder.io) {
+    ) = createTimeoutLiveData(dispatcher = Dispatchers.IO) {
         // These two emits run before and after the call, so observers get both even when the call
         // produces no Resource.
         emit(Resource(3, null, requestID))

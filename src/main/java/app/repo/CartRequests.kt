@@ -5,9 +5,9 @@ import app.api.CartApi
 import app.cart.Resource
 import com.elmerio.model.SelectedOption
 import com.elmerio.model.components.order.BaseModel
-import coroutines.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import detection.StoreApiClient
-import lifecycle.liveData
+import androidx.lifecycle.liveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -30,7 +30,7 @@ class CartRequests : StoreApiClient(CartApi::class.java) {
             forceUpdate: Boolean = false,
             coupon: String = ""
         ): LiveData<Resource<BaseModel>> {
-            return liveData(DispatchersHolder.background) {
+            return liveData(Dispatchers.IO) {
                 // Every call emits loading first and end-loading last, with at most one result in
                 // between; observers can rely on that order.
                 emit(Resource(3, null, requestType)) // show loading

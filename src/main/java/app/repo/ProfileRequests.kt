@@ -6,7 +6,7 @@ import app.cart.Resource
 import app.extensions.liveData
 import com.elmerio.model.ResponseModel
 import com.elmerio.model.User
-import coroutines.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import detection.StoreApiClient
 import java.io.File
 import java.util.Date
@@ -100,7 +100,7 @@ class ProfileRequests : StoreApiClient(ProfileApi::class.java) {
         birthDay: String = "",
         genderType: User.GenderType = User.GenderType.male
     ): LiveData<Resource<*>> =
-        liveData(DispatchersHolder.IO) {
+        liveData(Dispatchers.IO) {
             // Status 3 is emitted before the call and 4 after it; a null response emits no result
             // between them.
             emit(Resource(3, null, requestID))

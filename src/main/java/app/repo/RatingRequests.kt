@@ -6,9 +6,9 @@ import app.cart.Resource
 import com.google.gson.JsonObject as j_2
 import com.onesignal.t2_2
 import com.elmerio.model.components.order.BaseModel
-import coroutines.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import detection.StoreApiClient
-import livedata.liveData
+import androidx.lifecycle.liveData
 
 class RatingRequests : StoreApiClient(OrderApi::class.java) {
 
@@ -23,7 +23,7 @@ class RatingRequests : StoreApiClient(OrderApi::class.java) {
         rateValue: Float,
         jsonItems: ArrayList<j_2>,
         shippingCompanyId: Long,
-    ): LiveData<Resource<*>> = liveData(DispatchersHolder.io) {
+    ): LiveData<Resource<*>> = liveData(Dispatchers.IO) {
         // status 3: request started
         emit(Resource(3, null, type))
         val apiRequest: suspend (

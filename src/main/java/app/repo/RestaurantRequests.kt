@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import app.api.AddressApi
 import app.cart.Resource
 import com.onesignal.t2_2
-import coroutines.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import detection.StoreApiClient
-import livedata.liveData
+import androidx.lifecycle.liveData
 
 class RestaurantRequests : StoreApiClient(AddressApi::class.java) {
 
@@ -22,7 +22,7 @@ class RestaurantRequests : StoreApiClient(AddressApi::class.java) {
             id: Long = 0,
             cityID: Long = 0,
             body: HashMap<String, Any> = HashMap(),
-    ): LiveData<Resource<*>> = liveData(DispatchersHolder.io) {
+    ): LiveData<Resource<*>> = liveData(Dispatchers.IO) {
         // status 3: request started
         emit(Resource(3, null, type))
         // A null result adds nothing between the start and finish statuses.

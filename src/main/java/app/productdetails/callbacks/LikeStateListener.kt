@@ -4,18 +4,19 @@ import app.analytics2.AnalyticsEvents
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoFragment
 import com.elmerio.model.components.ProductDetails
 import g7.g_2
-import app.reaction.d_2
+import com.like.LikeButton
+import com.like.OnLikeListener
 
 /** Registered on the wishlist like-button. Updates the fragment's wishlist state when liked or unliked. */
 class LikeStateListener(
     val fragment: ProductInfoFragment,
     val product: ProductDetails
-) : d_2 {
+) : OnLikeListener {
 
     /**
      * The wishlist state is updated first. Analytics is logged only when `g_2.B()` returns false.
      */
-    override fun a() {
+    override fun liked(likeButton: LikeButton) {
         fragment.toggleWishlist(true)
         if (!g_2.B()) {
             AnalyticsEvents.logAddToWishlist(product, fragment.context)
@@ -25,7 +26,7 @@ class LikeStateListener(
     /**
      * Unliking only updates state and logs nothing.
      */
-    override fun b() {
+    override fun unLiked(likeButton: LikeButton) {
         fragment.toggleWishlist(false)
     }
 }

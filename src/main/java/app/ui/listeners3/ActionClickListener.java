@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 
 import pm.o_2;
 
-import tm.f0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(parts, "body");
                     // The upload is handed to collectFlow with handlers for the result message,
                     // errors, and showing and hiding loading. This click does not wait for it.
-                    uploadImageViewModel.collectFlow(new f0_2<>(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
+                    uploadImageViewModel.collectFlow(FlowKt.flow(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import app.core.createTimeoutLiveData
 import com.onesignal.t2_2
 import com.elmerio.model.components.order.BaseModel
 import detection.StoreApiClient
-import qm.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 
 class ProductsRequests : StoreApiClient(ProductApi::class.java) {
 
@@ -52,7 +52,7 @@ class ProductsRequests : StoreApiClient(ProductApi::class.java) {
             options,
             null
         )
-        return createTimeoutLiveData(DispatchersHolder.IO, request)
+        return createTimeoutLiveData(Dispatchers.IO, request)
     }
 
     fun buildParams(

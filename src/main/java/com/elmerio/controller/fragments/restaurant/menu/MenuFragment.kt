@@ -297,7 +297,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
     fun setUpTabs() {
         binding.tabLayout.apply {
             setSelectedTabIndicatorColor(primaryColor())
-            tabTextColors = TabLayout.j(
+            setTabTextColors(
                 getResourceColor(R.color.default_text_color), primaryColor()
             )
 
