@@ -27,12 +27,12 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import pm.o_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppUiUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the gift sheet button for type 0; any other type goes to the article search card
@@ -75,12 +75,12 @@ public final class GiftSendClickListener implements View.OnClickListener {
             int parseInt = Integer.parseInt(((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.quantityCounter.tvCount.getText().toString());
             boolean shouldSend = true;
             // Each name and text field must be non-empty after o_2.C0.
-            if (o_2.C0(giftText).toString().length() > 0) {
-                if (o_2.C0(senderName).toString().length() > 0) {
-                    if (o_2.C0(receiverName).toString().length() > 0) {
+            if (StringsKt.trim(giftText).toString().length() > 0) {
+                if (StringsKt.trim(senderName).toString().length() > 0) {
+                    if (StringsKt.trim(receiverName).toString().length() > 0) {
                         if (mobileInputView.validMobile) {
                             // The date is validated when scheduling is on or a date was entered
-                            if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.scheduleSwitch.isChecked() || o_2.C0(deliveryDate).toString().length() != 0) {
+                            if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.scheduleSwitch.isChecked() || StringsKt.trim(deliveryDate).toString().length() != 0) {
                                 boolean validDate;
                                 Intrinsics.checkNotNullParameter(deliveryDate, "<this>");
                                 try {

@@ -3,7 +3,6 @@ package orderdetails
 import android.view.View
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel
-import vl.t_2
 
 internal class ShareOrderHandler(
     private val fragment: OrderDetailsFragment,
@@ -14,7 +13,7 @@ internal class ShareOrderHandler(
      */
     override fun invoke(view: View) {
         fragment.onActionClicked(
-            t_2.X((fragment.viewModel as OrderDetailsViewModel).actions2)
+            (fragment.viewModel as OrderDetailsViewModel).actions2.last()
         )
     }
 }

@@ -1,7 +1,7 @@
 package qualaLor
 
-import descriptors.SerialDescriptor
-import serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.DeserializationStrategy
 
 /**
  * Element reads take a descriptor and an element index. endStructure closes the structure.

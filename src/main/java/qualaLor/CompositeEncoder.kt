@@ -1,7 +1,7 @@
 package qualaLor
 
-import descriptors.SerialDescriptor
-import serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * Element writes take a descriptor and an element index. endStructure closes the structure.

@@ -1,6 +1,6 @@
 package qualaLor
 
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Reads primitive values one at a time from the current position.

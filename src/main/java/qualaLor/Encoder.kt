@@ -1,6 +1,6 @@
 package qualaLor
 
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface Encoder {
     fun encodeInt(value: Int)

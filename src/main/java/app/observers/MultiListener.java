@@ -40,12 +40,12 @@ import com.smartlook.sdk.smartlook.SmartlookBase;
 
 import unnamed.AppUiUtilsKt;
 
-import vl.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class for several callback interfaces. Each callback casts target to the type it
@@ -210,7 +210,7 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // A position with no matching size guide, or a guide with no name, keeps the default tab
         // view.
-        SizeGuides sizeGuides = (SizeGuides) t_2.T((ArrayList) this_.sizeGuideList.getValue(), position);
+        SizeGuides sizeGuides = (SizeGuides) CollectionsKt.getOrNull((ArrayList) this_.sizeGuideList.getValue(), position);
         if (sizeGuides != null) {
             String title = sizeGuides.getName();
             if (title != null) {

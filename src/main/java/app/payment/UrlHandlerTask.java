@@ -26,11 +26,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import pm.o_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -50,7 +50,7 @@ public final class UrlHandlerTask implements Runnable {
     Context context2;
     Intrinsics.checkNotNullParameter(this.fragment, "this$0");
     // The ad block does not return, so the same URL is still tested by the branches below.
-    if (this.url != null && o_2.Z(this.url, "checkout")) {
+    if (this.url != null && StringsKt.contains(this.url, "checkout", false)) {
         PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
         AdStorage instance = AdStorage.Companion.getInstance();
         Context context = this.fragment.requireContext();
@@ -83,7 +83,7 @@ public final class UrlHandlerTask implements Runnable {
                             ((WebViewCardBinding)this.fragment.getBinding()).icon.setText(l_2.x(style.getIcon().intValue()));
                         }
                     } if (ad.getDescription() != null) {
-                        ((WebViewCardBinding)this.fragment.getBinding()).title.setText(pm.k_2.V(pm.k_2.V(ad.getDescription(), "\n", ""), "\r", ""));
+                        ((WebViewCardBinding)this.fragment.getBinding()).title.setText(StringsKt.replace(StringsKt.replace(ad.getDescription(), "\n", "", false), "\r", "", false));
                         ((WebViewCardBinding)this.fragment.getBinding()).title.setText(String.valueOf(((WebViewCardBinding)this.fragment.getBinding()).title.getText()));
                     }
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdCoroutine(this.fragment, null));
@@ -97,21 +97,21 @@ public final class UrlHandlerTask implements Runnable {
     }
     if (this.url != null) {
         // This branch always returns, so a URL matched here never reaches the checks below.
-        if (o_2.Z(this.url, "payment")) {
+        if (StringsKt.contains(this.url, "payment", false)) {
             PaymentBottomSheetFragment.Factory Companion = PaymentBottomSheetFragment.Companion;
             String paymentUrl = ((PaymentSheetViewModel)this.fragment.getViewModel()).paymentUrl;
             // An unset paymentUrl throws here instead of continuing.
             if (paymentUrl == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("paymentUrl");
                 throw null;
-            } if (!o_2.Z(paymentUrl, "payment")) {
+            } if (!StringsKt.contains(paymentUrl, "payment", false)) {
                 WebView webView3 = this.webView;
                 if (webView3 != null) {
                     webView3.loadUrl(this.url);
                 } ((PaymentSheetViewModel)this.fragment.getViewModel()).paymentUrl = this.url;
             }
             return;
-        } if (o_2.Z(this.url, "complaint.storefront.example")) {
+        } if (StringsKt.contains(this.url, "complaint.storefront.example", false)) {
             WebView webView4 = this.webView;
             if (webView4 != null) {
                 webView4.stopLoading();
@@ -120,7 +120,7 @@ public final class UrlHandlerTask implements Runnable {
                 l_2.C(context2, this.url);
             }
             return;
-        } if (o_2.Z(this.url, "thankyou")) {
+        } if (StringsKt.contains(this.url, "thankyou", false)) {
             // isLoading is false here, so the toggle sets it to true. The broadcast and dismiss
             // then happen only once.
             if (!this.fragment.isLoading) {
@@ -137,16 +137,16 @@ public final class UrlHandlerTask implements Runnable {
                 }
             }
             return;
-        } if (o_2.Z(this.url, "tel:")) {
+        } if (StringsKt.contains(this.url, "tel:", false)) {
             if (this.webView != null) {
                 this.webView.stopLoading();
             }
             FragmentFunctionListener fragmentFunctionListener = this.fragment.callback;
             if (fragmentFunctionListener != null) {
-                fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.TEL, o_2.s0(this.url, new String[]{"tel:"}).get(1));
+                fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.TEL, StringsKt.split(this.url, new String[]{"tel:"}, false, 0).get(1));
             }
             return;
-        } if (o_2.Z(this.url, "/p/") || o_2.Z(this.url, "whatsapp") || o_2.Z(this.url, "twitter") || o_2.Z(this.url, "facebook") || o_2.Z(this.url, "sms") || o_2.Z(this.url, "telegram")) {
+        } if (StringsKt.contains(this.url, "/p/", false) || StringsKt.contains(this.url, "whatsapp", false) || StringsKt.contains(this.url, "twitter", false) || StringsKt.contains(this.url, "facebook", false) || StringsKt.contains(this.url, "sms", false) || StringsKt.contains(this.url, "telegram", false)) {
             WebView webView5 = this.webView;
             if (webView5 != null) {
                 webView5.stopLoading();

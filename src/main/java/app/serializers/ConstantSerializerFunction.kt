@@ -1,7 +1,7 @@
 package app.serializers
 
 import kotlin.jvm.internal.Lambda
-import zm.b_2
+import kotlinx.serialization.KSerializer as b_2
 
 /**
  * Ignores the type-argument list and always returns constant, which is null here.

@@ -1,18 +1,17 @@
 package app.serializers
 
-import en.m_2
+import kotlinx.serialization.modules.SerializersModuleCollector as m_2
 import app.serializers.d_2
-import vl.w_2
-import zm.a_2
-import zm.b_2
-import zm.g_2
+import kotlinx.serialization.DeserializationStrategy as a_2
+import kotlinx.serialization.KSerializer as b_2
+import kotlinx.serialization.SerializationStrategy as g_2
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 class SerializersModuleImpl : bn.a_2() {
     @kotlin.jvm.JvmField
     val classProviders: Map<KClass<*>, TypeArgumentsSerializerProvider> =
-        w_2.d as Map<KClass<*>, TypeArgumentsSerializerProvider>
+        emptyMap<KClass<*>, TypeArgumentsSerializerProvider>()
 
     @kotlin.jvm.JvmField
     val polymorphicSerializers: Map<KClass<*>, Map<KClass<*>, b_2<*>>> =

@@ -1,6 +1,6 @@
 package app.serializers
 
-import zm.b_2
+import kotlinx.serialization.KSerializer as b_2
 
 /**
  * Supplies a serializer given the serializers for a generic class's type arguments.

@@ -69,16 +69,16 @@ import registry.DataRegistry
 
 import resources.ComplexColor
 
-import serialization.KSerializer
-import serialization.internal.ArrayListSerializer
-import serialization.internal.LinkedHashMapSerializer
-import serialization.internal.LinkedHashSetSerializer
-import serialization.internal.MapEntrySerializer
-import serialization.internal.PairSerializer
-import serialization.internal.ReferenceArraySerializer
-import serialization.internal.TripleSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.MapEntrySerializer
+import kotlinx.serialization.internal.PairSerializer
+import kotlinx.serialization.internal.ReferenceArraySerializer
+import kotlinx.serialization.internal.TripleSerializer
 import serialization.lookup.SerializerLookup
-import serialization.modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import serialization.platform.PlatformSerializers
 
 import ui.Modifier

@@ -51,6 +51,10 @@ import unnamed.StringBuilderUtils;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -75,7 +79,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
      */
     public static String readFileText(File file) {
         try {
-            Charset charset = pm.a_2.b;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputReader = new InputStreamReader(ml.g_2.a_2.a(new FileInputStream(file), file), charset);
             String text;
             try {
@@ -86,10 +90,10 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
                     // block. On success it is called with null instead.
                     throw e;
                 } finally {
-                    kl.b_2.b(inputReader, e);
+                    CloseableKt.closeFinally(inputReader, e);
                 }
             }
-            kl.b_2.b(inputReader, null);
+            CloseableKt.closeFinally(inputReader, null);
             return text;
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -188,12 +192,12 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static final Set setOf(Object... elements) {
         Set set;
         if (elements.length <= 0) {
-            set = vl.x_2.d;
+            set = SetsKt.emptySet();
         } else if (elements.length == 0) {
-            set = vl.x_2.d;
+            set = SetsKt.emptySet();
         } else if (elements.length != 1) {
             set = new LinkedHashSet(cn.p0_2.y(elements.length));
-            vl.o_2.m0(elements, set);
+            ArraysKt.toCollection(elements, set);
         } else {
             set = singletonSet(elements[0]);
         }
@@ -290,7 +294,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
      */
     public static void writeTextFile(File file, String text) {
         try {
-            Charset charset = pm.a_2.b;
+            Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(file, "<this>");
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(charset, "charset");
@@ -303,10 +307,10 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
                 try {
                     throw e;
                 } finally {
-                    kl.b_2.b(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                 }
             }
-            kl.b_2.b(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -346,7 +350,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
 
     public static void appendTextFile(File file, String text) {
         try {
-            Charset charset = pm.a_2.b;
+            Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(file, "<this>");
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(charset, "charset");
@@ -360,10 +364,10 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
                 try {
                     throw e;
                 } finally {
-                    kl.b_2.b(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                 }
             }
-            kl.b_2.b(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -26,11 +26,11 @@ import io.intercom.android.sdk.homescreen.HomeFragmentBase;
 
 import java.io.File;
 
-import pm.o_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by several screens. The type picks the branch and fixes which class
@@ -94,8 +94,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) this.fragment;
                 ProfileFragment.Companion companion = ProfileFragment.Companion;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                String firstName = o_2.C0(((EditProfileBaseBinding) profileFragment.getBinding()).firstNameInput.getText().toString()).toString();
-                String lastName = o_2.C0(((EditProfileBaseBinding) profileFragment.getBinding()).lastNameInput.getText().toString()).toString();
+                String firstName = StringsKt.trim(((EditProfileBaseBinding) profileFragment.getBinding()).firstNameInput.getText().toString()).toString();
+                String lastName = StringsKt.trim(((EditProfileBaseBinding) profileFragment.getBinding()).lastNameInput.getText().toString()).toString();
                 // Both fields are required before the profile can be updated
                 boolean missingField = firstName.length() == 0 || lastName.length() == 0;
                 // Only first and last name are enforced. The optional input is passed even when

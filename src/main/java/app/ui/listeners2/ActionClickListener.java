@@ -23,7 +23,6 @@ import com.elmerio.model.enums.ResendCodeType;
 import androidx.navigation.fragment.NavHostFragment;
 
 
-import pm.o_2;
 
 
 import zendesk.support.request.RequestActivity;
@@ -32,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by several screens. kind picks the action, and target must be of the
@@ -120,8 +120,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 RestaurantProfileFragment.Companion companion = RestaurantProfileFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AddressFormBindingBase bindingUploadImage = (AddressFormBindingBase) this$0.getBinding();
-                String oldTitle2 = o_2.C0(bindingUploadImage.firstField.getText().toString()).toString();
-                String newTitle2 = o_2.C0(((AddressFormBindingBase) this$0.getBinding()).secondField.getText().toString()).toString();
+                String oldTitle2 = StringsKt.trim(bindingUploadImage.firstField.getText().toString()).toString();
+                String newTitle2 = StringsKt.trim(((AddressFormBindingBase) this$0.getBinding()).secondField.getText().toString()).toString();
                 // Both fields must be non-empty after o_2.C0. If either is empty, the click does
                 // nothing and shows nothing.
                 boolean m2 = oldTitle2.length() > 0;
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String textComment = this$0.binding.commentInput.getText().toString();
                 Intrinsics.checkNotNullParameter(textComment, "<this>");
                 // Sends only when the input is non-empty and pm.k_2.S returns false for it.
-                boolean hasText = !pm.k_2.S(textComment) && textComment.length() > 0;
+                boolean hasText = !StringsKt.isBlank(textComment) && textComment.length() > 0;
                 if (hasText) {
                     Function1 callback = this$0.onSendClick;
                     if (callback != null) {

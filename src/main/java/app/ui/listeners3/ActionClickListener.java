@@ -32,15 +32,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pm.o_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 
 
 
-import vl.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener is shared by several targets, and actionType picks the branch. The target
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The value derived from the path serves both as the file suffix and in
                         // the "image/" media type. The current time in milliseconds forms the file
                         // name.
-                        String extension = (String) t_2.X(o_2.s0(imagePath, new String[]{"."}));
+                        String extension = (String) CollectionsKt.last(StringsKt.split(imagePath, new String[]{"."}, false, 0));
                         builder.addFormDataPart("image_file", new Date().getTime() + "." + extension, RequestBody.Companion_2.create(file, MediaType.Companion.parse("image/" + extension)));
                     }
                     List<MultipartBody.Part> parts = builder.build().parts();

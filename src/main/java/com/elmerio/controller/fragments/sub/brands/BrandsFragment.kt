@@ -17,7 +17,7 @@ import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.components.Pagination
 import databinding.FragmentBrandsBinding
 import app.decor.InsetsItemDecoration
-import hm.t_2
+import kotlin.jvm.internal.Ref.BooleanRef as t_2
 
 class BrandsFragment : NewBaseFragment<FragmentBrandsBinding, BrandsViewModel>() {
     /**

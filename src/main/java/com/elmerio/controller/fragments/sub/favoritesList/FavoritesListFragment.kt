@@ -21,7 +21,6 @@ import favorites.ProductOpenHandler
 import g7.g_2
 import app.prefs.CartStorage
 import app.prefs.GenericCache
-import vl.s_2
 
 class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, FavoritesListViewModel>() {
 
@@ -47,7 +46,7 @@ class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, Favo
                 )
                 // Removes the matching product from the adapter's list in place, then rewrites the
                 // cache so the cached list matches what is shown.
-                s_2.J(favoritesAdapter.items, FavoriteIdMatcher(productId))
+                favoritesAdapter.items.removeAll(FavoriteIdMatcher(productId))
                 favoritesAdapter.notifyDataSetChanged()
                 GenericCache().saveList(requireContext(), favoritesAdapter.items, "favorites_api")
                 updateEmptyState(favoritesAdapter.items)
