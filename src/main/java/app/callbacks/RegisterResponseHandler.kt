@@ -12,7 +12,7 @@ import com.elmerio.model.LoginModel
 import com.elmerio.model.components.order.BaseModel
 import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.singleton.AppSettingsHolder
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

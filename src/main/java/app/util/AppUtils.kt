@@ -57,7 +57,7 @@ import io.BufferedSource
 
 import json.JsonPrimitive
 
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 
 import loggers.RequestLogger
 
