@@ -16,7 +16,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import streams.StreamDecoder
 import streams.StreamEncoder
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.decodePolymorphic
 
 /**

@@ -26,7 +26,6 @@ import java.util.Objects;
 
 import kotlinx.serialization.SerializationException;
 
-import lj.ObservableSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,6 +35,7 @@ import q5.MemoryCache;
 import q5.MemoryKey;
 
 import w0.PathShape;
+import io.reactivex.ObservableSource;
 
 public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal.n_2, ObservableSource, CacheListenerAdapter {
     public static AppComponent appComponent;

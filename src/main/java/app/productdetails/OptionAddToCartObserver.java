@@ -18,13 +18,13 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
 
 import status.ApiStatus2;
 
-import unit.Unit;
 
 import unnamed.AppUiUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles add-to-cart results from the option sheet. Ordinal 0 is handled as success and 1 as

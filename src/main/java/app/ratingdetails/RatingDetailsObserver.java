@@ -12,11 +12,11 @@ import com.elmerio.model.OrderDetailsRating;
 import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 
-import functions.Function2;
 
 import status.ApiStatus2;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes each Resource update for one request type into the view model's live data or its loading

@@ -53,9 +53,9 @@ import indexing.IndexMapper
 
 import interceptors.HeadersInterceptor
 
-import io.BufferedSource
+import okio.BufferedSource
 
-import json.JsonPrimitive
+import com.google.gson.JsonPrimitive
 
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 

@@ -1,8 +1,8 @@
 package coroutines.internal
 
-import coroutines.Continuation
-import coroutines.ContinuationInterceptor
-import coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Continuation that carries its own context and caches the continuation produced by the

@@ -1,8 +1,8 @@
 package coroutines.internal
 
-import coroutines.Continuation
-import runtime.FunctionBase
-import runtime.Reflection
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 
 /**
  * Restricted suspend lambda with a fixed arity of 2.

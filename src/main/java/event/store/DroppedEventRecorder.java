@@ -1,7 +1,7 @@
 package event.store;
 
-import metrics.ClientMetrics;
-import metrics.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public interface DroppedEventRecorder {
     void flush();
@@ -11,5 +11,5 @@ public interface DroppedEventRecorder {
     /**
      * Adds count dropped events for the given reason under logSource.
      */
-    void recordDrop(long count, LogEventDropped.DropReason dropReason, String logSource);
+    void recordDrop(long count, LogEventDropped.Reason dropReason, String logSource);
 }

@@ -2,8 +2,8 @@ package event.store;
 
 import java.io.Closeable;
 
-import transport.EventInternal;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Persistent store of events grouped by transport context, with a next call time kept per context.

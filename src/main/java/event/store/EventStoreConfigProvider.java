@@ -2,7 +2,7 @@ package event.store;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EventStoreConfigProvider implements Provider {
     public static final class ConfigProviderHolder {

@@ -2,7 +2,7 @@ package event.store;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EventStoreFactory implements Provider {
     public final Provider<Context> contextProvider;

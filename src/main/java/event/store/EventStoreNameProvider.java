@@ -1,6 +1,6 @@
 package event.store;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EventStoreNameProvider implements Provider {
 

@@ -17,15 +17,15 @@ import java.util.Set;
 import logging.Logging;
 import messages.CampaignMessage;
 import metrics.BackendLogEvents;
-import metrics.ClientMetrics;
 import metrics.LastMetricsUpload;
-import metrics.LogEventDropped;
-import metrics.StorageMetrics;
 import metrics.StorageMetricsWrapper;
 import proto.CampaignAnalytics;
 import proto.EventType;
 import proto.Events;
 import sinks.EngagementTransport;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
 
 /**
  * apply builds ClientMetrics from a cursor of dropped-event counts, and e sends an engagement
@@ -50,27 +50,27 @@ public final class EventStoreSnapshotLoader implements ImageSliderListener.Funct
         // Cursor columns are 0 log source, 1 drop reason code and 2 count.
         Cursor cursor = (Cursor) obj;
         Objects.requireNonNull(eventStore);
-        LogEventDropped.DropReason unknownReason = LogEventDropped.DropReason.REASON_UNKNOWN;
+        LogEventDropped.Reason unknownReason = LogEventDropped.Reason.REASON_UNKNOWN;
         while (cursor.moveToNext()) {
             String string = cursor.getString(0);
             int i = cursor.getInt(1);
-            LogEventDropped.DropReason reason;
+            LogEventDropped.Reason reason;
             // Codes 0 to 6 map to fixed reasons. Any other code is logged and counted as
             // REASON_UNKNOWN rather than failing the load.
             if (i == 0) {
                 reason = unknownReason;
             } else if (i == 1) {
-                reason = LogEventDropped.DropReason.MESSAGE_TOO_OLD;
+                reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
             } else if (i == 2) {
-                reason = LogEventDropped.DropReason.CACHE_FULL;
+                reason = LogEventDropped.Reason.CACHE_FULL;
             } else if (i == 3) {
-                reason = LogEventDropped.DropReason.PAYLOAD_TOO_BIG;
+                reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
             } else if (i == 4) {
-                reason = LogEventDropped.DropReason.MAX_RETRIES_REACHED;
+                reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
             } else if (i == 5) {
-                reason = LogEventDropped.DropReason.INVALID_PAYLOD;
+                reason = LogEventDropped.Reason.INVALID_PAYLOD;
             } else if (i == 6) {
-                reason = LogEventDropped.DropReason.SERVER_ERROR;
+                reason = LogEventDropped.Reason.SERVER_ERROR;
             } else {
                 Logging.log("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", i);
                 reason = unknownReason;

@@ -4,12 +4,12 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import rx.Transform;
+import io.reactivex.functions.Function;
 import support.TaskResults;
 import transportapi.Logger;
-import types.Unit;
+import kotlin.Unit;
 
-public final class LockTimeoutMapper implements ImageSliderListener.Function, Transform, Continuation {
+public final class LockTimeoutMapper implements ImageSliderListener.Function, Function, Continuation {
     public static final LockTimeoutMapper LOCK_TIMEOUT_HANDLER = new LockTimeoutMapper(1);
     public static final LockTimeoutMapper DEFAULT_HANDLER = new LockTimeoutMapper(2);
     /**

@@ -2,8 +2,8 @@ package event.store;
 
 import java.util.Objects;
 
-import transport.EventInternal;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * A stored event paired with its row id and the transport context it was persisted under.

@@ -1,7 +1,7 @@
 package event.store;
 
-import transport.EventInternal;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Read-only view of a stored event: its row id, context and payload.

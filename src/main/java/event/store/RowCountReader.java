@@ -3,8 +3,8 @@ package event.store;
 import android.database.Cursor;
 
 import app.extensions.AppHelpers;
-import rx.Action;
 import transportapi.Logger;
+import io.reactivex.functions.Action;
 
 public final class RowCountReader implements ImageSliderListener.Function, Action {
     public static final RowCountReader INSTANCE = new RowCountReader();

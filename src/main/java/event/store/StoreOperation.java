@@ -11,7 +11,7 @@ import java.util.Objects;
 import encoders.StreamEncoder;
 import mappers.ContextRowMapper;
 import reports.ReportPayload;
-import rx.Transform;
+import io.reactivex.functions.Function;
 import rxsources.IterableSource;
 import support.PayloadEncoding;
 import transportapi.Logger;
@@ -21,7 +21,7 @@ import transportapi.Predicate;
  * operation 0 loads contexts that have events, 1 advances a cursor, and 2 wraps a list as a
  * source. Any other value encodes a payload to bytes.
  */
-public final class StoreOperation implements ImageSliderListener.Function, Transform, Predicate {
+public final class StoreOperation implements ImageSliderListener.Function, Function, Predicate {
     public static final StoreOperation CONTEXTS_QUERY = new StoreOperation(0);
     public static final StoreOperation HAS_NEXT = new StoreOperation(1);
     public static final StoreOperation SOURCE_WRAPPER = new StoreOperation(2);

@@ -22,11 +22,11 @@ import product.cell.ProductCellView;
 
 import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
-import functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the branch and fixes the types of target and argument. 0 is an AdModel and

@@ -49,7 +49,7 @@ import app.decor.InsetsItemDecoration
 import app.compat.DispatchingCallback
 import dispatchers.DispatchersHolder
 import app.extensions.AppHelpers
-import json.JsonReader
+import com.google.gson.stream.JsonReader
 import app.intro.SwitchedClickListener
 import livedata.fetchLiveData
 import app.clicks2.ObserverDispatcher
