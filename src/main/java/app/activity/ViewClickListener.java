@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.elmerio.controller.activities.TestActivity;
 import com.elmerio.controller.activities.splashActivity.SplashActivity;
 import com.elmerio.controller.fragments.auth.verificationCode.VerificationCodeFragment;
@@ -22,8 +25,7 @@ import app.binding.AddAddressNameBinding;
 import app.binding.VerificationCodeBinding;
 import app.events.ResultCallback;
 
-import fa.o_2;
-import fa.p;
+import java.util.concurrent.Executor;
 
 import io.intercom.android.sdk.activities.IntercomCarouselActivity;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
@@ -73,28 +75,22 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 RateUsCell cell = (RateUsCell) this.target;
-                da.a_2 reviewInfo = cell.reviewInfo;
+                ReviewInfo reviewInfo = cell.reviewInfo;
                 // The click does nothing until reviewInfo is set, or when the context has no
                 // enclosing Activity.
                 if (reviewInfo != null) {
                     Context context = cell.getContext();
                     Activity activity = AppUiUtilsKt.findActivity(context);
                     if (activity != null) {
-                        da.e_2 manager = (da.e_2) cell.getManager();
+                        ReviewManager manager = cell.getManager();
                         // Shows the in-app review dialog and listens for its result
-                        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewInfo.a());
-                        v9.h_2 completion = new v9.h_2(3);
-                        intent.putExtra("result_receiver", new da.d_2(manager.b, completion));
-                        activity.startActivity(intent);
-                        p task = (p) completion.d;
-                        // Success and completion handlers both use the executor fa.d_2.a.
-                        ResultCallback onSuccess = new ResultCallback(cell, 4);
-                        o_2 executor = fa.d_2.a;
-                        task.c(executor, onSuccess);
+                        Task<Void> task = manager.launchReviewFlow(activity, reviewInfo);
+                        // Failure and completion handlers both use the main-thread executor.
+                        ResultCallback onFailure = new ResultCallback(cell, 4);
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        task.addOnFailureListener(executor, onFailure);
                         RateUsCompleteListener onComplete = new RateUsCompleteListener(cell);
-                        task.b.a(new fa.g_2<>(executor, onComplete));
-                        task.e();
+                        task.addOnCompleteListener(executor, onComplete);
                     }
                 }
                 return;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only f and a() read kind; every other method casts target to its own type.
  */
-public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListener, ActivityResultCallback, fa.b_2, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
+public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListener, ActivityResultCallback, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -110,7 +110,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
     }
 
     @Override
-    public final void f(Exception exc) {
+    public final void onFailure(Exception exc) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -140,7 +140,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
      * Runs on each camera move, so the marker follows the map.
      */
     @Override
-    public final void s() {
+    public final void onCameraMove() {
         AddNewAddressFragment addNewAddressFragment = (AddNewAddressFragment) this.target;
         AddNewAddressFragment.Companion companion = AddNewAddressFragment.Companion;
         Intrinsics.checkNotNullParameter(addNewAddressFragment, "this$0");
