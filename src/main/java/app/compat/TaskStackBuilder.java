@@ -1,5 +1,6 @@
 package app.compat;
 
+import androidx.core.content.ContextCompat;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
             // The first intent is copied before flags are added, so the stored intent is left
             // unchanged.
             array[0] = new Intent(array[0]).addFlags(268484608);
-            q2.a_2.a_3.a(this.context, array, null);
+            ContextCompat.startActivities(this.context, array, null);
             return;
         }
         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");

@@ -1,10 +1,10 @@
 package app.folding
 
 import androidx.window.layout.FoldingFeature
-import c3.a_2
+import androidx.core.view.animation.PathInterpolatorCompat
 import kotlinx.coroutines.flow.FlowCollector
-import l4.b_2
-import l4.o_2
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 
 class FoldingCollector(
     private val holder: ObserverRegistration
@@ -20,12 +20,12 @@ class FoldingCollector(
 
         view.feature = value
 
-        val params = b_2().apply {
-            f = 300L
-            g = a_2.b(0.2f, 0f, 0f, 1f)
+        val params = ChangeBounds().apply {
+            duration = 300L
+            interpolator = PathInterpolatorCompat.create(0.2f, 0f, 0f, 1f)
         }
 
-        o_2.a(view, params)
+        TransitionManager.beginDelayedTransition(view, params)
         // Requested after the feature is stored, so the next layout pass reads it.
         view.requestLayout()
     }

@@ -1,14 +1,11 @@
 package app.util3
 
-import a7.h_2
-import a7.j_2
 import android.net.Uri
 import android.widget.ImageView
-import c7.d_2
 import com.aynmacom.com.R
 import com.bumptech.glide.Glide
-import j7.g_2
-import l7.a_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 object ImageLoader {
 
@@ -16,10 +13,10 @@ object ImageLoader {
      * Built once, when the object is first used, and shared by every load, so changing it affects
      * every image.
      */
-    private val options = g_2()
-        .k(R.drawable.imagepicker_image_placeholder)
-        .f(R.drawable.imagepicker_image_error)
-        .r(j_2.c, h_2())
+    private val options = RequestOptions()
+        .placeholder(R.drawable.imagepicker_image_placeholder)
+        .error(R.drawable.imagepicker_image_error)
+        .centerCrop()
 
     class UriLoader {
         fun load(imageView: ImageView, uri: Uri) {
@@ -28,7 +25,7 @@ object ImageLoader {
                 .load(uri)
                 .apply(options)
                 // 300 ms cross-fade
-                .transition(d_2().also { it.d = a_2(300) })
+                .transition(DrawableTransitionOptions.withCrossFade(300))
                 .into(imageView)
         }
     }
