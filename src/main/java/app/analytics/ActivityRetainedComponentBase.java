@@ -5,6 +5,6 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 /**
  * Interface set that ActivityRetainedComponentImpl implements. It has no members of its own.
  */
-public abstract class ActivityRetainedComponentBase implements retained.RetainedScope, dagger.hilt.android.internal.managers.a_2.a_3,
-        ActivityRetainedComponentManager.b_2, components.GeneratedComponentMarker {
+public abstract class ActivityRetainedComponentBase implements retained.RetainedScope, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, components.GeneratedComponentMarker {
 }

@@ -12,6 +12,7 @@ import com.elmerio.model.appArchitecture.AppData;
 import com.elmerio.model.appArchitecture.SchemaModel;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 import lifecycle.RetainedLifecycle;
 
@@ -85,7 +86,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         public final T get() {
             switch (this.id) {
                 case 0:
-                    return (T) new ActivityRetainedComponentManager.c_2();
+                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                 case 1: {
                     Context context = ApplicationContextProvider.provideContext(applicationComponent.contextModule);
                     return (T) LanguageStorage.Companion.getInstance().getLanguageWords(context);

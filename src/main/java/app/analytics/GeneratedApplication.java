@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class GeneratedApplication extends BaseApplication implements GeneratedComponentManagerHolder {
 
-  public final dagger.hilt.android.internal.managers.c_2 componentManager = new dagger.hilt.android.internal.managers.c_2(new dagger.hilt.android.internal.managers.d_2() {});
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {});
 
   public boolean injected = false;
 

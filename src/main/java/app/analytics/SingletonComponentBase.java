@@ -9,6 +9,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class SingletonComponentBase implements bases.BaseActivityInjector, app.activity.AuthenticationActivityInjector,
         app.activity.BranchesActivityInjector, app.activity.MapActivityInjector, introimages.IntroImagesActivityInjector,
         mainactivity.MainActivityInjector, mainrestaurant.MainRestaurantActivityInjector, splash.SplashActivityInjector,
-        viewmodels.ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.e_2.a_2,
-        ViewComponentManager.a_2, components.GeneratedComponentMarker {
+        viewmodels.ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, components.GeneratedComponentMarker {
 }
