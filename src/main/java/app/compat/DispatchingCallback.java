@@ -1,8 +1,8 @@
 package app.compat;
 
 import cl.h0_2;
-import cl.h1_2;
-import cl.i1_2;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
 
 import app.extensions.AppHelpers;
 
@@ -66,7 +66,7 @@ import pb.b1_2;
 import pb.n0_2;
 
 // Shared callback object; the behaviour of each callback depends on the type it was created with.
-public final class DispatchingCallback implements kk.a_2, lf_2.b_2, i1_2, Observer {
+public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallback, Observer {
     public final int type;
     public final Object target;
 
@@ -386,7 +386,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, i1_2, Observ
     }
 
     @Override
-    public void c(h1_2 page) {
+    public void run(Scope page) {
         // target must be an h0_2 whatever the type.
         page.c((h0_2) this.target);
     }

@@ -13,10 +13,10 @@ import app.binding.NotificationsBinding;
 import app.cart.Resource;
 import app.status.ApiStatus2;
 
-import cl.h1_2;
-import cl.i1_2;
-import cl.l2_2;
-import cl.o1_2;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
+import io.sentry.SentryLevel;
+import io.sentry.Sentry;
 
 import com.aynmacom.com.R;
 import com.google.android.gms.maps.GoogleMap;
@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
  * One listener class for several callback interfaces. Each callback casts target to the type it
  * needs, so an instance must only be registered where its target type and kind fit.
  */
-public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMoveListener, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, lf_2.b_2 {
+public final class MultiListener implements Observer, ScopeCallback, GoogleMap.OnCameraMoveListener, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, lf_2.b_2 {
 
     public final int kind;
     public final Object target;
@@ -191,14 +191,14 @@ public final class MultiListener implements Observer, i1_2, GoogleMap.OnCameraMo
     }
 
     @Override
-    public void c(h1_2 theScope) {
+    public void run(Scope theScope) {
         ArrayList data = (ArrayList) target;
 
         Intrinsics.checkNotNullParameter(data, "$data");
         Intrinsics.checkNotNullParameter(theScope, "theScope");
         // The report is tagged at INFO level and includes the whole data list in its text.
-        theScope.a = l2_2.INFO;
-        o1_2.b("exception to parse homePage model: " + data);
+        theScope.setLevel(SentryLevel.INFO);
+        Sentry.captureMessage("exception to parse homePage model: " + data);
 
     }
 

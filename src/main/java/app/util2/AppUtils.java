@@ -1,5 +1,7 @@
 package app.util2;
 
+import io.sentry.instrumentation.file.SentryFileInputStream;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -80,7 +82,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
     public static String readFileText(File file) {
         try {
             Charset charset = Charsets.UTF_8;
-            InputStreamReader inputReader = new InputStreamReader(ml.g_2.a_2.a(new FileInputStream(file), file), charset);
+            InputStreamReader inputReader = new InputStreamReader(SentryFileInputStream.Factory.create(new FileInputStream(file), file), charset);
             String text;
             try {
                 text = TextStreamsKt.readText(inputReader);
@@ -300,7 +302,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
             Intrinsics.checkNotNullParameter(charset, "charset");
             byte[] bytes = text.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-            FileOutputStream outputStream = ml.j_2.a_2.a(new FileOutputStream(file), file);
+            FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
             try {
                 outputStream.write(bytes);
             } catch (Throwable e) {
@@ -357,7 +359,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
             byte[] bytes = text.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Opened in append mode, so existing bytes stay and the text goes after them.
-            FileOutputStream outputStream = ml.j_2.a_2.b(new FileOutputStream(file, true), file, true);
+            FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(file, true), file, true);
             try {
                 outputStream.write(bytes);
             } catch (Throwable e) {
