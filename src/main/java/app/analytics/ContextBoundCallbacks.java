@@ -11,8 +11,7 @@ import com.elmerio.controller.fragments.sub.rating.RatingViewModel;
 import com.smartlook.lf_2;
 import com.smartlook.ob_2;
 
-import errorlogging.ErrorLogger;
-import errorlogging.ReportingOptions;
+import io.sentry.Sentry;
 
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.fragment.FragmentLifecycleIntegration;
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves three callback interfaces. Each method casts target to the type it needs, so a
  * target of the wrong type fails with ClassCastException only when that callback runs.
  */
-public final class ContextBoundCallbacks implements ErrorLogger.OptionsConfigurator, SwipeRefreshLayout.OnRefreshListener, lf_2.b_2 {
+public final class ContextBoundCallbacks implements Sentry.OptionsConfiguration<SentryAndroidOptions>, SwipeRefreshLayout.OnRefreshListener, lf_2.b_2 {
     public final Object target;
 
     public ContextBoundCallbacks(Object target) {
@@ -40,7 +39,7 @@ public final class ContextBoundCallbacks implements ErrorLogger.OptionsConfigura
      * tracking, with both flags passed as true.
      */
     @Override
-    public final void configureSentry(ReportingOptions sentryOptions) {
+    public final void configure(SentryAndroidOptions sentryOptions) {
         AppConfige appConfige = (AppConfige) this.target;
         int i = AppConfige.ZERO;
         Intrinsics.checkNotNullParameter(appConfige, "this$0");
