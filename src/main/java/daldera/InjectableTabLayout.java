@@ -23,7 +23,7 @@ public abstract class InjectableTabLayout extends LinearLayout implements Genera
         // Member injection runs only once per view instance
         if (!this.injected) {
             this.injected = true;
-            ((TabContainerInjector)this.b()).inject((TabContainer)this);
+            ((TabContainerInjector)this.generatedComponent()).inject((TabContainer)this);
         }
     }
 
@@ -31,10 +31,10 @@ public abstract class InjectableTabLayout extends LinearLayout implements Genera
      * The component manager is created on first call and reused on every later call.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this);
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -22,7 +22,7 @@ public abstract class AuthenticationActivityBase<VBinding extends ViewBinding, V
         // Guard keeps injection to one call, whether it comes from here or from the listener.
         if (!injected) {
             injected = true;
-            final AuthenticationActivityInjector injector = (AuthenticationActivityInjector) b();
+            final AuthenticationActivityInjector injector = (AuthenticationActivityInjector) generatedComponent();
             // Only valid when the concrete instance is an AuthenticationActivity; otherwise the
             // cast throws.
             injector.inject((AuthenticationActivity) this);

@@ -25,7 +25,7 @@ public final class AuthenticationActivityContextListener implements OnContextAva
             authenticationActivityBase.injected = true;
             // The cast requires that the object returned by b() implements
             // AuthenticationActivityInjector.
-            AuthenticationActivityInjector authenticationActivityInjector = (AuthenticationActivityInjector) authenticationActivityBase.b();
+            AuthenticationActivityInjector authenticationActivityInjector = (AuthenticationActivityInjector) authenticationActivityBase.generatedComponent();
             authenticationActivityInjector.inject((AuthenticationActivity) authenticationActivityBase);
         }
     }

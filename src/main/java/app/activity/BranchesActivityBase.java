@@ -21,7 +21,7 @@ public abstract class BranchesActivityBase<VBinding extends ViewBinding, ViewMod
         // At most one injection per instance, shared with BranchesActivityContextListener.
         if (!injected) {
             injected = true;
-            final BranchesActivityInjector injector = (BranchesActivityInjector) b();
+            final BranchesActivityInjector injector = (BranchesActivityInjector) generatedComponent();
             // The concrete instance must be a BranchesActivity or this cast throws.
             injector.inject((BranchesActivity) this);
         }

@@ -23,7 +23,7 @@ public final class BranchesActivityContextListener implements OnContextAvailable
         if (!branchesActivityBase.injected) {
             // Set before inject so re-entry cannot inject a second time.
             branchesActivityBase.injected = true;
-            BranchesActivityInjector branchesActivityInjector = (BranchesActivityInjector) branchesActivityBase.b();
+            BranchesActivityInjector branchesActivityInjector = (BranchesActivityInjector) branchesActivityBase.generatedComponent();
             branchesActivityInjector.inject((BranchesActivity) branchesActivityBase);
         }
     }

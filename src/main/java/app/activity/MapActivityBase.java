@@ -17,7 +17,7 @@ public abstract class MapActivityBase extends BaseMapActivity {
         // Shares the flag with the listener; only the first caller injects.
         if (!injected) {
             injected = true;
-            final MapActivityInjector injector = (MapActivityInjector) b();
+            final MapActivityInjector injector = (MapActivityInjector) generatedComponent();
             // Requires the instance to be a MapActivity.
             injector.inject((MapActivity) this);
         }

@@ -23,7 +23,7 @@ public final class MapActivityContextListener implements OnContextAvailableListe
         if (!mapActivityBase.injected) {
             // Flag first, so the injector never runs twice for one activity.
             mapActivityBase.injected = true;
-            MapActivityInjector mapActivityInjector = (MapActivityInjector) mapActivityBase.b();
+            MapActivityInjector mapActivityInjector = (MapActivityInjector) mapActivityBase.generatedComponent();
             mapActivityInjector.inject((MapActivity) mapActivityBase);
         }
     }

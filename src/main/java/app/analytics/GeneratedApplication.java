@@ -11,8 +11,8 @@ public abstract class GeneratedApplication extends BaseApplication implements Ge
   public boolean injected = false;
 
   @Override
-  public final Object b() {
-    return componentManager.b();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -21,7 +21,7 @@ public abstract class GeneratedApplication extends BaseApplication implements Ge
     // happens before super.onCreate().
     if (!injected) {
       injected = true;
-      AppConfigeGeneratedInjector injector = (AppConfigeGeneratedInjector) b();
+      AppConfigeGeneratedInjector injector = (AppConfigeGeneratedInjector) generatedComponent();
       // Fails with ClassCastException unless the running instance is an AppConfige.
       AppConfige appConfige = (AppConfige) this;
       injector.injectAppConfige();

@@ -23,17 +23,17 @@ public abstract class AuthEmailInputBase extends ConstraintLayout implements Gen
         // AuthEmailInput.
         if (!injected) {
             injected = true;
-            ((AuthEmailInputInjector) b()).inject((AuthEmailInput) this);
+            ((AuthEmailInputInjector) generatedComponent()).inject((AuthEmailInput) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Created on the first call and reused afterwards, including the call made from the
         // constructor.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this);
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -23,7 +23,7 @@ public abstract class InjectableBaseActivity<VBinding extends ViewBinding,ViewMo
     // the only one that injects.
     if (!injected) {
       injected = true;
-      ((ActivityInjector) b()).inject((MainRestaurantActivity) this);
+      ((ActivityInjector) generatedComponent()).inject((MainRestaurantActivity) this);
     }
   }
 }

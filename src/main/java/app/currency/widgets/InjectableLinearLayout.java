@@ -20,16 +20,16 @@ public abstract class InjectableLinearLayout extends LinearLayout implements Gen
         // this to be a RestaurantCurrencyView.
         if (!injected) {
             injected = true;
-            ((CurrencyViewInjector) b()).injectCurrencyView((RestaurantCurrencyView) this);
+            ((CurrencyViewInjector) generatedComponent()).injectCurrencyView((RestaurantCurrencyView) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Created on first use and reused afterwards.
         if (componentManager == null) {
             componentManager = new ViewComponentManager(this);
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }
