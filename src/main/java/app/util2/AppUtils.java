@@ -16,15 +16,13 @@ import android.widget.EdgeEffect;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.h1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.binding.ListItemBindingBase;
-import app.mainactivity.callbacks.MultiCallbackListener;
-import app.clicks2.ImagePicker;
-import app.clicks2.ImagePickerLauncher;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerLauncher;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerLauncherKt;
 import app.prefs.GenericCache;
 
 import com.aynmacom.com.R;
@@ -51,7 +49,6 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
 import unnamed.AppUiUtilsKt;
 import unnamed.StringBuilderUtils;
 import kotlin.jvm.functions.Function1;
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
@@ -102,11 +99,8 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
         }
     }
 
-    public static ImagePicker createImagePicker(Fragment fragment, final Function1 callback) {
-        ImagePickerLauncher imagePickerLauncher = new ImagePickerLauncher(fragment);
-        ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new StartActivityForResult(), new MultiCallbackListener(callback, 0));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026   callback(images)\n    }");
-        return new ImagePicker(imagePickerLauncher, registerForActivityResult);
+    public static ImagePickerLauncher createImagePicker(Fragment fragment, final Function1 callback) {
+        return ImagePickerLauncherKt.registerImagePicker(fragment, callback);
     }
 
 

@@ -16,8 +16,8 @@ import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.utils.BaseViewModel
 import com.elmerio.widgets.ElmerioIcons
 import databinding.FragmentRestaurantProfileBinding
-import imagepicker.createImagePicker
-import pickoptions.PickOptions
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as createImagePicker
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 import app.prefs.UserCache
 import app.repo.ProfileRequests
 import unnamed.applyShapeCornerRadii
@@ -150,7 +150,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
             id == binding.imageChange.id
             || id == binding.ivUserImage.id -> {
             // pick image
-            imagePicker.pick(PickOptions.defaults())
+            imagePicker.launch(ImagePickerConfig())
         }
 
         }

@@ -21,11 +21,11 @@ import com.elmerio.widgets.ElmerioTextView
 import app.binding.EditProfileBaseBinding
 import drawables.borderDrawable
 import handlers.ProfileEventHandler
-import imagepicking.createImagePicker
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as createImagePicker
 import app.cart.upload.FragmentClickListener
 import navigation.navigateToUpdateUserInfo
-import pickeroptions.PickerConfig
-import app.clicks2.ImagePicker
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerLauncher as ImagePicker
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
@@ -158,7 +158,7 @@ class ProfileFragment : NewBaseFragment<EditProfileBaseBinding, ProfileViewModel
             navigateToUpdateUserInfo(bundle)
 
         } else if (view == binding.editIcon || view == binding.ivUserImage) {
-            imagePicker.launch(PickerConfig.create())
+            imagePicker.launch(ImagePickerConfig())
         } else if (view == binding.birthDate){
             val calendar = Calendar.getInstance()
             val datePickerDialog = DatePickerDialog(

@@ -1,0 +1,18 @@
+// Stand-in for ImagePicker (com.github.nguyenhoanglam:ImagePicker 1.6, not served): a plain grid of the
+// device's images from MediaStore; the picked images come back as a list of Image.
+package com.nguyenhoanglam.imagepicker.model;
+
+import java.io.Serializable;
+
+public final class ImagePickerConfig implements Serializable {
+    public boolean isMultipleMode;
+    public int maxSize = Integer.MAX_VALUE;
+
+    public ImagePickerConfig() {
+    }
+
+    public ImagePickerConfig(boolean isMultipleMode, int maxSize) {
+        this.isMultipleMode = isMultipleMode;
+        this.maxSize = maxSize;
+    }
+}

@@ -1,0 +1,117 @@
+// Stand-in for ImagePicker (com.github.nguyenhoanglam:ImagePicker 1.6, not served): a plain grid of the
+// device's images from MediaStore; the picked images come back as a list of Image.
+package com.nguyenhoanglam.imagepicker.ui.imagepicker;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
+
+import java.util.ArrayList;
+
+public class ImagePickerActivity extends Activity {
+    public static final String EXTRA_CONFIG = "ImagePickerConfig";
+    public static final String EXTRA_IMAGES = "ImagePickerImages";
+
+    private final ArrayList<Image> images = new ArrayList<>();
+    private final ArrayList<Image> selected = new ArrayList<>();
+    private ImagePickerConfig config;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        config = (ImagePickerConfig) getIntent().getSerializableExtra(EXTRA_CONFIG);
+        if (config == null) {
+            config = new ImagePickerConfig();
+        }
+        loadImages();
+        GridView grid = new GridView(this);
+        grid.setNumColumns(3);
+        grid.setAdapter(new ImageGridAdapter());
+        grid.setOnItemClickListener((parent, view, position, id) -> onImageClick(images.get(position), view));
+        Button done = new Button(this);
+        done.setText(android.R.string.ok);
+        done.setOnClickListener(view -> finishWith(selected));
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(grid, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(done, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        setContentView(root);
+    }
+
+    private void loadImages() {
+        String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
+                MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+        try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
+                null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+                images.add(new Image(uri, cursor.getString(1), cursor.getLong(2), cursor.getString(3)));
+            }
+        } catch (SecurityException e) {
+            images.clear();
+        }
+    }
+
+    private void onImageClick(Image image, View view) {
+        if (!config.isMultipleMode) {
+            ArrayList<Image> one = new ArrayList<>();
+            one.add(image);
+            finishWith(one);
+        } else if (selected.remove(image)) {
+            view.setAlpha(1f);
+        } else if (selected.size() < config.maxSize) {
+            selected.add(image);
+            view.setAlpha(0.5f);
+        }
+    }
+
+    private void finishWith(ArrayList<Image> result) {
+        setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_IMAGES, result));
+        finish();
+    }
+
+    private final class ImageGridAdapter extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return images.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return images.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
+            int size = parent.getWidth() / 3;
+            view.setLayoutParams(new GridView.LayoutParams(size, size));
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            view.setBackgroundColor(Color.LTGRAY);
+            Image image = images.get(position);
+            view.setImageURI(image.getUri());
+            view.setAlpha(selected.contains(image) ? 0.5f : 1f);
+            return view;
+        }
+    }
+}
