@@ -45,7 +45,7 @@ public final class PersonCompat {
             IconCompat icon = src.icon;
             Icon untypedIcon = null;
             if (icon != null) {
-                untypedIcon = IconCompat.a_2.f(icon, null);
+                untypedIcon = icon.toIcon(null);
             }
             return builder
                     .setIcon(untypedIcon)
@@ -64,33 +64,7 @@ public final class PersonCompat {
             // 4 and 6 keep their URI as a string under the same type. Any other type wraps the
             // platform Icon itself as type -1.
             if (src.getIcon() != null) {
-                Icon icon = src.getIcon();
-                int type = IconCompat.a_2.c(icon);
-                if (type != 2) {
-                    if (type != 4) {
-                        if (type != 6) {
-                            c = new IconCompat(-1);
-                            c.b = icon;
-                        } else {
-                            Uri uri = IconCompat.a_2.d(icon);
-                            Objects.requireNonNull(uri);
-                            String s = uri.toString();
-                            Objects.requireNonNull(s);
-                            c = new IconCompat(6);
-                            c.b = s;
-                        }
-                    } else {
-                        // A type 4 or 6 icon without a URI throws NullPointerException.
-                        Uri uri = IconCompat.a_2.d(icon);
-                        Objects.requireNonNull(uri);
-                        String s = uri.toString();
-                        Objects.requireNonNull(s);
-                        c = new IconCompat(4);
-                        c.b = s;
-                    }
-                } else {
-                    c = IconCompat.b(IconCompat.a_2.b(icon), IconCompat.a_2.a(icon));
-                }
+                c = IconCompat.createFromIcon(src.getIcon());
             } else {
                 c = null;
             }

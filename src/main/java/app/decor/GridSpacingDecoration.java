@@ -32,15 +32,15 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.L(view).getAdapterPosition();
-        int itemCount = state.b();
+        int position = parent.getChildViewHolder(view).getAdapterPosition();
+        int itemCount = state.getItemCount();
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         // The mode is detected on the first call only and then kept, so a later change of layout
         // manager is not picked up.
         if (this.layoutMode == -1) {
             if (lm instanceof GridLayoutManager) {
                 this.layoutMode = 2;
-            } else if (lm.p()) {
+            } else if (lm.canScrollHorizontally()) {
                 this.layoutMode = 0;
             } else {
                 this.layoutMode = 1;
@@ -58,7 +58,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 // If the manager is no longer a GridLayoutManager, outRect is left as it was
                 // passed in.
                 if (isGrid) {
-                    int spanCount = ((GridLayoutManager) lm).e0;
+                    int spanCount = ((GridLayoutManager) lm).getSpanCount();
                     // Rows round up. With 7 items over 3 spans, (7 + 3 - 1) / 3 = 3 rows, so
                     // position 6 gets bottom spacing and positions 2 and 5 get right spacing.
                     int rowCount = (itemCount + spanCount - 1) / spanCount;

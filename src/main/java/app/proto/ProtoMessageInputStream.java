@@ -6,7 +6,7 @@ import app.streams.Drainable;
 import app.streams.KnownLength;
 
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.z_2;
+import com.google.protobuf.MessageLite;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -19,22 +19,22 @@ import java.io.OutputStream;
  */
 public final class ProtoMessageInputStream extends InputStream implements Drainable, KnownLength {
    public ByteArrayInputStream byteStream;
-   public z_2 message;
+   public MessageLite message;
    public final MessageParser<?> messageType;
 
-   public ProtoMessageInputStream(z_2 message, MessageParser<?> messageType) {
+   public ProtoMessageInputStream(MessageLite message, MessageParser<?> messageType) {
       this.message = message;
       this.messageType = messageType;
    }
 
    @Override
    public final int drainTo(OutputStream target) throws IOException {
-      z_2 current = this.message;
+      MessageLite current = this.message;
       int written;
       if (current != null) {
          // Serialized size, returned as the byte count because the message is written whole.
-         written = current.f();
-         this.message.c(target);
+         written = current.getSerializedSize();
+         this.message.writeTo(target);
          // Cleared so a second drain writes nothing and returns 0.
          this.message = null;
       } else {
@@ -66,10 +66,10 @@ public final class ProtoMessageInputStream extends InputStream implements Draina
 
    @Override
    public final int available() {
-      z_2 current = this.message;
+      MessageLite current = this.message;
       if (current != null) {
          // Before consumption this reports the full serialized size.
-         return current.f();
+         return current.getSerializedSize();
       } else {
          ByteArrayInputStream stream = this.byteStream;
          return stream != null ? stream.available() : 0;
@@ -80,7 +80,7 @@ public final class ProtoMessageInputStream extends InputStream implements Draina
    public final int read() {
       if (this.message != null) {
          // A single-byte read forces the whole message into a byte array first.
-         this.byteStream = new ByteArrayInputStream(this.message.g());
+         this.byteStream = new ByteArrayInputStream(this.message.toByteArray());
          this.message = null;
       }
 
@@ -90,9 +90,9 @@ public final class ProtoMessageInputStream extends InputStream implements Draina
 
    @Override
    public final int read(byte[] buffer, int offset, int length) throws IOException {
-      z_2 current = this.message;
+      MessageLite current = this.message;
       if (current != null) {
-         int size = current.f();
+         int size = current.getSerializedSize();
          // An empty message is reported as end of stream straight away.
          if (size == 0) {
             this.message = null;
@@ -103,9 +103,9 @@ public final class ProtoMessageInputStream extends InputStream implements Draina
          // Serialize straight into the caller's buffer when the whole message fits.
          if (length >= size) {
             // Writes exactly size bytes starting at offset, with no intermediate copy.
-            CodedOutputStream output = new CodedOutputStream.c_2(buffer, offset, size);
-            this.message.d(output);
-            output.b();
+            CodedOutputStream output = CodedOutputStream.newInstance(buffer, offset, size);
+            this.message.writeTo(output);
+            output.checkNoSpaceLeft();
             this.message = null;
             this.byteStream = null;
             return size;
@@ -113,7 +113,7 @@ public final class ProtoMessageInputStream extends InputStream implements Draina
 
          // When the buffer is too small, the message is served from a byte array in chunks. For
          // example, a 100-byte message read with length 64 returns 64, then 36.
-         this.byteStream = new ByteArrayInputStream(this.message.g());
+         this.byteStream = new ByteArrayInputStream(this.message.toByteArray());
          this.message = null;
       }
 

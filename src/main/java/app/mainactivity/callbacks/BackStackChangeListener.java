@@ -39,7 +39,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             boolean found = false;
             // Linear search by entry name. Objects.equals tolerates a null name and a null tag.
             for (int i = 0; i < count; i++) {
-                if (Objects.equals(((FragmentManager.BackStackEntry) fragmentManager.d.get(i)).getName(), firstFragmentTag)) {
+                if (Objects.equals(fragmentManager.getBackStackEntryAt(i).getName(), firstFragmentTag)) {
                     found = true;
                     break;
                 }

@@ -125,7 +125,7 @@ public final class MultiCallbackListener implements Observer,
     @Override public void onActivityResult(Object o) {
         Callback callback = (Callback) target;
         ActivityResult result = (ActivityResult) o;
-        Intent data = result.e;
+        Intent data = result.getData();
         ArrayList images;
         if (data != null) {
             images = data.getParcelableArrayListExtra("ImagePickerImages");

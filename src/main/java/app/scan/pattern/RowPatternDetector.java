@@ -77,7 +77,7 @@ public abstract class RowPatternDetector extends j_2 {
                 return i;
             }
         }
-        throw NotFoundException.f;
+        throw NotFoundException.getNotFoundInstance();
     }
 
 }

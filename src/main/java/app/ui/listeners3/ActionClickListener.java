@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // the "image/" media type. The current time in milliseconds forms the file
                         // name.
                         String extension = (String) CollectionsKt.last(StringsKt.split(imagePath, new String[]{"."}, false, 0));
-                        builder.addFormDataPart("image_file", new Date().getTime() + "." + extension, RequestBody.Companion_2.create(file, MediaType.Companion.parse("image/" + extension)));
+                        builder.addFormDataPart("image_file", new Date().getTime() + "." + extension, RequestBody.Companion.create(file, MediaType.Companion.parse("image/" + extension)));
                     }
                     List<MultipartBody.Part> parts = builder.build().parts();
                     Objects.requireNonNull(cartRepository);

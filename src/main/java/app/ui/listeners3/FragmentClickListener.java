@@ -80,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (fragmentManager != null) {
                     DialogFragment saveAddressBottomSheetFragment2 = this$02.nameBottomSheet;
                     if (saveAddressBottomSheetFragment2 != null) {
-                        saveAddressBottomSheetFragment2.q(fragmentManager, "AddAddressNameBottomSheetFragment");
+                        saveAddressBottomSheetFragment2.show(fragmentManager, "AddAddressNameBottomSheetFragment");
                     }
                 }
                 return;
