@@ -1,9 +1,9 @@
 package app.scan.pattern;
 
-import kc.l_2;
+import com.google.zxing.ResultPoint;
 
 public final class PatternSegment {
-    public final l_2[] endPoints;
+    public final ResultPoint[] endPoints;
     public final int segmentId;
     public final int[] counts;
 
@@ -11,9 +11,9 @@ public final class PatternSegment {
         this.segmentId = segmentId;
         // The array is kept as passed, so later writes by the caller show up here.
         this.counts = counts;
-        endPoints = new l_2[]{
-                new l_2(startPoint, x),
-                new l_2(endPoint, x)
+        endPoints = new ResultPoint[]{
+                new ResultPoint(startPoint, x),
+                new ResultPoint(endPoint, x)
         };
     }
 

@@ -2,9 +2,9 @@ package app.scan.pattern;
 
 import com.google.zxing.NotFoundException;
 
-import wc.j_2;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class RowPatternDetector extends j_2 {
+public abstract class RowPatternDetector extends OneDReader {
     public final int[] finderCounts = new int[4];
     public final int[] counts = new int[8];
     public final float[] errors = new float[4];
@@ -73,7 +73,7 @@ public abstract class RowPatternDetector extends j_2 {
      */
     public static int findClosestPatternIndex(int[] p, int[][] patterns) throws NotFoundException {
         for (int i = 0; i < patterns.length; i++) {
-            if (j_2.d(p, patterns[i], 0.45f) < 0.2f) {
+            if (OneDReader.patternMatchVariance(p, patterns[i], 0.45f) < 0.2f) {
                 return i;
             }
         }
