@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import org.json.JSONException
 import org.json.JSONObject
 import redirects.RedirectReport
-import reporting.ErrorReporter
+import io.sentry.Sentry
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.NoRouteToHostException
@@ -40,7 +40,7 @@ class NetworkRepository{
                     // 303: the server answered with a new cart id
                     if (exception.code() == 303) {
                         val url = exception.response()?.raw()?.request?.url
-                        ErrorReporter.report(RedirectReport(url.toString(), jsonObject))
+                        Sentry.withScope(RedirectReport(url.toString(), jsonObject))
                         // Posted to the main looper so it runs there whatever thread this runs on.
                         Handler(Looper.getMainLooper()).post(CartStatusRunnable.INSTANCE)
                         modelBase.error = BaseModel.Error()
@@ -54,7 +54,7 @@ class NetworkRepository{
                     // The server's own error text wins; the status code is only the fallback.
                     msg = modelBase.error?.arrayErrorMessages ?: getStatusMessage(exception.code())
                 } catch (e: JSONException) {
-                    ErrorReporter.report(ResultHandler(exception , 4))
+                    Sentry.withScope(ResultHandler(exception , 4))
                     msg = getStatusMessage(exception.code())
                 }
                 return msg
@@ -63,11 +63,11 @@ class NetworkRepository{
             is UnknownHostException, is ConnectException ->return "The network cannot connect"
             is NoRouteToHostException ->return "Can't access the network"
             is JsonSyntaxException -> {
-                ErrorReporter.report(ErrorReport(exception))
+                Sentry.withScope(ErrorReport(exception))
                 return "Response data format error"
             }
             else -> {
-                ErrorReporter.report(ErrorReport(exception))
+                Sentry.withScope(ErrorReport(exception))
                 return "unknown mistake + ${exception.localizedMessage}"
             }
         }

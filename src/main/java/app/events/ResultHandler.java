@@ -132,10 +132,10 @@ import streams.StreamConvertible;
 
 import tasks.TaskBridge;
 
-import tracking.ErrorReporter;
-import tracking.ErrorScope;
-import tracking.ScopeConfigurator;
-import tracking.Severity;
+import io.sentry.Sentry;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
+import io.sentry.SentryLevel;
 
 import unnamed.Strings;
 import androidx.preference.PreferenceManager;
@@ -146,7 +146,7 @@ import androidx.preference.PreferenceManager;
  * kind with the interface it is registered under, or the cast throws ClassCastException.
  */
 public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue.Handler, ActivityResultCallback,
-        ScopeConfigurator, SwipeRefreshLayout.OnRefreshListener, Observer {
+        ScopeCallback, SwipeRefreshLayout.OnRefreshListener, Observer {
 
     public final Object target;
     public final int kind;
@@ -252,7 +252,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
     }
 
     @Override
-    public void configure(final ErrorScope scope) {
+    public void run(final Scope scope) {
         // Kind 4 reports an HTTP failure, kind 7 reports an option that failed to convert, and
         // every other kind copies the scope's active span out.
         switch (this.kind) {
@@ -272,17 +272,17 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                 scope.setTag("REQUEST", String.valueOf(url));
                 // The level is set before capture, so the exception is reported as a warning
                 // inside this scope.
-                scope.level = Severity.WARNING;
-                ErrorReporter.getHub().captureException(exception);
+                scope.setLevel(SentryLevel.WARNING);
+                Sentry.getCurrentHub().captureException(exception);
                 return;
             }
             case 7: {
                 final ProductItem.Option option = (ProductItem.Option) this.target;
                 final int defaultIndex = OptionsSheet.defaultIndex;
-                scope.level = Severity.INFO;
+                scope.setLevel(SentryLevel.INFO);
                 // The option is serialized into the message text, so the report carries its full
                 // contents.
-                ErrorReporter.captureMessage(Strings.builderOf("exception to productOrder model: ")
+                Sentry.captureMessage(Strings.builderOf("exception to productOrder model: ")
                         .append(androidx.activity.l_2.i(option)).toString());
                 return;
             }

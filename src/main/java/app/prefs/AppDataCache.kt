@@ -13,7 +13,7 @@ import com.elmerio.model.SettingAbout
 import com.elmerio.model.appArchitecture.AppData
 import com.elmerio.model.appArchitecture.SchemaModel
 import event.store.FragmentCallbackAdapter
-import logging.ErrorLogger
+import io.sentry.Sentry
 import storage.JsonDecoder
 import storage.LocalFavoritesStore
 import java.io.StringReader
@@ -102,7 +102,7 @@ class AppDataCache private constructor() {
             val reader = JsonReader(StringReader(json)).apply { isLenient = true }
             Gson().fromJson<SchemaModel?>(reader, SchemaModel::class.java) ?: MockData.loadSchema(context)
         } catch (e: JsonSyntaxException) {
-            ErrorLogger.report(
+            Sentry.withScope(
                 FragmentCallbackAdapter(
                     context, 2
                 )

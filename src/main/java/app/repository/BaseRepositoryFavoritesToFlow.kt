@@ -4,7 +4,7 @@ import app.analytics2.ErrorReport
 import app.base.BaseRepository
 import errors.ErrorCode
 import errors.ErrorType
-import app.logging.ErrorLogger
+import io.sentry.Sentry
 import app.reports.JsonErrorReport
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -42,7 +42,7 @@ object BaseRepositoryFavoritesToFlow {
             // The body is logged only when fetch succeeded but mapping to Favorite or emitting
             // failed.
             if (json != null) {
-                ErrorLogger.log(JsonErrorReport(Exception(e), json))
+                Sentry.withScope(JsonErrorReport(Exception(e), json))
             }
             throw mapError(e)
         }
@@ -60,17 +60,17 @@ object BaseRepositoryFavoritesToFlow {
         is ConnectException -> ApplicationError(ErrorCode.ConnectException)
 
         is NoRouteToHostException -> {
-            ErrorLogger.log(ErrorReport(e))
+            Sentry.withScope(ErrorReport(e))
             ApplicationError(ErrorCode.NoRouteToHostException)
         }
 
         is JsonSyntaxException -> {
-            ErrorLogger.log(ErrorReport(e))
+            Sentry.withScope(ErrorReport(e))
             ApplicationError(ErrorType.JsonMappingError)
         }
 
         else -> {
-            ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", e)))
+            Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", e)))
             e
         }
     }

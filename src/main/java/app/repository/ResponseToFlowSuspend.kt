@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.elmerio.api.requestConfiguration.ApplicationError
 import domain.BaseRepository
 import com.elmerio.model.ResponseModel
-import logging.ErrorLogger
+import io.sentry.Sentry
 import kotlinx.coroutines.flow.FlowCollector
 import parsing.JsonErrorReport
 import app.analytics2.ErrorReport
@@ -52,7 +52,7 @@ class ResponseToFlowSuspend(
                 // rethrown unchanged so the outer mapping still applies. A JSON syntax error is
                 // therefore reported twice.
                 val cause = Exception(t)
-                ErrorLogger.report(JsonErrorReport(cause, response))
+                Sentry.withScope(JsonErrorReport(cause, response))
                 throw t
             }
         } catch (t: Throwable) {
@@ -66,17 +66,17 @@ class ResponseToFlowSuspend(
                 is ConnectException ->
                     ApplicationError(ErrorCode.ConnectException)
                 is NoRouteToHostException -> {
-                    ErrorLogger.report(ErrorReport(t))
+                    Sentry.withScope(ErrorReport(t))
                     ApplicationError(ErrorCode.NoRouteToHostException)
                 }
                 is JsonSyntaxException -> {
-                    ErrorLogger.report(ErrorReport(t))
+                    Sentry.withScope(ErrorReport(t))
                     ApplicationError(ErrorType.JsonMappingError)
                 }
                 else -> {
                     // Unmatched throwables are reported, then rethrown as they are rather than
                     // mapped.
-                    ErrorLogger.report(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                    Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", t)))
                     t
                 }
             }

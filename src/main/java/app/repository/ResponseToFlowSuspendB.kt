@@ -7,7 +7,7 @@ import com.elmerio.api.requestConfiguration.ApplicationError
 import domain.BaseRepository
 import com.elmerio.model.ResponseModel
 import com.elmerio.model.components.order.OrderDetails
-import logging.ErrorLogger
+import io.sentry.Sentry
 import kotlinx.coroutines.flow.FlowCollector
 import parsing.JsonErrorReport
 import app.analytics2.ErrorReport
@@ -53,7 +53,7 @@ class ResponseToFlowSuspendB(
                 // rethrown unchanged so the outer mapping still applies. A JSON syntax error
                 // therefore produces two reports.
                 val cause = Exception(t)
-                ErrorLogger.report(JsonErrorReport(cause, response))
+                Sentry.withScope(JsonErrorReport(cause, response))
                 throw t
             }
         } catch (t: Throwable) {
@@ -67,16 +67,16 @@ class ResponseToFlowSuspendB(
                 is ConnectException ->
                     ApplicationError(ErrorCode.ConnectException)
                 is NoRouteToHostException -> {
-                    ErrorLogger.report(ErrorReport(t))
+                    Sentry.withScope(ErrorReport(t))
                     ApplicationError(ErrorCode.NoRouteToHostException)
                 }
                 is JsonSyntaxException -> {
-                    ErrorLogger.report(ErrorReport(t))
+                    Sentry.withScope(ErrorReport(t))
                     ApplicationError(ErrorType.JsonMappingError)
                 }
                 else -> {
                     // Anything unmatched is reported, then rethrown as is.
-                    ErrorLogger.report(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                    Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", t)))
                     t
                 }
             }

@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.elmerio.api.requestConfiguration.ApplicationError
 import domain.BaseRepository
 import com.elmerio.model.ResponseModel
-import logging.ErrorLogger
+import io.sentry.Sentry
 import kotlinx.coroutines.flow.FlowCollector
 import parsing.JsonErrorReport
 import app.analytics2.ErrorReport
@@ -46,7 +46,7 @@ class ResponseToFlowSuspendC(
                 val cause = Exception(t)
                 // Logs the raw response with the cause. It then rethrows the same throwable for
                 // outer mapping, so a JSON syntax error is reported twice.
-                ErrorLogger.report(JsonErrorReport(cause, response))
+                Sentry.withScope(JsonErrorReport(cause, response))
                 throw t
             }
         } catch (t: Throwable) {
@@ -60,16 +60,16 @@ class ResponseToFlowSuspendC(
                 is ConnectException ->
                     ApplicationError(ErrorCode.ConnectException)
                 is NoRouteToHostException -> {
-                    ErrorLogger.report(ErrorReport(t))
+                    Sentry.withScope(ErrorReport(t))
                     ApplicationError(ErrorCode.NoRouteToHostException)
                 }
                 is JsonSyntaxException -> {
-                    ErrorLogger.report(ErrorReport(t))
+                    Sentry.withScope(ErrorReport(t))
                     ApplicationError(ErrorType.JsonMappingError)
                 }
                 else -> {
                     // Unmatched throwables are reported and rethrown unmapped.
-                    ErrorLogger.report(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                    Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", t)))
                     t
                 }
             }

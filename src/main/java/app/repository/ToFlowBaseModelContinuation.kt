@@ -1,7 +1,7 @@
 package app.repository
 
 import app.analytics2.ErrorReport
-import app.logging.ErrorLogger
+import io.sentry.Sentry
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
@@ -33,7 +33,7 @@ fun BaseRepository.toFlowBaseModel(function: suspend () -> JsonObject): Flow<Bas
             } catch (e: Throwable) {
                 // Logs with the raw response attached, then rethrows so the outer catch maps the
                 // error.
-                ErrorLogger.log(JsonErrorReport(Exception(e), response))
+                Sentry.withScope(JsonErrorReport(Exception(e), response))
                 throw e
             }
         } catch (e: Throwable) {
@@ -50,18 +50,18 @@ fun BaseRepository.toFlowBaseModel(function: suspend () -> JsonObject): Flow<Bas
                     ApplicationError(ErrorCode.ConnectException)
                 }
                 is NoRouteToHostException -> {
-                    ErrorLogger.log(ErrorReport(e))
+                    Sentry.withScope(ErrorReport(e))
                     ApplicationError(ErrorCode.NoRouteToHostException)
                 }
                 is JsonSyntaxException -> {
                     // A parse failure already got a JsonErrorReport above; this adds a second
                     // report.
-                    ErrorLogger.log(ErrorReport(e))
+                    Sentry.withScope(ErrorReport(e))
                     ApplicationError(ErrorType.JsonMappingError)
                 }
                 else -> {
                     // Anything unrecognised is logged, then rethrown as the original exception.
-                    ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", e)))
+                    Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", e)))
                     e
                 }
             }

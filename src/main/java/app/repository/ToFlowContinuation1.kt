@@ -4,7 +4,7 @@ import app.analytics2.ErrorReport
 import app.domain.BaseRepository
 import errors.ErrorCode
 import errors.ErrorType
-import app.logging.ErrorLogger
+import io.sentry.Sentry
 import app.report.JsonErrorReport
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -35,7 +35,7 @@ fun BaseRepository.toFlowAddItem(block: suspend () -> JsonObject) = flow<Respons
             val ex = Exception(t)
             ex.message
             response.toString()
-            ErrorLogger.log(JsonErrorReport(ex, response))
+            Sentry.withScope(JsonErrorReport(ex, response))
             // Rethrown so the outer catch still maps it, which means a JsonSyntaxException is
             // logged twice.
             throw t
@@ -54,15 +54,15 @@ fun BaseRepository.toFlowAddItem(block: suspend () -> JsonObject) = flow<Respons
                 ApplicationError(ErrorCode.ConnectException)
             }
             is NoRouteToHostException -> {
-                ErrorLogger.log(ErrorReport(t))
+                Sentry.withScope(ErrorReport(t))
                 ApplicationError(ErrorCode.NoRouteToHostException)
             }
             is JsonSyntaxException -> {
-                ErrorLogger.log(ErrorReport(t))
+                Sentry.withScope(ErrorReport(t))
                 ApplicationError(ErrorType.JsonMappingError)
             }
             else -> {
-                ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", t)))
                  t
             }
         }

@@ -4,7 +4,7 @@ import app.analytics2.ErrorReport
 import app.domain.BaseRepository
 import errors.ErrorCode
 import errors.ErrorType
-import app.logging.ErrorLogger
+import io.sentry.Sentry
 import app.report.JsonErrorReport
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -33,7 +33,7 @@ fun BaseRepository.toFlowJson(block: suspend () -> JsonObject) = flow<ResponseMo
             val ex = Exception(t)
             ex.message
             response.toString()
-            ErrorLogger.log(JsonErrorReport(ex, response))
+            Sentry.withScope(JsonErrorReport(ex, response))
             // The original throwable is rethrown, not the wrapper, so the when below still matches
             // its real type.
             throw t
@@ -50,15 +50,15 @@ fun BaseRepository.toFlowJson(block: suspend () -> JsonObject) = flow<ResponseMo
                 ApplicationError(ErrorCode.ConnectException)
             }
             is NoRouteToHostException -> {
-                ErrorLogger.log(ErrorReport(t))
+                Sentry.withScope(ErrorReport(t))
                 ApplicationError(ErrorCode.NoRouteToHostException)
             }
             is JsonSyntaxException -> {
-                ErrorLogger.log(ErrorReport(t))
+                Sentry.withScope(ErrorReport(t))
                 ApplicationError(ErrorType.JsonMappingError)
             }
             else -> {
-                ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", t)))
                 // Anything unmatched keeps its own type, after being logged inside a wrapper that
                 // carries context.
                 t

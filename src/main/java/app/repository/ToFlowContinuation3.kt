@@ -4,7 +4,7 @@ import app.analytics2.ErrorReport
 import app.domain.BaseRepository
 import errors.ErrorCode
 import errors.ErrorType
-import app.logging.ErrorLogger
+import io.sentry.Sentry
 import app.report.JsonErrorReport
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -34,7 +34,7 @@ fun BaseRepository.toFlowJsonSecond(block: suspend () -> JsonObject) = flow<Resp
             val ex = Exception(t)
             ex.message
             response.toString()
-            ErrorLogger.log(JsonErrorReport(ex, response))
+            Sentry.withScope(JsonErrorReport(ex, response))
             throw t
         }
     } catch (t: Throwable) {
@@ -49,15 +49,15 @@ fun BaseRepository.toFlowJsonSecond(block: suspend () -> JsonObject) = flow<Resp
                 ApplicationError(ErrorCode.ConnectException)
             }
             is NoRouteToHostException -> {
-                ErrorLogger.log(ErrorReport(t))
+                Sentry.withScope(ErrorReport(t))
                 ApplicationError(ErrorCode.NoRouteToHostException)
             }
             is JsonSyntaxException -> {
-                ErrorLogger.log(ErrorReport(t))
+                Sentry.withScope(ErrorReport(t))
                 ApplicationError(ErrorType.JsonMappingError)
             }
             else -> {
-                ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", t)))
+                Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", t)))
                 // Unmatched throwables are not converted, so callers must handle types other than
                 // ApplicationError.
                 t

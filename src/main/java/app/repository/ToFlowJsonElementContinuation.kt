@@ -1,7 +1,7 @@
 package app.repository
 
 import app.analytics2.ErrorReport
-import app.logging.ErrorLogger
+import io.sentry.Sentry
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
@@ -31,7 +31,7 @@ fun BaseRepository.toFlowJsonElement(function: suspend () -> JsonObject): Flow<J
                 emit(localResponse)
             } catch (e: Throwable) {
                 // Keeps the raw response in the report, then rethrows for the mapping below.
-                ErrorLogger.log(JsonErrorReport(Exception(e), response))
+                Sentry.withScope(JsonErrorReport(Exception(e), response))
                 throw e
             }
         } catch (e: Throwable) {
@@ -47,18 +47,18 @@ fun BaseRepository.toFlowJsonElement(function: suspend () -> JsonObject): Flow<J
                     ApplicationError(ErrorCode.ConnectException)
                 }
                 is NoRouteToHostException -> {
-                    ErrorLogger.log(ErrorReport(e))
+                    Sentry.withScope(ErrorReport(e))
                     ApplicationError(ErrorCode.NoRouteToHostException)
                 }
                 is JsonSyntaxException -> {
                     // Also reached from the inner catch, so this failure gets two reports.
-                    ErrorLogger.log(ErrorReport(e))
+                    Sentry.withScope(ErrorReport(e))
                     ApplicationError(ErrorType.JsonMappingError)
                 }
                 else -> {
                     // Unmatched exceptions are logged and rethrown unchanged, not wrapped in
                     // ApplicationError.
-                    ErrorLogger.log(ErrorReport(Exception("unknown exception BaseRepository", e)))
+                    Sentry.withScope(ErrorReport(Exception("unknown exception BaseRepository", e)))
                     e
                 }
             }

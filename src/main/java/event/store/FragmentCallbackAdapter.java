@@ -25,10 +25,10 @@ import helpers.Checks;
 import json.JsonParsing;
 import jsonstream.JsonTextReader;
 import app.analytics2.FragmentFunctionListener;
-import monitoring.ErrorLevel;
-import monitoring.ErrorLogger;
-import monitoring.ScopeAction;
-import monitoring.ScopeHolder;
+import io.sentry.SentryLevel;
+import io.sentry.Sentry;
+import io.sentry.ScopeCallback;
+import io.sentry.Scope;
 import app.cart.Resource;
 import status.StatusOrdinals;
 import app.prefs.AppDataCache;
@@ -43,7 +43,7 @@ import androidx.preference.PreferenceManager;
  * while fetchAppData and onRefresh cast target directly. target must therefore have the type the
  * invoked method expects, or a ClassCastException follows.
  */
-public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, ScopeAction, lf_2.b_2, Observer {
+public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, ScopeCallback, lf_2.b_2, Observer {
     // Selects which callback this instance carries out.
     public final int kind;
     public final Object target;
@@ -145,13 +145,13 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void fetchAppData(ScopeHolder theScope) {
+    public void run(Scope theScope) {
         Context context = (Context)target;
         AppDataCache.Accessor companion = AppDataCache.Companion;
         Checks.checkParameter(context, "$context");
         Checks.checkParameter(theScope, "theScope");
         theScope.setTag("ON_FETCH_APP_DATA", "ON_FETCH_APP_DATA");
-        theScope.level = ErrorLevel.ERROR;
+        theScope.setLevel(SentryLevel.ERROR);
         SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         Checks.checkExpression(sharedPreferences, "getDefaultSharedPreferences(context)");
         // A missing key yields "", and a stored null is also mapped to "", so the reader is never
@@ -166,7 +166,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         Object object = JsonParsing.parse(jsonReader, JsonObject.class);
         JsonObject jsonElem = (JsonObject)object;
         // When nothing was parsed, String.valueOf(null) logs the literal text "null".
-        ErrorLogger.captureMessage(String.valueOf(jsonElem != null ? androidx.activity.l_2.i(jsonElem) : null));
+        Sentry.captureMessage(String.valueOf(jsonElem != null ? androidx.activity.l_2.i(jsonElem) : null));
     }
 
     @Override

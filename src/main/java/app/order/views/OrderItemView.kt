@@ -26,7 +26,7 @@ import extensions.applyShapeCornerRadii
 import extensions.dpToPxFloat
 import extensions.loadImage
 import extensions.setViewGone
-import logging.ErrorLogger
+import io.sentry.Sentry
 
 class OrderItemView(context: Context) : BaseCardView(context) {
 
@@ -161,7 +161,7 @@ class OrderItemView(context: Context) : BaseCardView(context) {
                             }
                         }
                     } catch (e: JsonSyntaxException) {
-                        ErrorLogger.log(LogMessage(item, 7))
+                        Sentry.withScope(LogMessage(item, 7))
                         optionVal = ""
                     }
 
