@@ -23,10 +23,10 @@ abstract class GridPaginationScrollListener(
      */
     final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val totalItemCount: Int = layoutManager.N()
-        val firstVisibleItemPosition: Int = layoutManager.J()
+        val totalItemCount: Int = layoutManager.itemCount
+        val firstVisibleItemPosition: Int = layoutManager.childCount
 
-        val visibleItemCount: Int =layoutManager.e1()
+        val visibleItemCount: Int =layoutManager.findFirstVisibleItemPosition()
 
         // Requests the next brand page once the end of the list is reached
         if (!(this as BrandGridPaginationListener).fragment.getViewModel().loadingMore &&

@@ -14,10 +14,10 @@ abstract class LinearPaginationScrollListener(
      */
     final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val totalItemCount = layoutManager.N()
-        val firstVisibleItemPosition = layoutManager.J()
+        val totalItemCount = layoutManager.itemCount
+        val firstVisibleItemPosition = layoutManager.childCount
 
-        val visibleItemCount = layoutManager.e1()
+        val visibleItemCount = layoutManager.findFirstVisibleItemPosition()
 
         if (!isLoading() && !isLastPage() && (firstVisibleItemPosition + visibleItemCount) >= totalItemCount
             && visibleItemCount >= 0 && totalItemCount >= visibleThreshold

@@ -10,8 +10,8 @@ abstract class StaggeredPaginationScrollListener(
 
     final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val visibleItemCount = layoutManager.J()
-        val totalItemCount = layoutManager.N()
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
         val firstVisibleItemPositions: Int = getFirstVisibleItemPosition(layoutManager)
 
         // Loads when the visible count plus the first position reaches the total, nothing is
@@ -29,19 +29,7 @@ abstract class StaggeredPaginationScrollListener(
      * Fills one entry per span but returns only the first span's position.
      */
     private fun getFirstVisibleItemPosition(layoutManager: StaggeredGridLayoutManager): Int {
-        val firstVisibleItemPositions = IntArray(layoutManager.u)
-
-        // First visible position of each span, searched from the layout's start side
-        for (i in 0 until layoutManager.u) {
-            val span = layoutManager.v[i]
-            firstVisibleItemPositions[i] = if (layoutManager.B) {
-                span.g(span.a.size - 1, -1, true, false)
-            } else {
-                span.g(0, span.a.size, true, false)
-            }
-        }
-
-        return firstVisibleItemPositions[0]
+        return layoutManager.findFirstCompletelyVisibleItemPositions(null)[0]
     }
 
     abstract fun loadMoreItems()
