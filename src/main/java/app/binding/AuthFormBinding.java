@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
@@ -154,7 +154,7 @@ public final class AuthFormBinding extends AuthInputBindingBase {
             BindingAdapters.setShapeBackground(this.textInput, ViewDataBinding.getColorFromResource(this.textInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
         if ((mDirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.phoneLabel, str);
+            TextViewBindingAdapter.setText(this.phoneLabel, str);
             // Used as a hint, not as text, so it shows only while textInput is empty.
             this.textInput.setHint(str2);
         }

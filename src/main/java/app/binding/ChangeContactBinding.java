@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aynmacom.com.R;
 
 import bindingadapters.ViewBindingAdapters;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-email and change-mobile screen. It sets titles and save-button text from
@@ -157,11 +157,11 @@ public final class ChangeContactBinding extends ChangeContactBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.editEmailTitle, editEmail);
-            TextBindingAdapter.setText(this.editMobileTitle, editMobile);
+            TextViewBindingAdapter.setText(this.editEmailTitle, editEmail);
+            TextViewBindingAdapter.setText(this.editMobileTitle, editMobile);
             // Both save buttons show the same "save" word.
-            TextBindingAdapter.setText(this.saveEmailButton, elementsSave);
-            TextBindingAdapter.setText(this.saveMobileButton, elementsSave);
+            TextViewBindingAdapter.setText(this.saveEmailButton, elementsSave);
+            TextViewBindingAdapter.setText(this.saveMobileButton, elementsSave);
         }
     }
     /* flag mapping

@@ -20,7 +20,7 @@ import com.elmerio.widgets.ElmerioTextView;
 import adapters.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 import drawables.DrawableResources;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills a comment row from a Comment and the localized words. The author label falls back to the
@@ -262,25 +262,25 @@ public final class CommentItemBindingImpl extends CommentItemBinding {
         BindingAdapters.setVisible(this.rootContainer, commentShowReplayContainer);
         BindingAdapters.setVisible(this.thumbnail, commentShowReplayContainer);
         BindingAdapters.setVisible(this.titleText, commentShowRatingContainer);
-        TextBindingAdapter.setText(this.dateText, commentCustomerCity);
-        TextBindingAdapter.setText(this.nameText, commentContent);
-        TextBindingAdapter.setText(this.bodyText, commentCommentDate);
-        TextBindingAdapter.setText(this.repliesText, comment2Content);
-        TextBindingAdapter.setText(this.reportText, commentReplayDate);
+        TextViewBindingAdapter.setText(this.dateText, commentCustomerCity);
+        TextViewBindingAdapter.setText(this.nameText, commentContent);
+        TextViewBindingAdapter.setText(this.bodyText, commentCommentDate);
+        TextViewBindingAdapter.setText(this.repliesText, comment2Content);
+        TextViewBindingAdapter.setText(this.reportText, commentReplayDate);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapter.setText(this.titleText, comment2HasOrder);
+        TextViewBindingAdapter.setText(this.titleText, comment2HasOrder);
     }
     // The fixed styling and the literal label are applied only on a full refresh, never on setter
     // changes.
     if ((dirtyFlags & 0x4L) != 0) {
         BindingAdapters.applyBackground(this.titleText, ViewDataBinding.getColorFromResource(this.titleText, com.aynmacom.com.R.color.lighter_border), 0.0F, 0, 16.0F, 0.0F, 0.0F, 0);
-        TextBindingAdapter.setText(this.statusText, "Demo Store");
+        TextViewBindingAdapter.setText(this.statusText, "Demo Store");
     }
     // Uses 0x7, not 0x5, because the shown name can change when either the comment or the words
     // change.
     if ((dirtyFlags & 0x7L) != 0) {
-        TextBindingAdapter.setText(this.likesText, commentCustomerNameJavaLangObjectNullCommentCustomerNameJavaLangObjectJavaLangStringModelCustomerContextName);
+        TextViewBindingAdapter.setText(this.likesText, commentCustomerNameJavaLangObjectNullCommentCustomerNameJavaLangObjectJavaLangStringModelCustomerContextName);
     }
   }
 }

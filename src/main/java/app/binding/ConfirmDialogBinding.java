@@ -10,7 +10,7 @@ import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.extensions.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
@@ -106,8 +106,8 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.tvOk, baseStringsOk);
-            TextBindingAdapter.setText(this.tvCancel, baseStringsCancel);
+            TextViewBindingAdapter.setText(this.tvOk, baseStringsOk);
+            TextViewBindingAdapter.setText(this.tvCancel, baseStringsCancel);
         }
         // The background depends on bit 2 alone, so it is applied after i() but not again on later
         // word changes.

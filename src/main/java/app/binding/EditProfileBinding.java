@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the edit-profile form. Only the six field labels are bound, all from languageWords. The
@@ -184,12 +184,12 @@ public final class EditProfileBinding extends EditProfileBaseBinding {
         // null defaults never overwrite text on other passes.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.firstNameLabel, pagesProfileFirstName);
-            TextBindingAdapter.setText(this.birthdayLabel, pagesProfileBirthday);
-            TextBindingAdapter.setText(this.genderLabel, pagesProfileGender);
-            TextBindingAdapter.setText(this.emailLabel, elementsEmail);
-            TextBindingAdapter.setText(this.lastNameLabel, pagesProfileLastName);
-            TextBindingAdapter.setText(this.mobileLabel, elementsMobile);
+            TextViewBindingAdapter.setText(this.firstNameLabel, pagesProfileFirstName);
+            TextViewBindingAdapter.setText(this.birthdayLabel, pagesProfileBirthday);
+            TextViewBindingAdapter.setText(this.genderLabel, pagesProfileGender);
+            TextViewBindingAdapter.setText(this.emailLabel, elementsEmail);
+            TextViewBindingAdapter.setText(this.lastNameLabel, pagesProfileLastName);
+            TextViewBindingAdapter.setText(this.mobileLabel, elementsMobile);
         }
     }
     /* flag mapping

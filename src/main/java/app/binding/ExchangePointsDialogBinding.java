@@ -12,7 +12,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
 
 import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ThemeColors;
 
 /**
@@ -131,9 +131,9 @@ public final class ExchangePointsDialogBinding extends LanguageTextBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, pagesLoyalty_programConfirmString);
-            TextBindingAdapter.setText(this.cancelButton, elementCancelString);
-            TextBindingAdapter.setText(this.mboundView2, pageLoyalty_programExchange_pointsString);
+            TextViewBindingAdapter.setText(this.confirmButton, pagesLoyalty_programConfirmString);
+            TextViewBindingAdapter.setText(this.cancelButton, elementCancelString);
+            TextViewBindingAdapter.setText(this.mboundView2, pageLoyalty_programExchange_pointsString);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only invalidateAll sets bit 1, so a later change to the primary colour appears only

@@ -15,7 +15,7 @@ import com.elmerio.widgets.ElmerioCheckBox;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
 import app.adapters.BindingAdapters;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 public final class GiftOptionsBinding extends ProductOptionsBindingBase {
@@ -154,13 +154,13 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
         }
 
         if (wordsFlags != 0L) {
-            TextBindingAdapter.setText(this.checkBox, sendLater);
-            TextBindingAdapter.setText(this.dateTextView, dateNote);
+            TextViewBindingAdapter.setText(this.checkBox, sendLater);
+            TextViewBindingAdapter.setText(this.dateTextView, dateNote);
             // The keys do not follow the view names. firstHint shows the receiver mobile and
             // secondHint the sender name.
-            TextBindingAdapter.setText(this.labelText, receiverName);
-            TextBindingAdapter.setText(this.firstHint, receiverMobile);
-            TextBindingAdapter.setText(this.secondHint, senderName);
+            TextViewBindingAdapter.setText(this.labelText, receiverName);
+            TextViewBindingAdapter.setText(this.firstHint, receiverMobile);
+            TextViewBindingAdapter.setText(this.secondHint, senderName);
         }
         if ((mDirtyFlags & 8L) != 0L) {
             BindingAdapters.setShapeBackground(this.dateTimeInput, ViewDataBinding.getColorFromResource(this.dateTimeInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
@@ -170,7 +170,7 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
         }
         if ((mDirtyFlags & 9L) != 0L) {
             // emailEdit gets the value built from the user's first and last name.
-            TextBindingAdapter.setText(this.emailEdit, userNameOrEmail);
+            TextViewBindingAdapter.setText(this.emailEdit, userNameOrEmail);
         }
     }
 

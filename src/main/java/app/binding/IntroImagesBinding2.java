@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
 import app.intro.IntroAdapter;
-import app.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.AppUiUtilsKt;
 import com.aynmacom.com.R;
 import com.elmerio.controller.activities.introImages.IntroImagesViewModel;
@@ -102,9 +102,9 @@ public final class IntroImagesBinding2 extends IntroImagesBinding {
         final int buttonBackgroundColor = mask_1_2 != 0?AppUiUtilsKt.getButtonBackgroundColor():0;
         final int transparentGrayColor = mask_1_2 != 0?ViewDataBinding.getColorFromResource(this.skipText, R.color.transparent_gray):0;
         if (mask_0_0 != 0) {
-            TextBindingAdapter.setText(this.titleText, mobileAppStringsInt1)
+            TextViewBindingAdapter.setText(this.titleText, mobileAppStringsInt1)
             ;
-            TextBindingAdapter.setText(this.skipText, commonWordsElementsInt1)
+            TextViewBindingAdapter.setText(this.skipText, commonWordsElementsInt1)
             ;
         }
         if (mask_1_2 != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.BindingAdapters;
-import app.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -91,9 +91,9 @@ public final class LoyaltyProgramBinding extends LoyaltyProgramBindingBase {
         final int giftColor = mask_1_1 != 0?ViewDataBinding.getColorFromResource(this.mainContainer, R.color.gift_color):0;
         final int giftColor2 = mask_1_1 != 0?ViewDataBinding.getColorFromResource(this.headerImage, R.color.gift_color):0;
         if (mask_0_0 != 0) {
-            TextBindingAdapter.setText(this.descriptionText, mLoyaltyProgramInt1)
+            TextViewBindingAdapter.setText(this.descriptionText, mLoyaltyProgramInt1)
             ;
-            TextBindingAdapter.setText(this.nameText, mLoyaltyProgramInt2)
+            TextViewBindingAdapter.setText(this.nameText, mLoyaltyProgramInt2)
             ;
         }
         if (mask_1_1 != 0) {

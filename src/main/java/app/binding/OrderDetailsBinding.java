@@ -19,7 +19,7 @@ import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;
 
 /**
@@ -209,8 +209,8 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
             BindingAdapters.setRefreshing(this.swipeRefreshLayout, viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.orderNumber, languageWordsPagesOrdersDate);
-            TextBindingAdapter.setText(this.orderDateText, languageWordsPagesRatingProducts);
+            TextViewBindingAdapter.setText(this.orderNumber, languageWordsPagesOrdersDate);
+            TextViewBindingAdapter.setText(this.orderDateText, languageWordsPagesRatingProducts);
         }
     }
 }

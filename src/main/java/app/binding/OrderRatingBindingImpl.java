@@ -15,7 +15,7 @@ import com.elmerio.model.OrderDetailsRating;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows either the store rating or the shipping company rating in one card. expressionShown true
@@ -203,10 +203,10 @@ public final class OrderRatingBindingImpl extends OrderRatingBinding2  {
         if ((dirtyFlags & 0xfL) != 0) {
             // Hint and title also depend on languageWords, hence 0xf rather than 0xd.
             this.commentInput.setHint(hintText);
-            TextBindingAdapter.setText(this.messageText, titleText);
+            TextViewBindingAdapter.setText(this.messageText, titleText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.commentInput, commentText);
+            TextViewBindingAdapter.setText(this.commentInput, commentText);
             BindingAdapters.loadImage(this.avatarImage, avatarUrl,
                     androidx.activity.l_2.g(getRoot().getContext(), 61233,
                             ViewDataBinding.getColorFromResource(this.avatarImage, com.aynmacom.com.R.color.black), 140.0f),

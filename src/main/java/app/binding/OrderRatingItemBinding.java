@@ -12,7 +12,7 @@ import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 
 import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one order rating row: order number, status text, star glyph and colours. Bits 3 to 10 are
@@ -203,18 +203,18 @@ public final class OrderRatingItemBinding extends OrderRatingBinding {
             BindingAdapters.setRoundedBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), 0f, 0, 8f, 0f, 0f, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.commentText, orderNumberText);
+            TextViewBindingAdapter.setText(this.commentText, orderNumberText);
             // The colour follows the rating alone, while the text below also follows words.
             this.dateText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.starIcon, starIconText);
+            TextViewBindingAdapter.setText(this.starIcon, starIconText);
             this.starIcon.setTextColor(starIconColor);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.dateText, orderRatingFeedbackStatusWaitingString);
+            TextViewBindingAdapter.setText(this.dateText, orderRatingFeedbackStatusWaitingString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The title follows the words alone.
-            TextBindingAdapter.setText(this.titleText, wordsPagesOrderIdString);
+            TextViewBindingAdapter.setText(this.titleText, wordsPagesOrderIdString);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.AppUiUtilsKt;
 
 public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
@@ -206,8 +206,8 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, str1);
-            TextBindingAdapter.setText(this.displayAllView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str1);
+            TextViewBindingAdapter.setText(this.displayAllView, str2);
         }
 
     }

@@ -15,7 +15,7 @@ import com.elmerio.widgets.ElmerioTextView;
 import java.util.Locale;
 
 import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds product details and language words to the rating, tax and quantity views. Bit 0 is
@@ -239,20 +239,20 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding2 {
             BindingAdapters.setRating(this.rating, ratingValue);
             BindingAdapters.setHidden(this.taxLabel, hideTaxLabel);
             BindingAdapters.setHidden(this.ratingTv, hideRatingContainer);
-            TextBindingAdapter.setText(this.ratingTv, ratingText);
+            TextViewBindingAdapter.setText(this.ratingTv, ratingText);
             BindingAdapters.setHidden(this.remainingQuantity, hideRemainingQuantity);
             BindingAdapters.setHidden(this.soldQuantity, hideSoldQuantityView);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.taxLabel, pricesTaxedText);
+            TextViewBindingAdapter.setText(this.taxLabel, pricesTaxedText);
         }
         // Only a full rebind sets the background, since it depends on no input.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setRoundedBackground(this.taxLabel, getColorFromResource(this.taxLabel, R.color.lighter_border), 0f, 0, 16f, 0f, 0f, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.remainingQuantity, remainingQuantityText);
-            TextBindingAdapter.setText(this.soldQuantity, soldQuantityText);
+            TextViewBindingAdapter.setText(this.remainingQuantity, remainingQuantityText);
+            TextViewBindingAdapter.setText(this.soldQuantity, soldQuantityText);
         }
     }
 }

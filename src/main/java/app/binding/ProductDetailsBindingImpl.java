@@ -16,7 +16,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds localized titles into the product details layout and hosts the weight and size table as an
@@ -187,8 +187,8 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
         this.mboundView4.setLanguageWords(languageWords);
-        TextBindingAdapter.setText(this.mboundView1, languageWordsMobileAppStringsProductDetails);
-        TextBindingAdapter.setText(this.mboundView2, languageWordsPagesWordsProductsReadMore);
+        TextViewBindingAdapter.setText(this.mboundView1, languageWordsMobileAppStringsProductDetails);
+        TextViewBindingAdapter.setText(this.mboundView2, languageWordsPagesWordsProductsReadMore);
     }
     // Runs unconditionally, so the table applies its own pending changes even when none of this
     // binding's bits are set.

@@ -21,7 +21,7 @@ import com.elmerio.model.components.order.Promotion;
 import com.elmerio.view.indefinitePagerIndicator.PagerIndicator;
 import com.elmerio.widgets.ElmerioAutoTextSizeView;
 import com.elmerio.widgets.ElmerioTextView;
-import i3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listing2.ImagesAdapter;
 
 /**
@@ -142,9 +142,9 @@ public final class ProductInfoBindingImpl extends ProductDetailsBinding2  {
             BindingAdapters.setAdapter(this.thumbnailList, productInfoViewModelImageSlider);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleText, productDetailsName);
+            TextViewBindingAdapter.setText(this.titleText, productDetailsName);
             BindingAdapters.setVisible(this.subtitleText, productDetailsPromotionSubTitleNull);
-            TextBindingAdapter.setText(this.subtitleText, productDetailsPromotionSubTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, productDetailsPromotionSubTitle);
         }
         // stubs that are not inflated yet have no binding
         ViewDataBinding reviewsBinding = includedReviews.getBinding();

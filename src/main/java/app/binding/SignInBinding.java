@@ -17,7 +17,7 @@ import com.elmerio.view.roundRectCornerImageView.RoundRectCornerImageView;
 import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.extensions.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
@@ -169,10 +169,10 @@ public final class SignInBinding extends BaseSignInBinding {
         // still unset.
         if ((dirtyFlags & 3L) != 0) {
             BindingAdapters.setButtonText(this.btnLogin, baseStringsTitlesTemp);
-            TextBindingAdapter.setText(this.tvRegistration, baseStringsTitles);
-            TextBindingAdapter.setText(this.tvSelectLoginWay, blocksHeader);
-            TextBindingAdapter.setText(this.tvSignInMessage, mobileAppStringsSignInMessage);
-            TextBindingAdapter.setText(this.tvWelcomeVisitor, mobileAppStringsWelcomeVisitor);
+            TextViewBindingAdapter.setText(this.tvRegistration, baseStringsTitles);
+            TextViewBindingAdapter.setText(this.tvSelectLoginWay, blocksHeader);
+            TextViewBindingAdapter.setText(this.tvSignInMessage, mobileAppStringsSignInMessage);
+            TextViewBindingAdapter.setText(this.tvWelcomeVisitor, mobileAppStringsWelcomeVisitor);
         }
         // The theme color is read only on passes with bit 2 set. A later change of theme colors is
         // not picked up until i() runs again.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the size-guide and weight labels from pages.products in languageWords.
@@ -126,9 +126,9 @@ public final class SizeGuideBinding extends SizeGuideBaseBinding {
         // with the unset null defaults.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.sizeGuidesLabel, pagesProductsSizeGuides);
-            TextBindingAdapter.setText(this.weightLabel, pagesProductsWeight);
-            TextBindingAdapter.setText(this.showSizeGuidesLabel, pagesProductsShowSizeGuides);
+            TextViewBindingAdapter.setText(this.sizeGuidesLabel, pagesProductsSizeGuides);
+            TextViewBindingAdapter.setText(this.weightLabel, pagesProductsWeight);
+            TextViewBindingAdapter.setText(this.showSizeGuidesLabel, pagesProductsShowSizeGuides);
         }
     }
     /* flag mapping

@@ -16,7 +16,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
 import adapters.ImageAdapter;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -198,7 +198,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // Runs after setLoading on passes where both blocks apply.
             BindingAdapters.setButtonText(this.btnSubmit, languageWordsCommonSave);
-            TextBindingAdapter.setText(this.tvTitle, languageWordsPagesProductsAddFile);
+            TextViewBindingAdapter.setText(this.tvTitle, languageWordsPagesProductsAddFile);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The background depends on no variable, so it is applied only on a full rebind.

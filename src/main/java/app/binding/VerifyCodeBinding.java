@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aynmacom.com.R;
 import com.chaos.view.PinView;
 import com.elmerio.controller.fragments.auth.verificationCode.views.ResendBtn;
@@ -90,7 +90,7 @@ public final class VerifyCodeBinding extends VerificationCodeBinding {
         if (mask_0_0 != 0) {
             BindingAdapters.setButtonText(this.verifyButton, blocksWordsHeaderInt0)
             ;
-            TextBindingAdapter.setText(this.messageText, pagesWordsProfileInt1)
+            TextViewBindingAdapter.setText(this.messageText, pagesWordsProfileInt1)
             ;
         }
     }

@@ -1,7 +1,7 @@
 package app.core;
 
-import ba.DoubleCheck;
-import ba.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class AppComponent {
     public AppModule appModule;

@@ -2,13 +2,14 @@ package app.versioning;
 
 import android.content.Context;
 
-import ua.t_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Builds a LibraryVersion whose version is read from a Context when the component is created,
  * paired with a fixed library name.
  */
-public final class LibraryVersionComponent implements ua.e_2 {
+public final class LibraryVersionComponent implements ComponentFactory<Object> {
   public final String libraryName;
   public final LibraryVersionComponents.ContextExtractor extractor;
 
@@ -18,10 +19,10 @@ public final class LibraryVersionComponent implements ua.e_2 {
   }
 
   @Override
-  public final Object a(ua.c_2 c) {
+  public final Object create(ComponentContainer c) {
     String libraryName = this.libraryName;
     // A null version from the extractor makes the LibraryVersion constructor throw.
-    String version = extractor.extract((Context) ((t_2) c).e(Context.class));
+    String version = extractor.extract(c.get(Context.class));
     return new LibraryVersion(libraryName, version);
   }
 }

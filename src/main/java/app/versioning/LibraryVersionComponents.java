@@ -2,7 +2,8 @@ package app.versioning;
 
 import android.content.Context;
 
-import ua.m_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
   public interface ContextExtractor<T> {
@@ -13,24 +14,22 @@ public final class LibraryVersionComponents {
    * Registers a LibraryVersionInfo backed by one prebuilt LibraryVersion; a null name or version
    * throws here, at registration.
    */
-  public static ua.b_2<?> component(String libraryName, String version) {
+  public static Component<?> component(String libraryName, String version) {
     LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
-    ua.b_2.b_3 builder = ua.b_2.a(LibraryVersionInfo.class);
-    builder.d = 1;
-    builder.e = new ua.a_2(libraryVersion);
-    return builder.b();
+    Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+    builder.factory(c -> libraryVersion);
+    return builder.build();
   }
 
   /**
    * Same registration, but the version is computed later from a Context, which is declared as a
    * dependency so the factory can look it up.
    */
-  public static ua.b_2<?> componentWithContext(
+  public static Component<?> componentWithContext(
       String libraryName, ContextExtractor<Context> extractor) {
-    ua.b_2.b_3 builder = ua.b_2.a(LibraryVersionInfo.class);
-    builder.d = 1;
-    builder.a(new m_2(Context.class, 1, 0));
-    builder.e = new LibraryVersionComponent(libraryName, extractor);
-    return builder.b();
+    Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+    builder.add(Dependency.required(Context.class));
+    builder.factory(new LibraryVersionComponent(libraryName, extractor));
+    return builder.build();
   }
 }
