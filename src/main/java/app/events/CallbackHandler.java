@@ -17,7 +17,7 @@ import com.smartlook.sdk.smartlook.core.api.annotation.RenderingMode;
 
 import databinding.PageInfoBinding;
 
-import encoding.DataEncoding;
+import com.google.android.datatransport.Encoding;
 
 import guard.SyncGuard;
 
@@ -74,7 +74,7 @@ public final class CallbackHandler implements SyncGuard.Section, SqlEventStorage
         // upload time is set to the current clock value.
         final SqlEventStorage storage = (SqlEventStorage) this.target;
         final SQLiteDatabase database = (SQLiteDatabase) o;
-        final DataEncoding encoding = SqlEventStorage.DEFAULT_ENCODING;
+        final Encoding encoding = SqlEventStorage.DEFAULT_ENCODING;
         Objects.requireNonNull(storage);
         database.compileStatement("DELETE FROM log_event_dropped").execute();
         // The time is a long, so it is appended as a bare number with no quoting.

@@ -1,12 +1,14 @@
 package app.events;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Receives the outcome of each batch, and reports when a batch is dropped together with a reason
  * code.
  */
 public interface EventCallback {
 
-    void onBatchResult(b8.r_2 context, int batchSize,  boolean success);
+    void onBatchResult(TransportContext context, int batchSize,  boolean success);
 
-    void onBatchDropped(b8.r_2 context, int reason);
+    void onBatchDropped(TransportContext context, int reason);
 }

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import pb.k1_2;
 import pb.l1_2;
 import pb.o1_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.Encoding;
 
 /**
  * The meaning of first and second depends on which interface method is called, and each method
@@ -38,9 +40,9 @@ public final class EventLoader implements k8.a_2.a_3, z_2.a_2, kk.d_2, ml.a_2.a_
     @Override
     public final Object apply(Object obj) {
         z_2 eventStore = (z_2) this.first;
-        b8.r_2 transportContext = (b8.r_2) this.second;
+        TransportContext transportContext = (TransportContext) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        y7.b_2 unused = z_2.i;
+        Encoding unused = z_2.i;
         Objects.requireNonNull(eventStore);
         ArrayList arrayList = new ArrayList();
         Long contextId = eventStore.j(database, transportContext);

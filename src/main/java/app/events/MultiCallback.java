@@ -24,6 +24,7 @@ import pb.l1_2;
 import pb.o1_2;
 import pb.p0_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.datatransport.Encoding;
 
 /**
  * One class serves several single-method callback interfaces. Only apply and a() read kind to pick
@@ -54,7 +55,7 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, Activit
             case 1:
                 z_2 eventStore = (z_2) this.target;
                 Cursor cursor = (Cursor) obj;
-                y7.b_2 unused = z_2.i;
+                Encoding unused = z_2.i;
                 Objects.requireNonNull(eventStore);
                 // Every remaining row reports its int in column 0 and its string in column 1 under
                 // MESSAGE_TOO_OLD; an empty cursor reports nothing.

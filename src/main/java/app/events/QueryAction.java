@@ -9,7 +9,7 @@ import com.smartlook.lf_2;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.smartlook.sdk.smartlook.core.video.sensitivity.model.SmartlookSensitivity;
 
-import encoding.DataEncoding;
+import com.google.android.datatransport.Encoding;
 
 import guard.SyncGuard;
 
@@ -36,7 +36,7 @@ public final class QueryAction implements SyncGuard.Section, SqlEventStorage.Que
         final SqlEventStorage storage = (SqlEventStorage) this.target;
         final BackendContext context = (BackendContext) this.request;
         final SQLiteDatabase database = (SQLiteDatabase) o;
-        final DataEncoding encoding = SqlEventStorage.DEFAULT_ENCODING;
+        final Encoding encoding = SqlEventStorage.DEFAULT_ENCODING;
         Object hasEvents;
         final Long contextId = storage.findContextId(database, context);
         // A context with no stored id cannot have events, so the events table is not queried.

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import pb.w0_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Only f and a() read kind; every other method casts target to its own type.
@@ -103,7 +104,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
     public final Object execute() {
         t_2 initializer = (t_2) this.target;
         // Every context from the store is reported as dropped with reason 1.
-        for (b8.r_2 transportContext : initializer.b.K()) {
+        for (TransportContext transportContext : initializer.b.K()) {
             initializer.c.onBatchDropped(transportContext, 1);
         }
         return null;
