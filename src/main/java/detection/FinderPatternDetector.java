@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import imaging.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import scanning.PatternCallback;
 
 /**

@@ -14,11 +14,11 @@ import com.elmerio.model.appArchitecture.SchemaModel;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import scoped.CachedProvider;
+import dagger.internal.DoubleCheck;
 
 import storage.AppDataStorage;
 import app.prefs.LanguageStorage;
@@ -33,32 +33,32 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public final ApplicationComponent applicationComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    public InstanceProvider lifecycleProvider;
+    public Provider lifecycleProvider;
 
-    public InstanceProvider<LanguageWords> languageWordsProvider;
+    public Provider<LanguageWords> languageWordsProvider;
 
-    public InstanceProvider<AppData> appDataProvider;
+    public Provider<AppData> appDataProvider;
 
-    public InstanceProvider<AppSetting> appSettingProvider;
+    public Provider<AppSetting> appSettingProvider;
 
-    public InstanceProvider<SchemaModel.Supported> supportedProvider;
+    public Provider<SchemaModel.Supported> supportedProvider;
 
     public ActivityRetainedComponentImpl(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
         // Ids 0 to 4 map to the lifecycle, language words, app data, app setting and supported
         // value. Changing an id without changing the switch yields the wrong type, which fails
         // only when the caller casts.
-        lifecycleProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 0));
-        languageWordsProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 1));
-        appDataProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 2));
-        appSettingProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 3));
-        supportedProvider = CachedProvider.of(new SwitchingProvider<>(applicationComponent, 4));
+        lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, 0));
+        languageWordsProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, 1));
+        appDataProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, 2));
+        appSettingProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, 3));
+        supportedProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponent, 4));
     }
 
     @Override
-    public final RetainedLifecycle a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // This unchecked cast relies on case 0 returning a RetainedLifecycle.
-        return (RetainedLifecycle) this.lifecycleProvider.get();
+        return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
      * Each call to get() creates its value anew. Cases 1 to 4 read from storage through the
      * application context on every call.
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final ApplicationComponent applicationComponent;
 

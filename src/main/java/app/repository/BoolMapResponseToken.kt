@@ -1,7 +1,7 @@
 package app.repository
 
 import com.elmerio.model.ResponseModel
-import reflection.GenericTypeToken
+import com.google.gson.reflect.TypeToken as GenericTypeToken
 
 import java.util.HashMap
 

@@ -47,7 +47,7 @@ import app.decor.BottomSpacingDecoration
 import app.decor.ExceptLastTwoSpacingDecoration
 import app.decor.InsetsItemDecoration
 import app.compat.DispatchingCallback
-import dispatchers.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import app.extensions.AppHelpers
 import com.google.gson.stream.JsonReader
 import app.intro.SwitchedClickListener
@@ -274,7 +274,7 @@ class ShoppingFeedFragment :
             val apisRequests = MainAPIsRequests()
             val apisMakeRequest = MainAPIsMakeRequest(0, apisRequests, pageNumber, null)
 
-            fetchLiveData(DispatchersHolder.background, apisMakeRequest).observe(
+            fetchLiveData(Dispatchers.IO, apisMakeRequest).observe(
                 this@ShoppingFeedFragment,
                 responseObserver
             )
