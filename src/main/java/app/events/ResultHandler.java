@@ -40,7 +40,9 @@ import com.elmerio.model.components.order.ProductItem;
 import com.elmerio.model.components.order.SendCommentResponse;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.QrCodeBinding;
 
@@ -119,7 +121,7 @@ import app.cart.Resource;
 
 import retrofit2.HttpException;
 
-import scopes.Scopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import sheets.OptionsSheet;
 
@@ -369,8 +371,8 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                         // Cached details skip the network entirely. The task runs
                                         // in the fragment's lifecycle scope, so it ends with the
                                         // fragment.
-                                        Builders.launch$default(Scopes.lifecycleScope(menuFragment), null, 0,
-                                                new ProductDetailsTask(menuFragment, details, null), 3);
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(menuFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                new ProductDetailsTask(menuFragment, details, null));
                                     }
                                 }
                             }
@@ -456,7 +458,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                         ((HashMap) qrCodeFragment.getAppData().getMobileApp().getStrings())
                                                 .get((Object) "this_product_not_found"));
                             }
-                            Builders.launch$default(Scopes.lifecycleScope(qrCodeFragment), null, 0, new QrResultTask(qrCodeFragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(qrCodeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrResultTask(qrCodeFragment, null));
                             break;
                         }
                         break;
