@@ -54,7 +54,7 @@ public final class GiftMessageCheckedListener implements RadioGroup.OnCheckedCha
                     onGiftSelected.invoke(giftIText);
                 }
                 // k() runs even when no selection callback is set.
-                selectGiftMessagesBottomSheetFragment.k();
+                selectGiftMessagesBottomSheetFragment.dismiss();
             }
         }
     }

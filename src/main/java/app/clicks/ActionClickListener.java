@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (cancelListener != null) {
                     cancelListener.invoke();
                 }
-                mainDialog.k();
+                mainDialog.dismiss();
                 return;
             case 1:
                 // Shows the addresses list, selects the first delivery type and deselects the

@@ -74,7 +74,7 @@ public final class FlowClickListener implements View.OnClickListener {
             if (onConfirmed != null) {
                 onConfirmed.invoke();
             }
-            exchangePointsDialog.k();
+            exchangePointsDialog.dismiss();
         } else if (selectedCase == 3) {
 
             SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) fragment;

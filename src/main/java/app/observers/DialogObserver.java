@@ -64,7 +64,7 @@ public final class DialogObserver implements Observer {
                     // reachable when it fires.
                     fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.OpenCheckoutSheet, it);
                 }
-                this_.k();
+                this_.dismiss();
                 return;
             }
         }

@@ -180,7 +180,7 @@ public final class MultiListener implements Observer, ScopeCallback, GoogleMap.O
                                 if (context2 != null) {
                                     androidx.activity.l_2.L(context2, message, 1);
                                 }
-                                this_.k();
+                                this_.dismiss();
                             }
                         }
                     }

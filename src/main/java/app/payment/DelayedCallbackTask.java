@@ -20,7 +20,7 @@ public final class DelayedCallbackTask implements Runnable {
     if (onPaymentIdResolved != null)
         onPaymentIdResolved.invoke(this.timestamp);
     // Runs whether or not a callback is set, and always after it.
-    this.fragment.k();
+    this.fragment.dismiss();
   }
 
   public DelayedCallbackTask(PaymentBottomSheetFragment fragment, long timestamp) {

@@ -22,6 +22,6 @@ public final class Image3dCloseClickListener implements View.OnClickListener {
         Image3dBottomSheetFragment image3dBottomSheetFragment = this.fragment;
         Image3dBottomSheetFragment.Companion companion = Image3dBottomSheetFragment.Companion;
         Intrinsics.checkNotNullParameter(image3dBottomSheetFragment, "this$0");
-        image3dBottomSheetFragment.k();
+        image3dBottomSheetFragment.dismiss();
     }
 }

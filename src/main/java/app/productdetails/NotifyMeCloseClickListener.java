@@ -22,6 +22,6 @@ public final class NotifyMeCloseClickListener implements View.OnClickListener {
         NotifyMeBottomSheetFragment notifyMeBottomSheetFragment = this.fragment;
         int defaultValue = NotifyMeBottomSheetFragment.defaultValue;
         Intrinsics.checkNotNullParameter(notifyMeBottomSheetFragment, "this$0");
-        notifyMeBottomSheetFragment.k();
+        notifyMeBottomSheetFragment.dismiss();
     }
 }

@@ -118,7 +118,7 @@ public final class OptionAddToCartObserver implements Observer {
                 function0.invoke();
             }
             // Runs only on success. On failure the sheet is left as it is.
-            productOptionBottomSheetFragment.k();
+            productOptionBottomSheetFragment.dismiss();
         }
     }
 }

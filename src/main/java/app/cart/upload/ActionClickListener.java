@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ExchangePointsDialog dialog = (ExchangePointsDialog) this.target;
                 int initialIndex = ExchangePointsDialog.initialIndex;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.k();
+                dialog.dismiss();
                 return;
             }
             case 2: {

@@ -74,7 +74,7 @@ public final class FragmentObserver implements Observer {
                 if (onDone != null) {
                     onDone.invoke();
                 }
-                sheet.k();
+                sheet.dismiss();
                 return;
             }
             case 1: {
@@ -163,7 +163,7 @@ public final class FragmentObserver implements Observer {
                         if (onDone != null) {
                             onDone.invoke();
                         }
-                        editFragment.k();
+                        editFragment.dismiss();
                     } else {
                         // Lock the mobile input and show the verification code entry
                         View titleView = ((BaseLoginBinding) editFragment.getBinding()).titleView;

@@ -98,7 +98,7 @@ public final class MobileVerificationObserver implements Observer {
         } else {
             // The flag is set before k() runs.
             dialog.isMobileUpdated = true;
-            dialog.k();
+            dialog.dismiss();
         }
     }
 }
