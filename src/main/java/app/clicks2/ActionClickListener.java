@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The current coupon name is handed over so the sheet starts with it.
                 bundle.putString("coupon", ((CardViewModel) cardFragment.getViewModel()).coupon.getName());
                 addCouponBottomSheetFragment.setArguments(bundle);
-                addCouponBottomSheetFragment.q(cardFragment.getChildFragmentManager(), "AddCouponBottomSheetFragment");
+                addCouponBottomSheetFragment.show(cardFragment.getChildFragmentManager(), "AddCouponBottomSheetFragment");
                 return;
             case 2:
                 MenuFragment menuFragment = (MenuFragment) obj;

@@ -184,7 +184,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // After a successful subscription the fragment is refreshed through this
                     // action.
                     notifyMeBottomSheetFragment.onSubscribed = new ProductDetailsRefreshAction(productDetailsFragment);
-                    notifyMeBottomSheetFragment.q(productDetailsFragment.getChildFragmentManager(), "NotifyMeInputDialog");
+                    notifyMeBottomSheetFragment.show(productDetailsFragment.getChildFragmentManager(), "NotifyMeInputDialog");
                     return;
                 }
                 // This is reached only when the check above returns non-null. The request is sent

@@ -94,7 +94,7 @@ public final class FlowClickListener implements View.OnClickListener {
             // The current gift text goes along so the sheet has the previous choice.
             bundle.putString("old_gift_text", oldGiftText);
             selectGiftMessagesBottomSheetFragment.setArguments(bundle);
-            selectGiftMessagesBottomSheetFragment.q(sendAsGiftBottomSheetFragment.getChildFragmentManager(), "SelectGiftMessagesBottomSheetFragment");
+            selectGiftMessagesBottomSheetFragment.show(sendAsGiftBottomSheetFragment.getChildFragmentManager(), "SelectGiftMessagesBottomSheetFragment");
         } else {
 
             NewConversationCardViewHolder.a((NewConversationCardViewHolder) fragment, view);

@@ -140,13 +140,13 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 String selectedFilterId = ((ShoppingFeedViewModel) feedFragment.getViewModel()).selectedFilterId;
                 // The options and selected id are read from the view model at click time, so the
                 // sheet shows the current sorting state.
-                new SortingBottomSheetFragment(sortOptions, new SortOptionHandler(feedFragment), selectedFilterId).q(feedFragment.getChildFragmentManager(), "SortOptionsBottomSheetFragment");
+                new SortingBottomSheetFragment(sortOptions, new SortOptionHandler(feedFragment), selectedFilterId).show(feedFragment.getChildFragmentManager(), "SortOptionsBottomSheetFragment");
                 return;
             case 3:
                 RestaurantBranchesFragment branchesFragment = (RestaurantBranchesFragment) this.target;
                 int i4 = RestaurantBranchesFragment.DEFAULT_VALUE;
                 // Each click creates a new sheet instance under the same tag.
-                new ContactRestaurantBottomSheetFragment().q(branchesFragment.getChildFragmentManager(), "ContactRestaurantBottomSheetFragment");
+                new ContactRestaurantBottomSheetFragment().show(branchesFragment.getChildFragmentManager(), "ContactRestaurantBottomSheetFragment");
                 return;
             case 4:
                 CommentsAndOffersFragment commentsFragment = (CommentsAndOffersFragment) this.target;

@@ -27,7 +27,7 @@ class PrizeClickHandler(
                     promoId = prize.id ?: 0L
                 )
             }
-            dialog.q(fragment.childFragmentManager, "ExchangePointsDialog")
+            dialog.show(fragment.childFragmentManager, "ExchangePointsDialog")
         }
     }
 }

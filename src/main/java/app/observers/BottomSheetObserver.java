@@ -82,7 +82,7 @@ public final class BottomSheetObserver implements Observer {
                 // The handler is assigned before q() shows the sheet, so a selection cannot arrive
                 // before it exists.
                 loyaltyProgramBottomSheetFragment.onCartSelected = new CartModelUpdateHandler(this_, loyaltyProgramBottomSheetFragment);
-                loyaltyProgramBottomSheetFragment.q(this_.getParentFragmentManager(), "LoyaltyProgramBottomSheetFragment");
+                loyaltyProgramBottomSheetFragment.show(this_.getParentFragmentManager(), "LoyaltyProgramBottomSheetFragment");
                 return;
             }
         }

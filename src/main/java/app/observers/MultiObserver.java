@@ -128,7 +128,7 @@ public final class MultiObserver implements Observer {
                     // delivered to a dialog without a handler.
                     dialog.resultCallback = new TokenResultHandler(this_);
 
-                    dialog.q(this_.getSupportFragmentManager(), "UpdateMobileDialog");
+                    dialog.show(this_.getSupportFragmentManager(), "UpdateMobileDialog");
                 }
                 return;
             }

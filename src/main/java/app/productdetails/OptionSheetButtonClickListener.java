@@ -93,7 +93,7 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
                     // Dismissing the dialog runs DismissOptionSheetAction on this sheet.
                     notifyMeBottomSheetFragment.onDismissCallback = new DismissOptionSheetAction(productOptionBottomSheetFragment);
                     // Shown on the child fragment manager, so the dialog is tied to this sheet.
-                    notifyMeBottomSheetFragment.q(productOptionBottomSheetFragment.getChildFragmentManager(), "NotifyMeInputDialog");
+                    notifyMeBottomSheetFragment.show(productOptionBottomSheetFragment.getChildFragmentManager(), "NotifyMeInputDialog");
                 } else {
                     UserCache userCache = UserCache.Companion.getInstance();
                     Context context1 = productOptionBottomSheetFragment.requireContext();

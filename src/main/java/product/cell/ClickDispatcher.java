@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("html_body", htmlBody);
                 webViewBottomSheetFragment.setArguments(bundle);
-                webViewBottomSheetFragment.q(productInfoFragment.requireActivity().getSupportFragmentManager(), WebViewBottomSheetFragment.class.getName());
+                webViewBottomSheetFragment.show(productInfoFragment.requireActivity().getSupportFragmentManager(), WebViewBottomSheetFragment.class.getName());
                 return;
             case 2:
                 RatingAdapter ratingAdapter = (RatingAdapter) this.owner;

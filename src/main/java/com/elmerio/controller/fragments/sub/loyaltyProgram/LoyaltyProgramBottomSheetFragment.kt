@@ -75,7 +75,7 @@ class LoyaltyProgramBottomSheetFragment :
                     val cart = CartStorage.getInstance().getCart(requireContext())
                     (viewModel as LoyaltyProgramViewModel).postExchangePoints(cart?.cartId ?: 0L, item.id ?: 0L)
                 }
-                fragment.q(childFragmentManager, "ExchangePointsDialog")
+                fragment.show(childFragmentManager, "ExchangePointsDialog")
             }
             (binding as BottomSheetFragmentLoyaltyProgramBinding).vpPrizes.adapter = adapter
             (binding as BottomSheetFragmentLoyaltyProgramBinding).vpPrizes.offscreenPageLimit = 3

@@ -80,7 +80,7 @@ class LoyaltyProgramFragment :
                     // ExchangePointsAction reads the cart only when the user confirms, not when
                     // the dialog opens.
                     prize.onExchangeConfirmed = ExchangePointsAction(ctx, this, item)
-                    prize.q(childFragmentManager, "ExchangePointsDialog")
+                    prize.show(childFragmentManager, "ExchangePointsDialog")
                 } else {
                     val intent = Intent(ctx, AuthenticationActivity::class.java)
                     authLauncher.launch(intent)
