@@ -34,7 +34,7 @@ public class StoreApiClient {
         builder.readTimeout(30L, timeUnit);
         builder.connectTimeout(30L, timeUnit);
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.j = true;
+        gsonBuilder.serializeNulls();
         Gson gson = gsonBuilder.create();
         // Interceptors run in the order they are added, so the delegating one runs before the
         // headers one.

@@ -137,7 +137,7 @@ public final class FragmentObserver implements Observer {
                     if (jsonObject == null) {
                         return;
                     }
-                    JsonElement cartId = jsonObject.q("cart_id");
+                    JsonElement cartId = jsonObject.get("cart_id");
                     if (cartId == null) {
                         return;
                     }

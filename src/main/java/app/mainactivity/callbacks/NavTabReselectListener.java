@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
  * Holds the state used on tab reselect. The flag and the controller holder are mutable, so updates
  * made through them are seen by every listener given the same objects.
  */
-public final class NavTabReselectListener implements BottomNavigationView.b_2 {
+public final class NavTabReselectListener implements BottomNavigationView.OnNavigationItemReselectedListener {
     public final BottomNavigationView bottomNav;
     public final LanguageWords languageWords;
     public final TabBar tabBar;

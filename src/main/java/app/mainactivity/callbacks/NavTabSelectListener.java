@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Holds the sparse array and fragment manager for tab selection. The class declares no methods of
  * its own.
  */
-public final class NavTabSelectListener implements BottomNavigationView.a_2 {
+public final class NavTabSelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final SparseArray sparseArray;
     public final FragmentManager fragmentManager;
 

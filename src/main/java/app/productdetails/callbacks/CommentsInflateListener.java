@@ -53,7 +53,7 @@ public final class CommentsInflateListener implements ViewStub.OnInflateListener
             recyclerView.setItemViewCacheSize(20);
             int dpToPx = AppUiUtilsKt.dpToPx(recyclerView, 6.0f);
             // Same 6dp inset on all four sides of each item.
-            recyclerView.g(new InsetsItemDecoration(new int[]{dpToPx, dpToPx, dpToPx, dpToPx}));
+            recyclerView.addItemDecoration(new InsetsItemDecoration(new int[]{dpToPx, dpToPx, dpToPx, dpToPx}));
         }
     }
 }

@@ -57,7 +57,7 @@ public final class CommentsSectionInflateListener implements ViewStub.OnInflateL
             RecyclerView commentsList = commentsAndOffersBindingBase4.commentsList;
             int dpToPx = AppUiUtilsKt.dpToPx(commentsList, 8.0f);
             // 8dp inset on every side of each comment item.
-            commentsList.g(new InsetsItemDecoration(new int[]{dpToPx, dpToPx, dpToPx, dpToPx}));
+            commentsList.addItemDecoration(new InsetsItemDecoration(new int[]{dpToPx, dpToPx, dpToPx, dpToPx}));
             View clTitle = commentsAndOffersBindingBase4.emptyView;
             // A null list counts as empty, so size() cannot throw.
             if (commentList == null) {
