@@ -53,7 +53,6 @@ import functions.Mapper;
 
 import guard.SyncGuard;
 
-import http.ApiResponse;
 
 import inapp.AnalyticsHolder;
 import inapp.CacheFilter;
@@ -260,13 +259,13 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
         switch (this.kind) {
             case 4: {
                 final HttpException exception = (HttpException) this.target;
-                final ApiResponse response = exception.e;
+                final retrofit2.Response<?> response = exception.response();
                 Response rawResponse;
                 Request request;
                 HttpUrl url;
                 // Any missing link from response to request leaves url null. String.valueOf then
                 // tags the text "null", so the tag is always set.
-                if (response != null && (rawResponse = response.rawResponse) != null && (request = rawResponse.request()) != null) {
+                if (response != null && (rawResponse = response.raw()) != null && (request = rawResponse.request()) != null) {
                     url = request.url();
                 } else {
                     url = null;
@@ -289,7 +288,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                 return;
             }
             default: {
-                ((AtomicReference) this.target).set(scope.activeSpan);
+                ((AtomicReference) this.target).set(scope.getSpan());
                 return;
             }
         }
