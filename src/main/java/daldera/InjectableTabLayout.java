@@ -8,13 +8,13 @@ import com.elmerio.controller.fragments.auth.signIn.views.TabContainer;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import sj.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for TabContainer that injects its members from the constructor; the constructor casts
  * itself to TabContainer, so TabContainer is the only subclass that can be constructed.
  */
-public abstract class InjectableTabLayout extends LinearLayout implements b_2 {
+public abstract class InjectableTabLayout extends LinearLayout implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -23,7 +23,7 @@ public abstract class InjectableTabLayout extends LinearLayout implements b_2 {
         // Member injection runs only once per view instance
         if (!this.injected) {
             this.injected = true;
-            ((TabContainerInjector)this.b()).inject((TabContainer)this);
+            ((TabContainerInjector)this.generatedComponent()).inject((TabContainer)this);
         }
     }
 
@@ -31,10 +31,10 @@ public abstract class InjectableTabLayout extends LinearLayout implements b_2 {
      * The component manager is created on first call and reused on every later call.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this);
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -6,17 +6,17 @@ import android.view.ViewGroup
 import app.serializers.ModuleConfig
 import callbacks.Callback
 import components.Config
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import layout.Constraints
 import layout.MeasureSpec
-import modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import reflection.ClassInfo
-import serialization.CollectionSerializer
-import serialization.DeserializationStrategy
-import serialization.SerializationStrategy
+import kotlinx.serialization.internal.CollectionSerializer
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import streams.StreamDecoder
 import streams.StreamEncoder
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.decodePolymorphic
 
 /**

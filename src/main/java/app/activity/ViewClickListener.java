@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.elmerio.controller.activities.TestActivity;
 import com.elmerio.controller.activities.splashActivity.SplashActivity;
 import com.elmerio.controller.fragments.auth.verificationCode.VerificationCodeFragment;
@@ -22,13 +25,14 @@ import app.binding.AddAddressNameBinding;
 import app.binding.VerificationCodeBinding;
 import app.events.ResultCallback;
 
-import fa.o_2;
-import fa.p;
+import java.util.concurrent.Executor;
 
 import io.intercom.android.sdk.activities.IntercomCarouselActivity;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
 import unnamed.AppUiUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for several views. kind picks the branch and target must be of the matching
@@ -71,28 +75,22 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 RateUsCell cell = (RateUsCell) this.target;
-                da.a_2 reviewInfo = cell.reviewInfo;
+                ReviewInfo reviewInfo = cell.reviewInfo;
                 // The click does nothing until reviewInfo is set, or when the context has no
                 // enclosing Activity.
                 if (reviewInfo != null) {
                     Context context = cell.getContext();
                     Activity activity = AppUiUtilsKt.findActivity(context);
                     if (activity != null) {
-                        da.e_2 manager = (da.e_2) cell.getManager();
+                        ReviewManager manager = cell.getManager();
                         // Shows the in-app review dialog and listens for its result
-                        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewInfo.a());
-                        v9.h_2 completion = new v9.h_2(3);
-                        intent.putExtra("result_receiver", new da.d_2(manager.b, completion));
-                        activity.startActivity(intent);
-                        p task = (p) completion.d;
-                        // Success and completion handlers both use the executor fa.d_2.a.
-                        ResultCallback onSuccess = new ResultCallback(cell, 4);
-                        o_2 executor = fa.d_2.a;
-                        task.c(executor, onSuccess);
+                        Task<Void> task = manager.launchReviewFlow(activity, reviewInfo);
+                        // Failure and completion handlers both use the main-thread executor.
+                        ResultCallback onFailure = new ResultCallback(cell, 4);
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        task.addOnFailureListener(executor, onFailure);
                         RateUsCompleteListener onComplete = new RateUsCompleteListener(cell);
-                        task.b.a(new fa.g_2<>(executor, onComplete));
-                        task.e();
+                        task.addOnCompleteListener(executor, onComplete);
                     }
                 }
                 return;
@@ -110,11 +108,11 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 4: {
                 EditOrRemoverBranchBottomSheetFragment fragment = (EditOrRemoverBranchBottomSheetFragment) this.target;
-                gm.l_2 onOptionsSelected = fragment.onOptionsSelected;
+                Function1 onOptionsSelected = fragment.onOptionsSelected;
                 // onOptionsSelected must be assigned before a click; otherwise g7.g_2.W is called
                 // with the field name and a NullPointerException follows.
                 if (onOptionsSelected == null) {
-                    g7.g_2.W("onOptionsSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionsSelected");
                     throw null;
                 }
                 onOptionsSelected.invoke(Boolean.TRUE);
@@ -132,7 +130,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // id, checked through g7.g_2.b; the first match wins and a null list is
                     // skipped.
                     for (Object next : values) {
-                        if (g7.g_2.b(((ProductOption.OptionValue) next).getId(),
+                        if (Intrinsics.areEqual(((ProductOption.OptionValue) next).getId(),
                                 checkBox != null ? Long.valueOf(checkBox.getId()) : null)) {
                             optionValue = (ProductOption.OptionValue) next;
                             break;
@@ -143,7 +141,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Selection mirrors the checkbox's checked state; nothing changes when no
                     // value matched.
                     optionValue.setSelected(checkBox != null ? checkBox.isChecked() : false);
-                    gm.p onOptionChecked = selectOptionBottomSheetFragment.onOptionChecked;
+                    kotlin.jvm.functions.Function2 onOptionChecked = selectOptionBottomSheetFragment.onOptionChecked;
                     // The callback is optional and receives the same checked state that was just
                     // stored.
                     if (onOptionChecked != null) {

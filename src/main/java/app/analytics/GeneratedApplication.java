@@ -2,6 +2,7 @@ package app.analytics;
 
 import base.BaseApplication;
 import com.elmerio.AppConfige;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;

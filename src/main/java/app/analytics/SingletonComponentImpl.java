@@ -16,7 +16,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.model.appArchitecture.AppData;
 import com.elmerio.model.appArchitecture.SchemaModel;
 
-import immutable.FrozenSet;
+import com.google.common.collect.ImmutableSet;
 
 import providers.InstanceProvider;
 
@@ -84,12 +84,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 "com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel",
                 "com.elmerio.controller.activities.splashActivity.SplashViewModel",
                 "com.elmerio.controller.fragments.main.cart.UploadImageViewModel"};
-        int characteristics = FrozenSet.CHARACTERISTICS;
-        int flags = ArrayHelpers.FLAGS;
         // The array holds 6 names written directly plus 17 copied from laterKeys, which makes 23.
         // Adding a name means raising the array size, the size given to construct, and the
         // arraycopy count if the name goes into laterKeys.
-        Object[] keys = new Object[23];
+        String[] keys = new String[23];
         keys[0] = "com.elmerio.controller.fragments.sub.allComments.AllCommentsViewModel";
         keys[1] = "com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel";
         keys[2] = "com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsViewModel";

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api.DataService;
 import app.api.OrdersService;
@@ -32,7 +32,11 @@ import com.elmerio.controller.fragments.sub.productDetails.subControllers.Commen
 import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryViewModel;
 import com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Holds one SwitchingProvider per view model and exposes them keyed by class name. Each provider's
@@ -117,36 +121,35 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
   }
 
   @Override
-  public final Map<String, tl.a_2<t0_2>> viewModelProviderMap() {
+  public final Map<String, Provider<ViewModel>> viewModelProviderMap() {
     // 23 is the number of key/provider pairs passed below, so the two must be kept in step.
-    unnamed.e_2.z(23, "expectedSize");
-    ha.e_2.a_2 builder = new ha.e_2.a_2<>(23);
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(23);
     // Keys are the fully qualified names of the imported view model classes, written as strings.
     // Moving or renaming a class therefore leaves its key stale with no compile error.
-    builder.c("com.elmerio.controller.fragments.sub.allComments.AllCommentsViewModel", allCommentsProvider);
-    builder.c("com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel", appPreviewQRCodeProvider);
-    builder.c("com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsViewModel", brandDetailsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.brands.BrandsViewModel", brandsProvider);
-    builder.c("com.elmerio.controller.fragments.main.cart.CardViewModel", cardProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel", commentsAndOffersProvider);
-    builder.c("com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel", favoritesListProvider);
-    builder.c("com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel", loyaltyProgramProvider);
-    builder.c("com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantViewModel", mainRestaurantProvider);
-    builder.c("com.elmerio.controller.activities.mainActivity.MainViewModel", mainProvider);
-    builder.c("com.elmerio.controller.fragments.restaurant.menu.MenuViewModel", menuProvider);
-    builder.c("com.elmerio.controller.fragments.main.notifications.NotificationsViewModel", notificationsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel", orderDetailsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel", pageViewProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewModel", productDetailsProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryViewModel", productsCategoryProvider);
-    builder.c("com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel", ratingDetailsProvider);
-    builder.c("com.elmerio.controller.activities.search.SearchViewModel", searchProvider);
-    builder.c("com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftViewModel", sendAsGiftProvider);
-    builder.c("com.elmerio.controller.fragments.main.settings.SettingsViewModel", settingsProvider);
-    builder.c("com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel", shoppingFeedProvider);
-    builder.c("com.elmerio.controller.activities.splashActivity.SplashViewModel", splashProvider);
-    builder.c("com.elmerio.controller.fragments.main.cart.UploadImageViewModel", uploadImageProvider);
-    return builder.a();
+    builder.put("com.elmerio.controller.fragments.sub.allComments.AllCommentsViewModel", allCommentsProvider);
+    builder.put("com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel", appPreviewQRCodeProvider);
+    builder.put("com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsViewModel", brandDetailsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.brands.BrandsViewModel", brandsProvider);
+    builder.put("com.elmerio.controller.fragments.main.cart.CardViewModel", cardProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel", commentsAndOffersProvider);
+    builder.put("com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel", favoritesListProvider);
+    builder.put("com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel", loyaltyProgramProvider);
+    builder.put("com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantViewModel", mainRestaurantProvider);
+    builder.put("com.elmerio.controller.activities.mainActivity.MainViewModel", mainProvider);
+    builder.put("com.elmerio.controller.fragments.restaurant.menu.MenuViewModel", menuProvider);
+    builder.put("com.elmerio.controller.fragments.main.notifications.NotificationsViewModel", notificationsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel", orderDetailsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel", pageViewProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productDetails.ProductDetailsViewModel", productDetailsProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryViewModel", productsCategoryProvider);
+    builder.put("com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsViewModel", ratingDetailsProvider);
+    builder.put("com.elmerio.controller.activities.search.SearchViewModel", searchProvider);
+    builder.put("com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftViewModel", sendAsGiftProvider);
+    builder.put("com.elmerio.controller.fragments.main.settings.SettingsViewModel", settingsProvider);
+    builder.put("com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel", shoppingFeedProvider);
+    builder.put("com.elmerio.controller.activities.splashActivity.SplashViewModel", splashProvider);
+    builder.put("com.elmerio.controller.fragments.main.cart.UploadImageViewModel", uploadImageProvider);
+    return builder.buildOrThrow();
   }
 
   /**
@@ -154,7 +157,7 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
    * builds a new view model and, where written, a new NetworkRepository, and nothing is cached
    * here.
    */
-  public static final class SwitchingProvider<T> implements tl.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ApplicationComponent activityRetainedComponent;
 
     public final SingletonComponentImpl singletonComponent;
@@ -217,8 +220,8 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
           AuthRepository authRepository = ApplicationComponent.authRepository(activityRetainedComponent);
           // The Object returned here is cast to DataService below, and any other type fails with
           // ClassCastException.
-          Object dataService = activityRetainedComponent.restClient().b(DataService.class);
-          g7.g_2.l(dataService, "retrofit.create(DataService::class.java)");
+          Object dataService = activityRetainedComponent.restClient().create(DataService.class);
+          Intrinsics.checkNotNullExpressionValue(dataService, "retrofit.create(DataService::class.java)");
           return (T) new MainViewModel(authRepository, new ApiServiceRepository((DataService) dataService));
         }
 
@@ -232,8 +235,8 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
         {
           // This follows the MainViewModel pattern: the service object is cast to OrdersService
           // and wrapped in a new OrdersRepository on each call.
-          Object ordersService = activityRetainedComponent.restClient().b(OrdersService.class);
-          g7.g_2.l(ordersService, "retrofit.create(OrdersService::class.java)");
+          Object ordersService = activityRetainedComponent.restClient().create(OrdersService.class);
+          Intrinsics.checkNotNullExpressionValue(ordersService, "retrofit.create(OrdersService::class.java)");
           return (T) new OrderDetailsViewModel(new OrdersRepository((OrdersService) ordersService));
         }
 

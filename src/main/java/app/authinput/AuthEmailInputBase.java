@@ -9,10 +9,10 @@ import com.elmerio.view.authentication.commonViews.AuthEmailInput;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import sj.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /* Base view that injects the AuthEmailInput once when it is constructed. */
-public abstract class AuthEmailInputBase extends ConstraintLayout implements b_2 {
+public abstract class AuthEmailInputBase extends ConstraintLayout implements GeneratedComponentManagerHolder {
 
     public boolean injected;
     public ViewComponentManager componentManager;
@@ -23,17 +23,17 @@ public abstract class AuthEmailInputBase extends ConstraintLayout implements b_2
         // AuthEmailInput.
         if (!injected) {
             injected = true;
-            ((AuthEmailInputInjector) b()).inject((AuthEmailInput) this);
+            ((AuthEmailInputInjector) generatedComponent()).inject((AuthEmailInput) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Created on the first call and reused afterwards, including the call made from the
         // constructor.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this);
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 }

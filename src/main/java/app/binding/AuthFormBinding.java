@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
@@ -19,6 +19,7 @@ import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
 import unnamed.ThemeColors;
 import databinding.DialogQuickOrderBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class AuthFormBinding extends DialogQuickOrderBinding {
 
@@ -35,13 +36,13 @@ public final class AuthFormBinding extends DialogQuickOrderBinding {
         sViewsWithIds.put(R.id.cb_terms_and_condition, 9);
     }
 
-    public AuthFormBinding(androidx.databinding.e_2 component, View rootView) {
+    public AuthFormBinding(DataBindingComponent component, View rootView) {
         // Size 10 covers slots 0 to 9. Slots 7 to 9 come from sViewsWithIds, and the private
         // constructor casts the rest.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 10, null, sViewsWithIds));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 10, null, sViewsWithIds));
     }
 
-    private AuthFormBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private AuthFormBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView,
                 (MobileInputView) views[4],
                 (ElmerioTextView) views[6],
@@ -87,7 +88,7 @@ public final class AuthFormBinding extends DialogQuickOrderBinding {
             this.mDirtyFlags = 2L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
@@ -99,8 +100,8 @@ public final class AuthFormBinding extends DialogQuickOrderBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        a(4);
-        o();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -146,15 +147,15 @@ public final class AuthFormBinding extends DialogQuickOrderBinding {
         long mDirtyFlags2 = 2L & mDirtyFlags;
         // Runs only when i() has set bit 2. Later setWords calls leave the backgrounds alone.
         if (mDirtyFlags2 != 0L) {
-            BindingAdapters.setShapeBackground(this.phoneInput, ViewDataBinding.f(this.phoneInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.phoneInput, ViewDataBinding.getColorFromResource(this.phoneInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setShapeBackground(this.phoneLabel, ThemeColors.getButtonBackgroundColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.emailInput, ViewDataBinding.f(this.emailInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.loadingView, ViewDataBinding.f(this.loadingView, R.color.white), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.buttonContainer, ViewDataBinding.f(this.buttonContainer, R.color.lighter_border2), 0.0f, 0, 0.0f, 8.0f, 8.0f, 0);
-            BindingAdapters.setShapeBackground(this.textInput, ViewDataBinding.f(this.textInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.emailInput, ViewDataBinding.getColorFromResource(this.emailInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.loadingView, ViewDataBinding.getColorFromResource(this.loadingView, R.color.white), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.buttonContainer, ViewDataBinding.getColorFromResource(this.buttonContainer, R.color.lighter_border2), 0.0f, 0, 0.0f, 8.0f, 8.0f, 0);
+            BindingAdapters.setShapeBackground(this.textInput, ViewDataBinding.getColorFromResource(this.textInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
         if ((mDirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.phoneLabel, str);
+            TextViewBindingAdapter.setText(this.phoneLabel, str);
             // Used as a hint, not as text, so it shows only while textInput is empty.
             this.textInput.setHint(str2);
         }

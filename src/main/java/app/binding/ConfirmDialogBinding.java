@@ -10,8 +10,9 @@ import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.extensions.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the OK and Cancel texts from the language words and gives the container a white rounded
@@ -33,11 +34,11 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private ConfirmDialogBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ConfirmDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ElmerioTextView) bindings[3],
                 (ElmerioTextView) bindings[2], (ConstraintLayout) bindings[1],
                 (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[4]);
@@ -66,7 +67,7 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
             // bit, so the first pass also sets both texts, to null if no words are set yet.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +106,8 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.tvOk, baseStringsOk);
-            TextBindingAdapter.setText(this.tvCancel, baseStringsCancel);
+            TextViewBindingAdapter.setText(this.tvOk, baseStringsOk);
+            TextViewBindingAdapter.setText(this.tvCancel, baseStringsCancel);
         }
         // The background depends on bit 2 alone, so it is applied after i() but not again on later
         // word changes.
@@ -122,8 +123,8 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
             // OR keeps a pending bit 2 from being dropped.
             mDirtyFlags |= 1L;
         }
-        a(4);
-        super.o();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override

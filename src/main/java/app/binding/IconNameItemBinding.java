@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
@@ -28,12 +28,12 @@ public final class IconNameItemBinding extends AbstractIconNameItemBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public IconNameItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3,
+    public IconNameItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
             null, sViewsWithIds));
     }
 
-    private IconNameItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private IconNameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, in slot 0, must be a ConstraintLayout for the cast below; it is not kept as a
         // field.
         super(bindingComponent, root, (ElmerioIcons) bindings[1], (ElmerioTextView) bindings[2]);
@@ -48,7 +48,7 @@ public final class IconNameItemBinding extends AbstractIconNameItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

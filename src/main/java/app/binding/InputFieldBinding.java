@@ -44,7 +44,7 @@ public final class InputFieldBinding extends InputFieldBaseBinding {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

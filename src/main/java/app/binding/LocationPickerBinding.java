@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.google.android.gms.maps.MapView;
@@ -31,15 +31,15 @@ public final class LocationPickerBinding extends AbstractLocationPickerBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public LocationPickerBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5,
+    public LocationPickerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
             null, sViewsWithIds));
     }
 
     /**
      * Slot 1 (app_bar_container) is looked up but not kept, and the root must be a LinearLayout.
      */
-    private LocationPickerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LocationPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2], (MapView) bindings[3],
             (ElmerioTextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -53,7 +53,7 @@ public final class LocationPickerBinding extends AbstractLocationPickerBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -13,6 +13,7 @@ import app.callback.RefreshCallback;
 import app.listing.LoyaltyAdapter;
 import com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramViewModel;
 import databinding.FragmentLoyaltyProgramBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding implements RefreshCallback.Listener {
 
@@ -24,12 +25,12 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
 
     public final RefreshCallback refreshListener;
 
-    public LoyaltyProgramBinding2(androidx.databinding.e_2 component, View rootView) {
+    public LoyaltyProgramBinding2(DataBindingComponent component, View rootView) {
         // There is no id map. Both slots 0 and 1 are cast directly in the private constructor.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 2, null, null));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, null));
     }
 
-    private LoyaltyProgramBinding2(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private LoyaltyProgramBinding2(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView,
                 (RecyclerView) views[1],
                 (SwipeRefreshLayout) views[0]
@@ -59,7 +60,7 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
             return false;
         }
 
-        androidx.lifecycle.e0 liveData = (androidx.lifecycle.e0) obj;
+        LiveData liveData = (LiveData) obj;
         // Only fieldId 0 dirties the binding. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -77,7 +78,7 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
             this.dirtyFlags = 4L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
@@ -88,8 +89,8 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
             this.dirtyFlags |= 2L;
         }
 
-        a(14);
-        o();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -114,7 +115,7 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
                 refreshing = mDirtyFlags3.refreshing;
             }
             // Reached on every pass through mask 7, with null when there is no view model.
-            r(0, refreshing);
+            updateLiveDataRegistration(0, refreshing);
 
             if (refreshing != null) {
                 bl = (Boolean) refreshing.getValue();

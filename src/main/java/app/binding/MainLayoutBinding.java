@@ -12,6 +12,7 @@ import com.aynmacom.com.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the main screen scaffold: toolbar, title, logo and loading view. It has no bound
@@ -36,11 +37,11 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MainLayoutBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public MainLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 7, null, VIEW_IDS));
     }
 
-    private MainLayoutBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private MainLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the layout's view type.
         super(bindingComponent, view, (ImageView) bindings[5],
@@ -77,7 +78,7 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
             // With no expressions, this flag only makes g() report pending work until b() runs.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

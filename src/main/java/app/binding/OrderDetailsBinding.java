@@ -19,7 +19,7 @@ import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;
 
 /**
@@ -78,7 +78,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         synchronized(this) {
                 this.mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
      * Sets only 0x1. The next pass redoes the isLoading read and setRefreshing (0xd includes 0x1)
      * but not the texts (0xa does not).
      */
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.e0 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         }
         // binding id of the language words variable
         notifyPropertyChanged(4);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         }
         // binding id of the view model variable
         notifyPropertyChanged(14);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -209,8 +209,8 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
             BindingAdapters.setRefreshing(this.swipeRefreshLayout, viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.orderNumber, languageWordsPagesOrdersDate);
-            TextBindingAdapter.setText(this.orderDateText, languageWordsPagesRatingProducts);
+            TextViewBindingAdapter.setText(this.orderNumber, languageWordsPagesOrdersDate);
+            TextViewBindingAdapter.setText(this.orderDateText, languageWordsPagesRatingProducts);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an order product row with no bound variables; the constructor only distributes the
@@ -46,11 +47,11 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
         VIEW_IDS.put(R.id.tv_total, 19);
     }
 
-    public OrderProductItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public OrderProductItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 20, null, VIEW_IDS));
     }
 
-    private OrderProductItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private OrderProductItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. Each cast must
         // match the view type declared in the layout, or construction fails with a
         // ClassCastException.
@@ -98,7 +99,7 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

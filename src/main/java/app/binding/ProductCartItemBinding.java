@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -36,8 +36,8 @@ public final class ProductCartItemBinding extends ViewInfoProductOptionBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public ProductCartItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11,
+    public ProductCartItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
             null, sViewsWithIds));
     }
 
@@ -45,7 +45,7 @@ public final class ProductCartItemBinding extends ViewInfoProductOptionBinding {
      * Slots 5, 8 and 9 are looked up but not kept. quantity_view is wrapped in a CounterBinding
      * only when it was found; otherwise quantityView is null.
      */
-    private ProductCartItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductCartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (ShapeableImageView) bindings[3],
             (bindings[2] != null) ? CounterBinding.bind((View) bindings[2]) : null,
             (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[6],
@@ -62,7 +62,7 @@ public final class ProductCartItemBinding extends ViewInfoProductOptionBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -19,7 +19,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;
 
 public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
@@ -84,7 +84,7 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
                 // Local field 0 is the isLoading LiveData registered in executeBindings. Field id
                 // 0 marks a change of its value and sets only bit 1, so only the blocks under mask
                 // 13 run again.
-                androidx.lifecycle.e0 isLoading = (androidx.lifecycle.e0) object;
+                LiveData isLoading = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;
@@ -206,8 +206,8 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, str1);
-            TextBindingAdapter.setText(this.displayAllView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str1);
+            TextViewBindingAdapter.setText(this.displayAllView, str2);
         }
 
     }

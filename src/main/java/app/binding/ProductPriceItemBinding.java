@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,12 +30,12 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
      */
     public long mDirtyFlags = -1L;
     
-    public ProductPriceItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5,
+    public ProductPriceItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
             null, sViewsWithIds));
     }
 
-    private ProductPriceItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductPriceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not in slot order: 1 is the image, 4
         // the previous price, 3 the price and 2 the name.
         super(bindingComponent, root, (ShapeableImageView) bindings[1], (ElmerioTextView) bindings[4],
@@ -51,7 +51,7 @@ public final class ProductPriceItemBinding extends AbstractProductPriceItemBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aynmacom.com.R;
@@ -34,8 +34,8 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public ProductSectionBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6,
+    public ProductSectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
             null, sViewsWithIds));
     }
 
@@ -43,7 +43,7 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
      * Slot 4 (barrier) is looked up but not passed on, and the root must be a ConstraintLayout for
      * the cast below.
      */
-    private ProductSectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[5], (View) bindings[1],
             (AutofitTextView) bindings[2], (ElmerioTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -60,7 +60,7 @@ public final class ProductSectionBinding extends AbstractProductSectionBinding {
                 // value.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aynmacom.com.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a products list with no bound variables.
@@ -25,11 +26,11 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProductsListBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ProductsListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
-    private ProductsListBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ProductsListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
 
         this.swipeRefreshLayout.setTag(null);
@@ -60,7 +61,7 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
             // Flag 1 only marks pending work; b() just clears it.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

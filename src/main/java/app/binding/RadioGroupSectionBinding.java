@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioTextView;
@@ -29,12 +29,12 @@ public final class RadioGroupSectionBinding extends BottomSheetFragmentSelectOpt
      */
     public long mDirtyFlags = -1L;
     
-    public RadioGroupSectionBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3,
+    public RadioGroupSectionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
             null, sViewsWithIds));
     }
 
-    private RadioGroupSectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RadioGroupSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's order, radio group before title, which is the reverse of
         // the slot order. The root must be a NestedScrollView.
         super(bindingComponent, root, (RadioGroup) bindings[2], (ElmerioTextView) bindings[1]);
@@ -49,7 +49,7 @@ public final class RadioGroupSectionBinding extends BottomSheetFragmentSelectOpt
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aynmacom.com.R;
@@ -33,12 +33,12 @@ public final class ScannerBinding extends AbstractRefreshBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout contentView;
     
-    public ScannerBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9,
+    public ScannerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
             null, sViewsWithIds));
     }
 
-    private ScannerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root itself, in slot 0, is the SwipeRefreshLayout.
         super(bindingComponent, root, (SwipeRefreshLayout) bindings[0]);
         this.contentView = (ConstraintLayout) bindings[1];
@@ -53,7 +53,7 @@ public final class ScannerBinding extends AbstractRefreshBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
@@ -84,7 +84,7 @@ public final class ScannerBinding extends AbstractRefreshBinding {
         // applied on the first pass. After that the flags are 0 and later passes skip it until i()
         // runs again.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setShapeBackground(this.contentView, ViewDataBinding.f(this.contentView, R.color.white), 0.0f, 0, 0.0f, 16.0f, 16.0f, 0);
+            BindingAdapters.setShapeBackground(this.contentView, ViewDataBinding.getColorFromResource(this.contentView, R.color.white), 0.0f, 0, 0.0f, 16.0f, 16.0f, 0);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a titled section with a separator and a list, with no bound variables.
@@ -28,11 +29,11 @@ public final class SectionBinding extends BaseSectionBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SectionBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SectionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private SectionBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[3], (View) bindings[1],
                 (ElmerioTextView) bindings[2]);
 
@@ -64,7 +65,7 @@ public final class SectionBinding extends BaseSectionBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

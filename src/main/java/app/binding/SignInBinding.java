@@ -17,8 +17,9 @@ import com.elmerio.view.roundRectCornerImageView.RoundRectCornerImageView;
 import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.extensions.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Sets the sign-in texts from the language words. The login button background is set from the
@@ -50,11 +51,11 @@ public final class SignInBinding extends BaseSignInBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SignInBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SignInBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, l(bindingComponent, view, 19, null, VIEW_IDS));
     }
 
-    private SignInBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SignInBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the layout's view type for its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, view, (MobileInputView) bindings[11],
@@ -97,7 +98,7 @@ public final class SignInBinding extends BaseSignInBinding {
             // bit.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -168,10 +169,10 @@ public final class SignInBinding extends BaseSignInBinding {
         // still unset.
         if ((dirtyFlags & 3L) != 0) {
             BindingAdapters.setButtonText(this.btnLogin, baseStringsTitlesTemp);
-            TextBindingAdapter.setText(this.tvRegistration, baseStringsTitles);
-            TextBindingAdapter.setText(this.tvSelectLoginWay, blocksHeader);
-            TextBindingAdapter.setText(this.tvSignInMessage, mobileAppStringsSignInMessage);
-            TextBindingAdapter.setText(this.tvWelcomeVisitor, mobileAppStringsWelcomeVisitor);
+            TextViewBindingAdapter.setText(this.tvRegistration, baseStringsTitles);
+            TextViewBindingAdapter.setText(this.tvSelectLoginWay, blocksHeader);
+            TextViewBindingAdapter.setText(this.tvSignInMessage, mobileAppStringsSignInMessage);
+            TextViewBindingAdapter.setText(this.tvWelcomeVisitor, mobileAppStringsWelcomeVisitor);
         }
         // The theme color is read only on passes with bit 2 set. A later change of theme colors is
         // not picked up until i() runs again.
@@ -187,8 +188,8 @@ public final class SignInBinding extends BaseSignInBinding {
             // OR keeps a pending bit 2.
             mDirtyFlags |= 1L;
         }
-        a(4);
-        super.o();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 import app.databinding.CellRestaurantSliderMenuBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class StartIconItemBinding extends CellRestaurantSliderMenuBinding {
 
@@ -25,13 +26,13 @@ public final class StartIconItemBinding extends CellRestaurantSliderMenuBinding 
         viewIds.put(R.id.tv_name, 2);
     }
 
-    public StartIconItemBinding(androidx.databinding.e_2 component, View rootView) {
+    public StartIconItemBinding(DataBindingComponent component, View rootView) {
         // Size 3 covers slots 0 to 2. Slot 0 is the root layout, cast directly in the private
         // constructor.
-        this(component, rootView, ViewDataBinding.l(component, rootView, 3, null, viewIds));
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, viewIds));
     }
 
-    private StartIconItemBinding(androidx.databinding.e_2 component, View rootView, Object[] views) {
+    private StartIconItemBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, (ConstraintLayout) views[0], (ElmerioTextView) views[2], (ElmerioIcons) views[1]);
         this.rootLayout.setTag(null);
 
@@ -57,7 +58,7 @@ public final class StartIconItemBinding extends CellRestaurantSliderMenuBinding 
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override

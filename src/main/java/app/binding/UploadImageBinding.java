@@ -16,8 +16,9 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
 import adapters.ImageAdapter;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the upload image layout. The submit button's loading state follows viewModel.isLoading,
@@ -52,7 +53,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
                 // rewritten.
                 this.mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.e0) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
@@ -77,7 +78,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
      * Sets only 0x1. The loading state is redone, but not the texts (0xa) or the adapter (0xc),
      * since neither mask includes 0x1.
      */
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.e0 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -97,7 +98,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         }
         // binding id of the words variable
         notifyPropertyChanged(4);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         }
         // binding id of the view model variable
         notifyPropertyChanged(14);
-        o();
+        requestRebind();
     }
 
     @Override
@@ -190,14 +191,14 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // null check on the view parameter
-            g7.g_2.m(this.btnSubmit, "view");
+            Intrinsics.checkNotNullParameter(this.btnSubmit, "view");
             // Runs after the check above, so it is only reached with a non-null button.
             this.btnSubmit.setLoading(viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Runs after setLoading on passes where both blocks apply.
             BindingAdapters.setButtonText(this.btnSubmit, languageWordsCommonSave);
-            TextBindingAdapter.setText(this.tvTitle, languageWordsPagesProductsAddFile);
+            TextViewBindingAdapter.setText(this.tvTitle, languageWordsPagesProductsAddFile);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The background depends on no variable, so it is applied only on a full rebind.

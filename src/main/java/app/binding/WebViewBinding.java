@@ -43,7 +43,7 @@ public final class WebViewBinding extends AbstractWebRefreshBinding {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.aynmacom.com.R;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
@@ -29,12 +29,12 @@ public final class WebViewDialogBinding extends Fragment3dImageBinding {
      */
     public long mDirtyFlags = -1L;
     
-    public WebViewDialogBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3,
+    public WebViewDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
             null, sViewsWithIds));
     }
 
-    private WebViewDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is kept as rootLayout, which is why its tag is cleared through the
         // field below.
         super(bindingComponent, root, (ElmerioIcons) bindings[2], (ConstraintLayout) bindings[0],
@@ -50,7 +50,7 @@ public final class WebViewDialogBinding extends Fragment3dImageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
     
     @Override

@@ -20,6 +20,8 @@ import com.elmerio.model.enums.FragmentFunctionType;
 import io.intercom.android.sdk.homescreen.NewConversationCardViewHolder;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Same dispatch scheme: caseId picks the handler, and the target must match the type that case
@@ -67,12 +69,12 @@ public final class FlowClickListener implements View.OnClickListener {
 
             ExchangePointsDialog exchangePointsDialog = (ExchangePointsDialog) fragment;
             int dialogState = ExchangePointsDialog.initialIndex;
-            gm.a_2<ul.k_2> onConfirmed = exchangePointsDialog.onExchangeConfirmed;
+            Function0<Unit> onConfirmed = exchangePointsDialog.onExchangeConfirmed;
             // The confirm callback runs before k(), and k() runs even when no callback is set.
             if (onConfirmed != null) {
                 onConfirmed.invoke();
             }
-            exchangePointsDialog.k();
+            exchangePointsDialog.dismiss();
         } else if (selectedCase == 3) {
 
             SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) fragment;
@@ -92,7 +94,7 @@ public final class FlowClickListener implements View.OnClickListener {
             // The current gift text goes along so the sheet has the previous choice.
             bundle.putString("old_gift_text", oldGiftText);
             selectGiftMessagesBottomSheetFragment.setArguments(bundle);
-            selectGiftMessagesBottomSheetFragment.q(sendAsGiftBottomSheetFragment.getChildFragmentManager(), "SelectGiftMessagesBottomSheetFragment");
+            selectGiftMessagesBottomSheetFragment.show(sendAsGiftBottomSheetFragment.getChildFragmentManager(), "SelectGiftMessagesBottomSheetFragment");
         } else {
 
             NewConversationCardViewHolder.a((NewConversationCardViewHolder) fragment, view);

@@ -15,9 +15,9 @@ import cl.CacheListener;
 import cl.CacheResource;
 
 import com.aynmacom.com.R;
-import com.onesignal.g3_2;
+import com.onesignal.OneSignal;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ import java.util.Objects;
 
 import kotlinx.serialization.SerializationException;
 
-import lj.ObservableSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,6 +35,7 @@ import q5.MemoryCache;
 import q5.MemoryKey;
 
 import w0.PathShape;
+import io.reactivex.ObservableSource;
 
 public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal.n_2, ObservableSource, CacheListenerAdapter {
     public static AppComponent appComponent;
@@ -111,7 +111,7 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
             if (customJSON != null) {
                 idFromCustomJson = extractIdFromCustomJson(customJSON);
             } else {
-                g3_2.a(6, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
+                OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
             }
         }
         return idFromCustomJson != null;
@@ -452,10 +452,10 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
             if (jsonObject.has("i")) {
                 return jsonObject.optString("i", null);
             }
-            g3_2.a(6, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
+            OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
             return null;
         } catch (JSONException e) {
-            g3_2.a(6, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
+            OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
             return null;
         }
     }

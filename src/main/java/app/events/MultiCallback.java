@@ -1,5 +1,7 @@
 package app.events;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.database.Cursor;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -21,13 +23,15 @@ import java.util.Objects;
 import pb.l1_2;
 import pb.o1_2;
 import pb.p0_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.datatransport.Encoding;
 
 /**
  * One class serves several single-method callback interfaces. Only apply and a() read kind to pick
  * a branch; every other method casts target to its own type, so each instance must be built with
  * the target its callback expects.
  */
-public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, androidx.activity.result.b_2, SimpleRatingBar.c_2, lf_2.b_2 {
+public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, ActivityResultCallback, SimpleRatingBar.OnRatingBarChangeListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -51,7 +55,7 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
             case 1:
                 z_2 eventStore = (z_2) this.target;
                 Cursor cursor = (Cursor) obj;
-                y7.b_2 unused = z_2.i;
+                Encoding unused = z_2.i;
                 Objects.requireNonNull(eventStore);
                 // Every remaining row reports its int in column 0 and its string in column 1 under
                 // MESSAGE_TOO_OLD; an empty cursor reports nothing.
@@ -69,14 +73,14 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         LoyaltyProgramFragment loyaltyProgramFragment = (LoyaltyProgramFragment) this.target;
-        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        ActivityResult it = (ActivityResult) obj;
         LoyaltyProgramFragment.Companion companion = LoyaltyProgramFragment.Companion;
-        g7.g_2.m(loyaltyProgramFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyProgramFragment, "this$0");
         // -1 is Activity.RESULT_OK; any other result leaves the profile, cart and view model
         // untouched.
-        if (it.d == -1) {
+        if (it.getResultCode() == -1) {
             FragmentFunctionListener fragmentFunctionListener = loyaltyProgramFragment.functionListener;
             if (fragmentFunctionListener != null) {
                 fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.UpdateProfile, null);
@@ -101,10 +105,10 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, android
      * 3.
      */
     @Override
-    public final void b(float rating, boolean fromUser) {
+    public final void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
         RatingDetailsFragment ratingDetailsFragment = (RatingDetailsFragment) this.target;
         RatingDetailsFragment.Companion companion = RatingDetailsFragment.Companion;
-        g7.g_2.m(ratingDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ratingDetailsFragment, "this$0");
         ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).ratingSection.ratingText.setText(rating > 0.0f ? androidx.activity.l_2.J((int) rating, ratingDetailsFragment.getLanguageWords()) : "");
     }
 

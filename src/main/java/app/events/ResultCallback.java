@@ -1,5 +1,7 @@
 package app.events;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -19,11 +21,13 @@ import app.events.t_2;
 import java.util.ArrayList;
 
 import pb.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Only f and a() read kind; every other method casts target to its own type.
  */
-public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListener, androidx.activity.result.b_2, fa.b_2, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
+public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListener, ActivityResultCallback, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -36,14 +40,14 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         CameraActivity cameraActivity = (CameraActivity) this.target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         int unused = CameraActivity.i;
-        g7.g_2.m(cameraActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
         // With RESULT_OK and a config the image is saved. Any other result finishes with RESULT_OK
         // and an empty "ImagePickerImages" list.
-        if (activityResult.d == -1) {
+        if (activityResult.getResultCode() == -1) {
             ud.f_2 imageSaver = cameraActivity.e;
             sd.e_2 config = cameraActivity.d;
             if (config != null) {
@@ -52,7 +56,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
             } else {
                 // A null config is reported by name, and the throw ends the method without
                 // finishing the activity.
-                g7.g_2.W("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
         }
@@ -100,14 +104,14 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
     public final Object execute() {
         t_2 initializer = (t_2) this.target;
         // Every context from the store is reported as dropped with reason 1.
-        for (b8.r_2 transportContext : initializer.b.K()) {
+        for (TransportContext transportContext : initializer.b.K()) {
             initializer.c.onBatchDropped(transportContext, 1);
         }
         return null;
     }
 
     @Override
-    public final void f(Exception exc) {
+    public final void onFailure(Exception exc) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -121,11 +125,11 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
             default:
                 RateUsCell rateUsCell = (RateUsCell) obj;
                 int flag = RateUsCell.defaultFlag;
-                g7.g_2.m(rateUsCell, "this$0");
+                Intrinsics.checkNotNullParameter(rateUsCell, "this$0");
                 String message = exc.getMessage();
                 if (message != null) {
                     Context context = rateUsCell.getContext();
-                    g7.g_2.l(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     androidx.activity.l_2.L(context, message, 2);
                     return;
                 }
@@ -137,10 +141,10 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
      * Runs on each camera move, so the marker follows the map.
      */
     @Override
-    public final void s() {
+    public final void onCameraMove() {
         AddNewAddressFragment addNewAddressFragment = (AddNewAddressFragment) this.target;
         AddNewAddressFragment.Companion companion = AddNewAddressFragment.Companion;
-        g7.g_2.m(addNewAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(addNewAddressFragment, "this$0");
         addNewAddressFragment.updateMarker();
     }
 

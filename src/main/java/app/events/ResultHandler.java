@@ -40,7 +40,9 @@ import com.elmerio.model.components.order.ProductItem;
 import com.elmerio.model.components.order.SendCommentResponse;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.QrCodeBinding;
 
@@ -51,7 +53,6 @@ import functions.Mapper;
 
 import guard.SyncGuard;
 
-import http.ApiResponse;
 
 import inapp.AnalyticsHolder;
 import inapp.CacheFilter;
@@ -91,7 +92,7 @@ import maybe.ZipOperator;
 
 import menu.ProductDetailsTask;
 
-import navigation.NavLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import observers.ModelObserver;
 
@@ -119,7 +120,7 @@ import app.cart.Resource;
 
 import retrofit2.HttpException;
 
-import scopes.Scopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import sheets.OptionsSheet;
 
@@ -132,12 +133,13 @@ import streams.StreamConvertible;
 
 import tasks.TaskBridge;
 
-import tracking.ErrorReporter;
-import tracking.ErrorScope;
-import tracking.ScopeConfigurator;
-import tracking.Severity;
+import io.sentry.Sentry;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
+import io.sentry.SentryLevel;
 
 import unnamed.Strings;
+import androidx.preference.PreferenceManager;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type it expects, and
@@ -145,7 +147,7 @@ import unnamed.Strings;
  * kind with the interface it is registered under, or the cast throws ClassCastException.
  */
 public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue.Handler, ActivityResultCallback,
-        ScopeConfigurator, SwipeRefreshLayout.OnRefreshListener, Observer {
+        ScopeCallback, SwipeRefreshLayout.OnRefreshListener, Observer {
 
     public final Object target;
     public final int kind;
@@ -251,19 +253,19 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
     }
 
     @Override
-    public void configure(final ErrorScope scope) {
+    public void run(final Scope scope) {
         // Kind 4 reports an HTTP failure, kind 7 reports an option that failed to convert, and
         // every other kind copies the scope's active span out.
         switch (this.kind) {
             case 4: {
                 final HttpException exception = (HttpException) this.target;
-                final ApiResponse response = exception.e;
+                final retrofit2.Response<?> response = exception.response();
                 Response rawResponse;
                 Request request;
                 HttpUrl url;
                 // Any missing link from response to request leaves url null. String.valueOf then
                 // tags the text "null", so the tag is always set.
-                if (response != null && (rawResponse = response.rawResponse) != null && (request = rawResponse.request()) != null) {
+                if (response != null && (rawResponse = response.raw()) != null && (request = rawResponse.request()) != null) {
                     url = request.url();
                 } else {
                     url = null;
@@ -271,22 +273,22 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                 scope.setTag("REQUEST", String.valueOf(url));
                 // The level is set before capture, so the exception is reported as a warning
                 // inside this scope.
-                scope.level = Severity.WARNING;
-                ErrorReporter.getHub().captureException(exception);
+                scope.setLevel(SentryLevel.WARNING);
+                Sentry.getCurrentHub().captureException(exception);
                 return;
             }
             case 7: {
                 final ProductItem.Option option = (ProductItem.Option) this.target;
                 final int defaultIndex = OptionsSheet.defaultIndex;
-                scope.level = Severity.INFO;
+                scope.setLevel(SentryLevel.INFO);
                 // The option is serialized into the message text, so the report carries its full
                 // contents.
-                ErrorReporter.captureMessage(Strings.builderOf("exception to productOrder model: ")
+                Sentry.captureMessage(Strings.builderOf("exception to productOrder model: ")
                         .append(androidx.activity.l_2.i(option)).toString());
                 return;
             }
             default: {
-                ((AtomicReference) this.target).set(scope.activeSpan);
+                ((AtomicReference) this.target).set(scope.getSpan());
                 return;
             }
         }
@@ -339,7 +341,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                     // example id 42 gives "product_details_api42".
                                     final String key = "product_details_api" + id.longValue();
                                     final SharedPreferences sharedPreferences = context.getSharedPreferences(
-                                            androidx.preference.c_2.a(context), 0);
+                                            PreferenceManager.getDefaultSharedPreferencesName(context), 0);
                                     final String stored = sharedPreferences.getString(key, "");
                                     // A missing key falls back to the empty default, so the reader
                                     // always gets a string.
@@ -368,8 +370,8 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                         // Cached details skip the network entirely. The task runs
                                         // in the fragment's lifecycle scope, so it ends with the
                                         // fragment.
-                                        Builders.launch$default(Scopes.lifecycleScope(menuFragment), null, 0,
-                                                new ProductDetailsTask(menuFragment, details, null), 3);
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(menuFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                new ProductDetailsTask(menuFragment, details, null));
                                     }
                                 }
                             }
@@ -443,7 +445,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                 bundle.putString("the_title", name);
                                 bundle.putString("product", productJson);
 
-                                NavLookup.findNavController(qrCodeFragment)
+                                NavHostFragment.findNavController(qrCodeFragment)
                                         .navigate(com.aynmacom.com.R.id.action_QRCodeFragment_to_productDetailsFragment, bundle, null);
                                 break;
                             }
@@ -455,7 +457,7 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                         ((HashMap) qrCodeFragment.getAppData().getMobileApp().getStrings())
                                                 .get((Object) "this_product_not_found"));
                             }
-                            Builders.launch$default(Scopes.lifecycleScope(qrCodeFragment), null, 0, new QrResultTask(qrCodeFragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(qrCodeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrResultTask(qrCodeFragment, null));
                             break;
                         }
                         break;

@@ -67,177 +67,10 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         endSide: Int,
         margin: Int
     ) {
-        val constraintSet = androidx.constraintlayout.widget.b_2()
-        constraintSet.e(constraintLayout)
-        // The entry is created on demand, so a view not yet in the map can still be constrained.
-        if (!constraintSet.f.containsKey(viewId)) {
-            constraintSet.f.put(viewId, androidx.constraintlayout.widget.b_2.a_2())
-        }
-        val constraint = constraintSet.f[viewId]
-        if (constraint != null) {
-            when (startSide) {
-                1 -> {
-                    // In each pair, the field not receiving targetId is set to -1, so at most one
-                    // of the two holds a target.
-                    if (endSide == 1) {
-                        constraint.e.i = targetId
-                        constraint.e.j = -1
-                    } else {
-                        if (endSide != 2) {
-                            throw IllegalArgumentException(
-                                StringBuilder().append("Left to ")
-                                    .append(constraintSet.p(endSide))
-                                    .append(" undefined").toString()
-                            )
-                        }
-                        constraint.e.j = targetId
-                        constraint.e.i = -1
-                    }
-                    constraint.e.G = margin
-                }
-
-                2 -> {
-                    if (endSide == 1) {
-                        constraint.e.k = targetId
-                        constraint.e.l = -1
-                    } else {
-                        if (endSide != 2) {
-                            throw IllegalArgumentException(
-                                StringBuilder().append("right to ")
-                                    .append(constraintSet.p(endSide)).append(" undefined")
-                                    .toString()
-                            )
-                        }
-                        constraint.e.l = targetId
-                        constraint.e.k = -1
-                    }
-                    constraint.e.H = margin
-                }
-
-                // Besides its own pair, this branch also resets q, r and s. It does the same for
-                // side 4.
-                3 -> {
-                    if (endSide == 3) {
-                        constraint.e.m = targetId
-                        constraint.e.n = -1
-                        constraint.e.q = -1
-                        constraint.e.r = -1
-                        constraint.e.s = -1
-                    } else {
-                        if (endSide != 4) {
-                            throw IllegalArgumentException(
-                                StringBuilder().append("right to ")
-                                    .append(constraintSet.p(endSide)).append(" undefined")
-                                    .toString()
-                            )
-                        }
-                        constraint.e.n = targetId
-                        constraint.e.m = -1
-                        constraint.e.q = -1
-                        constraint.e.r = -1
-                        constraint.e.s = -1
-                    }
-                    constraint.e.I = margin
-                }
-
-                4 -> {
-                    if (endSide == 4) {
-                        constraint.e.p = targetId
-                        constraint.e.o = -1
-                        constraint.e.q = -1
-                        constraint.e.r = -1
-                        constraint.e.s = -1
-                    } else {
-                        if (endSide != 3) {
-                            throw IllegalArgumentException(
-                                StringBuilder().append("right to ")
-                                    .append(constraintSet.p(endSide)).append(" undefined")
-                                    .toString()
-                            )
-                        }
-                        constraint.e.o = targetId
-                        constraint.e.p = -1
-                        constraint.e.q = -1
-                        constraint.e.r = -1
-                        constraint.e.s = -1
-                    }
-                    constraint.e.J = margin
-                }
-
-                // This branch resets m, n, o and p instead, and sets no margin field.
-                5 -> {
-                    if (endSide == 5) {
-                        constraint.e.q = targetId
-                        constraint.e.p = -1
-                        constraint.e.o = -1
-                        constraint.e.m = -1
-                        constraint.e.n = -1
-                    } else if (endSide == 3) {
-                        constraint.e.r = targetId
-                        constraint.e.p = -1
-                        constraint.e.o = -1
-                        constraint.e.m = -1
-                        constraint.e.n = -1
-                    } else {
-                        if (endSide != 4) {
-                            throw IllegalArgumentException(
-                                StringBuilder().append("right to ")
-                                    .append(constraintSet.p(endSide)).append(" undefined")
-                                    .toString()
-                            )
-                        }
-                        constraint.e.s = targetId
-                        constraint.e.p = -1
-                        constraint.e.o = -1
-                        constraint.e.m = -1
-                        constraint.e.n = -1
-                    }
-                }
-
-                6 -> {
-                    if (endSide == 6) {
-                        constraint.e.u = targetId
-                        constraint.e.t = -1
-                    } else {
-                        if (endSide != 7) {
-                            throw IllegalArgumentException(
-                                StringBuilder().append("right to ")
-                                    .append(constraintSet.p(endSide)).append(" undefined")
-                                    .toString()
-                            )
-                        }
-                        constraint.e.t = targetId
-                        constraint.e.u = -1
-                    }
-                    constraint.e.L = margin
-                }
-
-                7 -> {
-                    if (endSide == 7) {
-                        constraint.e.w = targetId
-                        constraint.e.v = -1
-                    } else {
-                        if (endSide != 6) {
-                            throw IllegalArgumentException(
-                                StringBuilder().append("right to ")
-                                    .append(constraintSet.p(endSide)).append(" undefined")
-                                    .toString()
-                            )
-                        }
-                        constraint.e.v = targetId
-                        constraint.e.w = -1
-                    }
-                    constraint.e.K = margin
-                }
-
-                else -> throw IllegalArgumentException(
-                    StringBuilder().append(constraintSet.p(startSide)).append(
-                        " to "
-                    ).append(constraintSet.p(endSide)).append(" unknown").toString()
-                )
-            }
-        }
-        constraintSet.b(constraintLayout)
+        val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
+        constraintSet.clone(constraintLayout)
+        constraintSet.connect(viewId, startSide, targetId, endSide, margin)
+        constraintSet.applyTo(constraintLayout)
     }
 
     /**
@@ -522,7 +355,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToAllComments(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_allCommentsFragment,
                 bundle,
                 null
@@ -531,7 +364,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToBrandDetails(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_brandDetailsFragment,
                 bundle,
                 null
@@ -540,7 +373,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToBrandDetailsFromBrands(fragment: BrandsFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_brandDetailsFragment,
                 bundle,
                 null
@@ -552,20 +385,20 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
             val navController = fragment.findNavController()
             // Which action is used depends on the current id. Any id other than these two does not
             // navigate at all.
-            when (navController.i().o) {
-                R.id.categories_id -> navController.n(
+            when (navController.graph.startDestination) {
+                R.id.categories_id -> navController.navigate(
                     R.id.action_global_brandsFragment2,
                     bundle,
                     null
                 )
 
-                R.id.shopping_feed_id -> navController.n(R.id.action_global_brandsFragment, bundle, null)
+                R.id.shopping_feed_id -> navController.navigate(R.id.action_global_brandsFragment, bundle, null)
             }
         }
 
         @JvmStatic
         fun navigateToOrderDetails(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_orderDetailsFragment,
                 bundle,
                 null
@@ -574,7 +407,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToPageInfo(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_pageInfoFragment,
                 bundle,
                 null
@@ -592,7 +425,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
                 product.regularPrice?.currency?.let { putString("currency", it) }
             })
             // A null name or id throws here, after view_item has already been logged.
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_productDetailsFragment,
                 ProductDetailsFragment.Companion.createArguments(
                     product.name!!, product.id!!, androidx.activity.l_2.i(product)
@@ -603,7 +436,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToProductsCategory(fragment: BaseFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_productsCategoryFragment,
                 bundle,
                 null
@@ -612,7 +445,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToProfile(fragment: BaseFragment) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_profileFragment,
                 Bundle().apply {
                     putString(
@@ -626,7 +459,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToRating(fragment: BaseFragment) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_ratingFragment,
                 Bundle().apply {
                     putString(
@@ -645,7 +478,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
             title: String?,
             hasThirdLevel: Boolean
         ) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_global_subCategoriesFragment,
                 Bundle().apply {
                     putString("store_category", storeCategory)
@@ -658,7 +491,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToUpdateUserInfo(fragment: ProfileFragment, bundle: Bundle?) {
-            fragment.findNavController().n(
+            fragment.findNavController().navigate(
                 R.id.action_profileFragment_to_updateUserInfoFragment,
                 bundle,
                 null

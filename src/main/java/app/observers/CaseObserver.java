@@ -31,13 +31,8 @@ import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import coroutines.CoroutineLauncher;
 import functions.Callback;
 import json.TokenReader;
-import navui.ActionBarDestinationListener;
-import navui.NavigateUpListenerWrapper;
-import navui.NoFallbackNavigateUp;
-import navui.TopLevelDestinationConfig;
 import status.ApiStatus2;
 import storage.JsonModels;
 import storage.PreferenceLists;
@@ -45,7 +40,11 @@ import storage.PreferenceLists;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import androidx.preference.PreferenceManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Same merged-callback scheme as SwitchingObserver: kind picks the branch, and target must match
@@ -85,15 +84,11 @@ public final class CaseObserver implements Observer {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                androidx.navigation.h_2 navController = (androidx.navigation.h_2) obj;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
                 // Builds a one-element id set from the current graph and attaches a destination
                 // listener bound to this activity, with NoFallbackNavigateUp wrapped as the
                 // up-navigation fallback.
-                androidx.navigation.r_2 graph = navController.i();
-                NoFallbackNavigateUp fallback = NoFallbackNavigateUp.INSTANCE;
-                HashSet hashSet = new HashSet();
-                hashSet.add(Integer.valueOf(androidx.navigation.r_2.r_3.a(graph).k));
-                navController.b(new ActionBarDestinationListener(mainActivity, new TopLevelDestinationConfig(hashSet, null, new NavigateUpListenerWrapper(fallback), null)));
+                androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(mainActivity, navController);
                 return;
             case 2:
                 MainRestaurantActivity mainRestaurantActivity = (MainRestaurantActivity) this.target;
@@ -103,7 +98,7 @@ public final class CaseObserver implements Observer {
                 // restarted.
                 if (supported != null) {
                     MainRestaurantViewModel mainRestaurantViewModel = (MainRestaurantViewModel) mainRestaurantActivity.getViewModel();
-                    CoroutineLauncher.launch(androidx.activity.l_2.u(mainRestaurantViewModel), null, 0, new PatchLanguageCoroutine(mainRestaurantViewModel, supported, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainRestaurantViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchLanguageCoroutine(mainRestaurantViewModel, supported, null));
                     CartStorage.Companion cartStorage = CartStorage.Companion;
                     // Cart, user, both branch lists and the current branch are read before the
                     // cache reload below and written back after it. Reading them after the reload
@@ -113,7 +108,7 @@ public final class CaseObserver implements Observer {
                     User user = userCache.getInstance().getUser(mainRestaurantActivity);
                     ArrayList branches = new PreferenceLists(mainRestaurantActivity).readList("branches_api", BranchRestaurant.class);
                     ArrayList addresses = new PreferenceLists(mainRestaurantActivity).readList("my_address_api", BranchRestaurant.class);
-                    SharedPreferences sharedPreferences = mainRestaurantActivity.getSharedPreferences(androidx.preference.c_2.a(mainRestaurantActivity), 0);
+                    SharedPreferences sharedPreferences = mainRestaurantActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(mainRestaurantActivity), 0);
                     // A missing entry reaches the reader as an empty string. Only a non-null
                     // parsed branch is saved back below.
                     String string = sharedPreferences.getString("get_current_branch", "");

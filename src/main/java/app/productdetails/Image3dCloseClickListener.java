@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.controller.fragments.sub.productDetails.Image3dBottomSheetFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every click to the fragment's k(). The clicked view is not used.
@@ -22,6 +22,6 @@ public final class Image3dCloseClickListener implements View.OnClickListener {
         Image3dBottomSheetFragment image3dBottomSheetFragment = this.fragment;
         Image3dBottomSheetFragment.Companion companion = Image3dBottomSheetFragment.Companion;
         Intrinsics.checkNotNullParameter(image3dBottomSheetFragment, "this$0");
-        image3dBottomSheetFragment.k();
+        image3dBottomSheetFragment.dismiss();
     }
 }

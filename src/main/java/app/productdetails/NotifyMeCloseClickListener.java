@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.controller.fragments.sub.productDetails.NotifyMeBottomSheetFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every click to the fragment's k(). The clicked view is not used.
@@ -22,6 +22,6 @@ public final class NotifyMeCloseClickListener implements View.OnClickListener {
         NotifyMeBottomSheetFragment notifyMeBottomSheetFragment = this.fragment;
         int defaultValue = NotifyMeBottomSheetFragment.defaultValue;
         Intrinsics.checkNotNullParameter(notifyMeBottomSheetFragment, "this$0");
-        notifyMeBottomSheetFragment.k();
+        notifyMeBottomSheetFragment.dismiss();
     }
 }

@@ -16,15 +16,15 @@ import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
 
 import status.ApiStatus2;
 
-import unit.Unit;
 
 import unnamed.AppUiUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles add-to-cart results from the option sheet. Ordinal 0 is handled as success and 1 as
@@ -118,7 +118,7 @@ public final class OptionAddToCartObserver implements Observer {
                 function0.invoke();
             }
             // Runs only on success. On failure the sheet is left as it is.
-            productOptionBottomSheetFragment.k();
+            productOptionBottomSheetFragment.dismiss();
         }
     }
 }

@@ -27,7 +27,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.internal.ObjectConstructor
 import com.elmerio.model.singleton.AppSettingsHolder
 
-import converters.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import coroutines.internal.BaseContinuation
 import coroutines.internal.InterceptableContinuation
@@ -47,17 +47,17 @@ import graphics.Shape
 import graphics.SolidColor
 import graphics.TransformOrigin
 
-import http.Retrofit
+import retrofit2.Retrofit
 
 import indexing.IndexMapper
 
 import interceptors.HeadersInterceptor
 
-import io.BufferedSource
+import okio.BufferedSource
 
-import json.JsonPrimitive
+import com.google.gson.JsonPrimitive
 
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 
 import loggers.RequestLogger
 
@@ -69,16 +69,16 @@ import registry.DataRegistry
 
 import resources.ComplexColor
 
-import serialization.KSerializer
-import serialization.internal.ArrayListSerializer
-import serialization.internal.LinkedHashMapSerializer
-import serialization.internal.LinkedHashSetSerializer
-import serialization.internal.MapEntrySerializer
-import serialization.internal.PairSerializer
-import serialization.internal.ReferenceArraySerializer
-import serialization.internal.TripleSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.MapEntrySerializer
+import kotlinx.serialization.internal.PairSerializer
+import kotlinx.serialization.internal.ReferenceArraySerializer
+import kotlinx.serialization.internal.TripleSerializer
 import serialization.lookup.SerializerLookup
-import serialization.modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import serialization.platform.PlatformSerializers
 
 import ui.Modifier
@@ -216,7 +216,7 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
             val gson = GsonBuilder().serializeNulls().create()
 
             return Retrofit.Builder()
-                .apply { callFactory = okHttpClient }
+                .client(okHttpClient)
                 .baseUrl("https://api.shop.example/store/v1/")
                 .addCallAdapterFactory(ResponseCallAdapterFactory(null))
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -25,23 +25,25 @@ import helpers.Checks;
 import json.JsonParsing;
 import jsonstream.JsonTextReader;
 import app.analytics2.FragmentFunctionListener;
-import monitoring.ErrorLevel;
-import monitoring.ErrorLogger;
-import monitoring.ScopeAction;
-import monitoring.ScopeHolder;
+import io.sentry.SentryLevel;
+import io.sentry.Sentry;
+import io.sentry.ScopeCallback;
+import io.sentry.Scope;
 import app.cart.Resource;
 import status.StatusOrdinals;
 import app.prefs.AppDataCache;
 import app.prefs.CartStorage;
 
 import java.io.StringReader;
+import com.google.gson.JsonObject;
+import androidx.preference.PreferenceManager;
 
 /**
  * One class serves several unrelated callbacks. kind picks the behaviour in onChanged and a(),
  * while fetchAppData and onRefresh cast target directly. target must therefore have the type the
  * invoked method expects, or a ClassCastException follows.
  */
-public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, ScopeAction, lf_2.b_2, Observer {
+public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, ScopeCallback, lf_2.b_2, Observer {
     // Selects which callback this instance carries out.
     public final int kind;
     public final Object target;
@@ -143,14 +145,14 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void fetchAppData(ScopeHolder theScope) {
+    public void run(Scope theScope) {
         Context context = (Context)target;
         AppDataCache.Companion companion = AppDataCache.Companion;
         Checks.checkParameter(context, "$context");
         Checks.checkParameter(theScope, "theScope");
         theScope.setTag("ON_FETCH_APP_DATA", "ON_FETCH_APP_DATA");
-        theScope.level = ErrorLevel.ERROR;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(androidx.preference.c_2.a(context), 0);
+        theScope.setLevel(SentryLevel.ERROR);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         Checks.checkExpression(sharedPreferences, "getDefaultSharedPreferences(context)");
         // A missing key yields "", and a stored null is also mapped to "", so the reader is never
         // built on null.
@@ -161,10 +163,10 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         JsonTextReader jsonReader = new JsonTextReader(new StringReader(appData));
         // Lenient mode is set before parsing so that relaxed JSON in the stored value is accepted.
         jsonReader.lenient = true;
-        Object object = JsonParsing.parse(jsonReader, com.google.gson.j_2.class);
-        com.google.gson.j_2 jsonElem = (com.google.gson.j_2)object;
+        Object object = JsonParsing.parse(jsonReader, JsonObject.class);
+        JsonObject jsonElem = (JsonObject)object;
         // When nothing was parsed, String.valueOf(null) logs the literal text "null".
-        ErrorLogger.captureMessage(String.valueOf(jsonElem != null ? androidx.activity.l_2.i(jsonElem) : null));
+        Sentry.captureMessage(String.valueOf(jsonElem != null ? androidx.activity.l_2.i(jsonElem) : null));
     }
 
     @Override

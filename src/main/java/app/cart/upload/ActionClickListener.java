@@ -2,7 +2,6 @@ package app.cart.upload;
 
 import android.view.View;
 
-import androidx.activity.l_2;
 
 import app.binding.CounterBinding;
 
@@ -12,11 +11,14 @@ import com.elmerio.controller.fragments.sub.loyaltyProgram.ExchangePointsDialog;
 import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
 import com.elmerio.widgets.ElmerioCounterEditText;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.homescreen.NewConversationCardViewHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
-import qm.f_2;
 
 /**
  * The type decides what target must be cast to, and a mismatch fails with ClassCastException. The
@@ -37,22 +39,22 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CartFragment cartFragment = (CartFragment) this.target;
                 int zero = CartFragment.zero;
-                g_2.m(cartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 CardViewModel model = (CardViewModel) cartFragment.getViewModel();
-                f_2.d(l_2.u(model), null, 0, new FetchLoyaltyProgramJob(model, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLoyaltyProgramJob(model, null));
                 return;
             }
             case 1: {
                 ExchangePointsDialog dialog = (ExchangePointsDialog) this.target;
                 int initialIndex = ExchangePointsDialog.initialIndex;
-                g_2.m(dialog, "this$0");
-                dialog.k();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 2: {
                 CounterBinding binding = (CounterBinding) this.target;
                 int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-                g_2.m(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ElmerioCounterEditText etCount = binding.etCount;
                 // Integer.parseInt throws NumberFormatException when the text is empty or not an
                 // integer. At Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE. For

@@ -19,15 +19,18 @@ import com.elmerio.model.CartModel;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import g7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 import io.intercom.android.sdk.homescreen.HomeFragmentBase;
 
 import java.io.File;
 
-import pm.o_2;
-import qm.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by several screens. The type picks the branch and fixes which class
@@ -50,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 CartFragment cartFragment = (CartFragment) this.fragment;
                 int zero = CartFragment.zero;
-                g_2.m(cartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 CartModel cart = ((CardViewModel) cartFragment.getViewModel()).cart;
                 // An applied coupon blocks the prize removal: the dialog is shown instead and no
                 // job starts.
@@ -66,7 +69,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             if (prize != null) {
                                 CartStorage cartStorage = CartStorage.Companion.getInstance();
                                 Context context = cartFragment.requireContext();
-                                g_2.l(context, "requireContext()");
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                 GenerateCart generateCart = cartStorage.getCart(context);
                                 Long cartId;
                                 if (generateCart != null) {
@@ -80,7 +83,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 long cartIdValue = cartId != null ? cartId.longValue() : 0L;
                                 Long prizeId = prize.getId();
                                 long prizeIdValue = prizeId != null ? prizeId.longValue() : 0L;
-                                f_2.d(l_2.u(model), null, 0, new RemoveExchangePointsJob(model, cartIdValue, prizeIdValue, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveExchangePointsJob(model, cartIdValue, prizeIdValue, null));
                             }
                         }
                     }
@@ -90,9 +93,9 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 ProfileFragment profileFragment = (ProfileFragment) this.fragment;
                 ProfileFragment.Companion companion = ProfileFragment.Companion;
-                g_2.m(profileFragment, "this$0");
-                String firstName = o_2.C0(((EditProfileBaseBinding) profileFragment.getBinding()).firstNameInput.getText().toString()).toString();
-                String lastName = o_2.C0(((EditProfileBaseBinding) profileFragment.getBinding()).lastNameInput.getText().toString()).toString();
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                String firstName = StringsKt.trim(((EditProfileBaseBinding) profileFragment.getBinding()).firstNameInput.getText().toString()).toString();
+                String lastName = StringsKt.trim(((EditProfileBaseBinding) profileFragment.getBinding()).lastNameInput.getText().toString()).toString();
                 // Both fields are required before the profile can be updated
                 boolean missingField = firstName.length() == 0 || lastName.length() == 0;
                 // Only first and last name are enforced. The optional input is passed even when
@@ -103,7 +106,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     File photoFile = profileFragment.photoFile;
                     String photoName = profileFragment.photoName;
                     String optionalValue = ((EditProfileBaseBinding) profileFragment.getBinding()).optionalInput.getText().toString();
-                    g_2.l(viewLifecycleOwner, "viewLifecycleOwner");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     ProfileViewModel.updateProfile(model, 2, viewLifecycleOwner, firstName, lastName, photoName, photoFile, optionalValue, 128);
                 } else {
                     // Without a callback, the missing-field case gives no feedback at all.

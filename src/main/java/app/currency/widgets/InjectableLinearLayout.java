@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemCurrencyView.RestaurantCurrencyView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableLinearLayout extends LinearLayout implements sj.b_2 {
+public abstract class InjectableLinearLayout extends LinearLayout implements GeneratedComponentManagerHolder {
 
     public ViewComponentManager componentManager;
     public boolean injected;
@@ -19,16 +20,16 @@ public abstract class InjectableLinearLayout extends LinearLayout implements sj.
         // this to be a RestaurantCurrencyView.
         if (!injected) {
             injected = true;
-            ((CurrencyViewInjector) b()).injectCurrencyView((RestaurantCurrencyView) this);
+            ((CurrencyViewInjector) generatedComponent()).injectCurrencyView((RestaurantCurrencyView) this);
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Created on first use and reused afterwards.
         if (componentManager == null) {
             componentManager = new ViewComponentManager(this);
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

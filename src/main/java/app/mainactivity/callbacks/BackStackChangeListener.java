@@ -8,6 +8,7 @@ import refs.FirstFragmentConfig;
 import refs.MutableFlag;
 
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the bottom navigation in line with the fragment back stack on every change.
@@ -18,9 +19,9 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     public final String firstFragmentTag;
     public final BottomNavigationView bottomNav;
     public final FirstFragmentConfig firstGraphId;
-    public final androidx.lifecycle.f0_2 selectedNavController;
+    public final MutableLiveData selectedNavController;
 
-    public BackStackChangeListener(MutableFlag isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, FirstFragmentConfig firstGraphId, androidx.lifecycle.f0_2 selectedNavController) {
+    public BackStackChangeListener(MutableFlag isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, FirstFragmentConfig firstGraphId, MutableLiveData selectedNavController) {
         this.isOnFirstFragment = isOnFirstFragment;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = firstFragmentTag;
@@ -38,7 +39,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             boolean found = false;
             // Linear search by entry name. Objects.equals tolerates a null name and a null tag.
             for (int i = 0; i < count; i++) {
-                if (Objects.equals(((FragmentManager.BackStackEntry) fragmentManager.d.get(i)).getName(), firstFragmentTag)) {
+                if (Objects.equals(fragmentManager.getBackStackEntryAt(i).getName(), firstFragmentTag)) {
                     found = true;
                     break;
                 }
@@ -49,9 +50,9 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             }
         }
         // This step runs on every change, whatever the flag. A null controller skips it.
-        androidx.navigation.h_2 navController = (androidx.navigation.h_2) selectedNavController.getValue();
-        if (navController != null && navController.g() == null) {
-            navController.n(navController.i().k, null, null);
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) selectedNavController.getValue();
+        if (navController != null && navController.getCurrentDestination() == null) {
+            navController.navigate(navController.getGraph().getId(), null, null);
         }
     }
 }

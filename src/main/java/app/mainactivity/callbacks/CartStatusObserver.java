@@ -13,8 +13,12 @@ import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.components.order.GenerateCart;
 
-import coroutines.CoroutineLauncher;
 import util.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * mode, pendingCheckout and message are fixed per observer and decide how each cart result is
@@ -62,7 +66,7 @@ public final class CartStatusObserver implements Observer {
                         CartStorage.Companion.getInstance().assignCart(mainActivity, newCartId.longValue());
                     }
                 } else if (i == 2) {
-                    CoroutineLauncher.launch(BindingAdapters.lifecycleScope(mainActivity), null, 0, new CheckCartStatusCoroutine(mainActivity, null), 3);
+                    BuildersKt.launch(BindingAdapters.lifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckCartStatusCoroutine(mainActivity, null));
                 }
             }
         } else {
@@ -70,13 +74,13 @@ public final class CartStatusObserver implements Observer {
             if (i4 != 1) {
                 if (i4 == 2) {
                     ResponseModel responseModel = (ResponseModel) resource.data;
-                    com.google.gson.j_2 data;
-                    com.google.gson.h_2 cartIdElement;
+                    JsonObject data;
+                    JsonElement cartIdElement;
                     Long f;
                     // A missing response, data object or "cart_id" all count as no id.
-                    if (responseModel != null && (data = (com.google.gson.j_2) responseModel.getData()) != null
-                            && (cartIdElement = data.q("cart_id")) != null) {
-                        f = cartIdElement.f();
+                    if (responseModel != null && (data = (JsonObject) responseModel.getData()) != null
+                            && (cartIdElement = data.get("cart_id")) != null) {
+                        f = cartIdElement.getAsLong();
                     } else {
                         f = null;
                     }

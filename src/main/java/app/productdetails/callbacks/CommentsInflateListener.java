@@ -3,7 +3,7 @@ package app.productdetails.callbacks;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersFragment;
@@ -31,7 +31,7 @@ public final class CommentsInflateListener implements ViewStub.OnInflateListener
         int i10 = CommentsAndOffersFragment.DEFAULT_INT;
         // Stored on the fragment so other fragment code sees this instance. Each step below reads
         // the field again.
-        this$0.commentsBinding = (CommentsAndOffersBinding) g_2.a(view);
+        this$0.commentsBinding = (CommentsAndOffersBinding) DataBindingUtil.bind(view);
         CommentsAndOffersBinding commentsAndOffersBinding = this$0.commentsBinding;
         if (commentsAndOffersBinding != null) {
             commentsAndOffersBinding.setWords(this$0.getLanguageWords());
@@ -53,7 +53,7 @@ public final class CommentsInflateListener implements ViewStub.OnInflateListener
             recyclerView.setItemViewCacheSize(20);
             int dpToPx = AppUiUtilsKt.dpToPx(recyclerView, 6.0f);
             // Same 6dp inset on all four sides of each item.
-            recyclerView.g(new InsetsItemDecoration(new int[]{dpToPx, dpToPx, dpToPx, dpToPx}));
+            recyclerView.addItemDecoration(new InsetsItemDecoration(new int[]{dpToPx, dpToPx, dpToPx, dpToPx}));
         }
     }
 }

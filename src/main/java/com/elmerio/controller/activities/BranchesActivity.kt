@@ -22,6 +22,7 @@ import javax.inject.Inject
 import repo.BranchesRepo
 import unnamed.loadImage
 import helpers.refreshCart
+import androidx.navigation.Navigation
 
 class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() {
 
@@ -53,7 +54,7 @@ class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() 
             tvTitle.setTextColor(AppSettingsHolder.instance.iconColor)
 
             val navController =
-                i_2.t(this@BranchesActivity, R.id.main_branches_host_fragment)
+                Navigation.findNavController(this@BranchesActivity, R.id.main_branches_host_fragment)
             // Only the graph's start destination is top-level, so the toolbar shows Up on every
             // other destination.
             val topLevelDestinations = HashSet<Int>()

@@ -47,9 +47,9 @@ import app.decor.BottomSpacingDecoration
 import app.decor.ExceptLastTwoSpacingDecoration
 import app.decor.InsetsItemDecoration
 import app.compat.DispatchingCallback
-import dispatchers.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import app.extensions.AppHelpers
-import json.JsonReader
+import com.google.gson.stream.JsonReader
 import app.intro.SwitchedClickListener
 import livedata.fetchLiveData
 import app.clicks2.ObserverDispatcher
@@ -71,7 +71,7 @@ import com.elmerio.model.ResponseListModel
 import com.elmerio.model.components.order.GenerateCart
 import com.elmerio.model.enums.FragmentFunctionType
 
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 
 import unnamed.dpToPx
 import unnamed.setViewGone
@@ -274,7 +274,7 @@ class ShoppingFeedFragment :
             val apisRequests = MainAPIsRequests()
             val apisMakeRequest = MainAPIsMakeRequest(0, apisRequests, pageNumber, null)
 
-            fetchLiveData(DispatchersHolder.background, apisMakeRequest).observe(
+            fetchLiveData(Dispatchers.IO, apisMakeRequest).observe(
                 this@ShoppingFeedFragment,
                 responseObserver
             )

@@ -38,7 +38,7 @@ import app.binding.RestaurantMenuBinding
 
 import app.observers.MultiObserver
 
-import gc.a_2
+import com.google.gson.stream.JsonReader as a_2
 
 import handlers.FragmentClickListener
 
@@ -87,6 +87,8 @@ import unnamed.primaryColor
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Support
+import androidx.viewbinding.ViewBinding
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 @AndroidEntryPoint
 class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
@@ -164,7 +166,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
 
     override fun getViewModelClass(): Class<MenuViewModel> = MenuViewModel::class.java
 
-    override fun createBinding(): o4.a_2 {
+    override fun createBinding(): ViewBinding {
         val menuBinding = RestaurantMenuBinding.inflate(layoutInflater)
         // A lifecycle owner is required for LiveData in the binding to update the views.
         menuBinding.lifecycleOwner = this
@@ -178,7 +180,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
     @Inject
     lateinit var setting: AppSetting
     var activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(c.c_2(), ResultHandler(this, 6))
+        registerForActivityResult(StartActivityForResult(), ResultHandler(this, 6))
     var currentBranch: BranchRestaurant? = null
 
     override fun setUpViews() {
@@ -233,7 +235,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(it)
             val branchJson = sharedPreferences.getString("get_current_branch", "") ?: ""
             val reader = a_2(StringReader(branchJson))
-            reader.e = true
+            reader.isLenient = true
             JsonModelReader.read(reader, BranchRestaurant::class.java) as BranchRestaurant?
         }
         viewModel.uiEventHandler = MenuResponseHandler(this)
@@ -295,7 +297,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
     fun setUpTabs() {
         binding.tabLayout.apply {
             setSelectedTabIndicatorColor(primaryColor())
-            tabTextColors = TabLayout.j(
+            setTabTextColors(
                 getResourceColor(R.color.default_text_color), primaryColor()
             )
 

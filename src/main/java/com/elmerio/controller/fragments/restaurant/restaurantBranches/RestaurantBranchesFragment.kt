@@ -14,10 +14,10 @@ import androidx.fragment.app.w_2
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.prefs.GenericCache
 import com.aynmacom.com.R
-import com.google.gson.j_2
+import com.google.gson.JsonObject as j_2
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.ResponseListModel
@@ -173,7 +173,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 // Assigning the layout manager here is what the guard at the top of onFirstLoad
                 // checks.
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                v_2().a(this)
+                PagerSnapHelper().attachToRecyclerView(this)
             }
 
             binding.firstList.apply {
@@ -219,7 +219,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 }
                 Unit
             }
-            parentFragmentManager.i0(this, w_2(onAddressResult, 0))
+            parentFragmentManager.setFragmentResultListener("add_new_location", this, w_2(onAddressResult, 0))
         }
     }
 
