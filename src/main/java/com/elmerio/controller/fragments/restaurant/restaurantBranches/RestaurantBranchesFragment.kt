@@ -33,9 +33,8 @@ import app.decor.InsetsItemDecoration
 import livedata.toLiveData
 import app.extensions.AppHelpers
 import app.cart.Resource
-import permission.PermissionRationale
-import permission.PermissionRequest
-import permissionhelper.PermissionGrantCallback
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.PermissionRequest
 import pub.devrel.easypermissions.EasyPermissions
 import app.repo.MainAPIsRequests
 import shapes.DrawableFactory
@@ -258,7 +257,7 @@ class RestaurantBranchesFragment : NewBaseFragment(), EasyPermissions.Permission
     /**
      * The request code 1000 here and in PermissionRationale must stay equal.
      */
-    @PermissionRequest(1000)
+    @AfterPermissionGranted(1000)
     internal fun getLocationPermissions() {
         val perms = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         // Both location permissions must be held. Otherwise a rationale is shown and the request
@@ -267,16 +266,12 @@ class RestaurantBranchesFragment : NewBaseFragment(), EasyPermissions.Permission
             AppHelpers.navigateToAddNewAddress(this,true,pendingBranch?.let { l_2.i(it) })
             pendingBranch = null
         } else {
-            val rationalObject = PermissionGrantCallback(this)
             EasyPermissions.requestPermissions(
-                PermissionRationale(
-                    rationalObject,
-                    perms.copyOf(),
-                    1000,
-                    l_2.t(languageWords.mobileApp.strings, "location_rationale"),
-                    l_2.t(languageWords.common.elements, "ok"),
-                    l_2.t(languageWords.common.elements, "cancel")
-                )
+                PermissionRequest.Builder(this, 1000, *perms.copyOf())
+                    .setRationale(l_2.t(languageWords.mobileApp.strings, "location_rationale"))
+                    .setPositiveButtonText(l_2.t(languageWords.common.elements, "ok"))
+                    .setNegativeButtonText(l_2.t(languageWords.common.elements, "cancel"))
+                    .build()
             )
         }
     }
@@ -289,12 +284,12 @@ class RestaurantBranchesFragment : NewBaseFragment(), EasyPermissions.Permission
     /**
      * f ignores its list.
      */
-    override fun f(list: MutableList<String>) = Unit
+    override fun onPermissionsGranted(requestCode: Int, list: MutableList<String>) = Unit
     /**
      * h opens the form with false instead of true, still passing pendingBranch, and then clears
      * it.
      */
-    override fun h(perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         AppHelpers.navigateToAddNewAddress(this,false,pendingBranch?.let { l_2.i(it) })
         pendingBranch = null
     }
