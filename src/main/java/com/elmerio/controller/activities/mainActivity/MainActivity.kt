@@ -1069,13 +1069,13 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         setupBottomNavigation()
     }
 
-    override fun f(perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         lifecycleScope.launch {
             handlePermissionsGranted()
         }
     }
 
-    override fun h(perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     }
 
     override fun onSupportNavigateUp(): Boolean {
