@@ -1,6 +1,7 @@
 package app.compat;
 
 import cl.h0_2;
+import com.google.android.datatransport.runtime.logging.Logging;
 import io.sentry.Scope;
 import io.sentry.ScopeCallback;
 
@@ -75,7 +76,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
         z7.c_2 backend = (z7.c_2) this.target;
         z7.c_2.a_2 request = (z7.c_2.a_2) obj;
         Objects.requireNonNull(backend);
-        g8.a_2.e("Making request to: %s", request.a);
+        Logging.i("CctTransportBackend", "Making request to: %s", request.a);
         HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
         // The connect timeout is fixed at 30000 ms; only the read timeout comes from the backend.
         httpURLConnection.setConnectTimeout(30000);
@@ -109,18 +110,18 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
             // would not reach the gzip stream.
             encoder.b.flush();
         } catch (ConnectException | UnknownHostException ex) {
-            g8.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", ex);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", ex);
             return new z7.c_2.b_2(500, null, 0L);
         } catch (EncodingException | IOException ex) {
-            g8.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", ex);
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", ex);
             return new z7.c_2.b_2(400, null, 0L);
         }
         // IOExceptions from here on, including reading the status or the body, propagate to the
         // caller instead of becoming a status.
         int responseCode = httpURLConnection.getResponseCode();
-        g8.a_2.e("Status Code: %d", responseCode);
-        g8.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        g8.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        Logging.i("CctTransportBackend", "Status Code: %d", responseCode);
+        Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             // A missing or malformed Location header makes new URL throw MalformedURLException,
             // which propagates.

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import logging.Logging;
+import com.google.android.datatransport.runtime.logging.Logging;
 import messages.CampaignMessage;
 import metrics.BackendLogEvents;
 import metrics.LastMetricsUpload;
@@ -72,7 +72,7 @@ public final class EventStoreSnapshotLoader implements ImageSliderListener.Funct
             } else if (i == 6) {
                 reason = LogEventDropped.Reason.SERVER_ERROR;
             } else {
-                Logging.log("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", i);
+                Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", i);
                 reason = unknownReason;
             }
             long count = cursor.getLong(2);
