@@ -27,10 +27,6 @@ public class LikeButton extends View implements View.OnClickListener {
         setOnClickListener(this);
     }
 
-    public boolean isLiked() {
-        return liked;
-    }
-
     public void setLiked(Boolean status) {
         liked = Boolean.TRUE.equals(status);
         invalidate();

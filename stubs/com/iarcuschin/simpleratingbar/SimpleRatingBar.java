@@ -54,10 +54,6 @@ public class SimpleRatingBar extends View {
         }
     }
 
-    public Gravity getGravity() {
-        return gravity;
-    }
-
     public void setGravity(Gravity gravity) {
         this.gravity = gravity;
         invalidate();

@@ -51,10 +51,6 @@ public final class GoogleMap {
         return marker;
     }
 
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
-    }
-
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.position;
         if (onCameraMoveListener != null) {

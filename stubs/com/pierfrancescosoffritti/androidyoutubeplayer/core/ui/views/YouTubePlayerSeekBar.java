@@ -32,14 +32,6 @@ public class YouTubePlayerSeekBar extends LinearLayout {
         addView(videoDurationTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public TextView getVideoCurrentTimeTextView() {
-        return videoCurrentTimeTextView;
-    }
-
-    public SeekBar getSeekBar() {
-        return seekBar;
-    }
-
     public TextView getVideoDurationTextView() {
         return videoDurationTextView;
     }

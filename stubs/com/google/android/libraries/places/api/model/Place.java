@@ -14,10 +14,6 @@ public final class Place {
         this.latLng = latLng;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public LatLng getLatLng() {
         return latLng;
     }
