@@ -1,7 +1,7 @@
 package app.outcome
 
 import app.attribution.AttributionItem
-import com.onesignal.p3_2
+import com.onesignal.OneSignalApiResponseHandler as p3_2
 
 interface OutcomeStore {
 
