@@ -18,7 +18,7 @@ public final class AuthenticationActivityContextListener implements OnContextAva
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         AuthenticationActivityBase authenticationActivityBase = this.owner;
         if (!authenticationActivityBase.injected) {
             // Flag set before inject, so a nested call during injection does not inject twice.

@@ -18,7 +18,7 @@ public final class BranchesActivityContextListener implements OnContextAvailable
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BranchesActivityBase branchesActivityBase = this.owner;
         if (!branchesActivityBase.injected) {
             // Set before inject so re-entry cannot inject a second time.

@@ -18,7 +18,7 @@ public final class MapActivityContextListener implements OnContextAvailableListe
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         MapActivityBase mapActivityBase = this.owner;
         if (!mapActivityBase.injected) {
             // Flag first, so the injector never runs twice for one activity.

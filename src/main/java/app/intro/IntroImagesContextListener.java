@@ -18,7 +18,7 @@ public final class IntroImagesContextListener implements OnContextAvailableListe
     }
 
     @Override // OnContextAvailableListener
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         IntroImagesBase base = this.owner;
         // Whichever runs first, this or inject(), sets the flag and injects. The other then does
         // nothing.

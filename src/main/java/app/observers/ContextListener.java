@@ -15,7 +15,7 @@ public final class ContextListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The supplied context is not used; only the host's injection runs.
         host.injectMembers();
     }

@@ -21,11 +21,11 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
 
     if (!host.injected) {
       host.injected = true;
-      ((ActivityInjector)host.b()).inject((MainRestaurantActivity)(host));
+      ((ActivityInjector)host.generatedComponent()).inject((MainRestaurantActivity)(host));
     }
   }
 }
