@@ -2,13 +2,12 @@ package app.analytics;
 
 import android.app.Activity;
 
-import builders.ActivityScopeBuilder;
 
 /**
  * Carries the parent components into an activity scope. The activity field starts null, and
  * nothing here assigns it.
  */
-public final class ActivityComponentBuilder implements ActivityScopeBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import appcontext.ApplicationContextProvider;
 
-import builders.ActivityScopeBuilder;
 
 import com.elmerio.model.AppSetting;
 import com.elmerio.model.LanguageWords;
@@ -62,7 +61,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final ActivityScopeBuilder b() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this.applicationComponent, this.activityRetainedComponentImpl);
     }
 

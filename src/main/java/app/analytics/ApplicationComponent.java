@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import appcontext.ApplicationContextProvider;
 
-import builders.RetainedScopeBuilder;
 
 import calladapter.ResultCallAdapterFactory;
 
@@ -117,7 +116,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
     public final void inject() {}
 
     @Override
-    public final RetainedScopeBuilder c() {
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(applicationComponent);
     }
 }

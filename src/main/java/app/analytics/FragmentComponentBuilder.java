@@ -2,13 +2,12 @@ package app.analytics;
 
 import androidx.fragment.app.Fragment;
 
-import builders.FragmentScopeBuilder;
 
 /**
  * Carries the three parent components into a fragment scope. The fragment field starts null, and
  * nothing here assigns it.
  */
-public final class FragmentComponentBuilder implements FragmentScopeBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 

@@ -1,11 +1,11 @@
 package app.analytics;
 
-import builders.RetainedScopeBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
  * Carries only the application component. A retained scope needs no other parent.
  */
-public final class ServiceComponentBuilder implements RetainedScopeBuilder {
+public final class ServiceComponentBuilder implements ActivityRetainedComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 

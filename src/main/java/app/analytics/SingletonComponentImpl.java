@@ -2,8 +2,6 @@ package app.analytics;
 
 import com.elmerio.bases.BaseActivity;
 
-import builders.FragmentScopeBuilder;
-import builders.ViewScopeBuilder;
 
 
 import com.elmerio.controller.activities.AuthenticationActivity;
@@ -143,12 +141,12 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * activity retained providers.
      */
     @Override
-    public final ViewScopeBuilder g() {
+    public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
         return new ViewComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
     }
 
     @Override
-    public final FragmentScopeBuilder j() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(applicationComponent, activityRetainedComponentImpl, singletonComponentImpl);
     }
 }

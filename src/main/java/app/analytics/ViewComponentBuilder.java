@@ -2,13 +2,12 @@ package app.analytics;
 
 import android.view.View;
 
-import builders.ViewScopeBuilder;
 
 /**
  * Carries the three parent components into a view scope. The view field starts null, and nothing
  * here assigns it.
  */
-public final class ViewComponentBuilder implements ViewScopeBuilder {
+public final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
 
     public final ApplicationComponent applicationComponent;
 

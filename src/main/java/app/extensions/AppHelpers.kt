@@ -218,12 +218,12 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
             height: Int = 3,
             widthFallback: Int = 0,
             heightFallback: Int = 0
-        ): ConstraintLayout.a_2 {
+        ): ConstraintLayout.LayoutParams {
             // A dimension of 3 selects the fallback. Any other value goes through
             // toPhoneErrorCode.
             val w = if (width == 3) widthFallback else PhoneNumberHelper.toPhoneErrorCode(width)
             val h = if (height == 3) heightFallback else PhoneNumberHelper.toPhoneErrorCode(height)
-            return ConstraintLayout.a_2(w, h)
+            return ConstraintLayout.LayoutParams(w, h)
         }
 
         @JvmStatic
