@@ -10,5 +10,5 @@ public abstract class SingletonComponentBase implements bases.BaseActivityInject
         app.activity.BranchesActivityInjector, app.activity.MapActivityInjector, introimages.IntroImagesActivityInjector,
         mainactivity.MainActivityInjector, mainrestaurant.MainRestaurantActivityInjector, splash.SplashActivityInjector,
         viewmodels.ViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, components.GeneratedComponentMarker {
+        ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -15,5 +15,5 @@ public abstract class ViewModelComponentBase implements bases.BaseBottomSheetFra
         productdetails.WebViewBottomSheetFragmentInjector, sendasgift.SendAsGiftBottomSheetFragmentInjector,
         sizeguide.SizeGuideDetailsFragmentInjector, subcontrollers.CommentsAndOffersFragmentInjector,
         subcontrollers.ProductInfoFragmentInjector, ratingdetails.RatingDetailsFragmentInjector,
-        viewmodels.ViewModelFactories.FragmentEntryPoint, components.GeneratedComponentMarker {
+        viewmodels.ViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }
