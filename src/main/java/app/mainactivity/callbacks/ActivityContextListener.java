@@ -27,7 +27,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         if (!activity.injected) {
             activity.injected = true;
             // Access the dependency container and inject the MainActivity
-            ((MainActivityInjector) activity.component()).injectMainActivity((MainActivity) activity);
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
         }
     }
 }

@@ -29,7 +29,7 @@ public abstract class MainActivityBase<VBinding extends ViewBindingBase, ViewMod
         if (!injected) {
             injected = true;
             // Access the dependency container and inject the MainActivity
-            ((MainActivityInjector) component()).injectMainActivity((MainActivity) this);
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 }
