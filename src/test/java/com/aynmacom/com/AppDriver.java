@@ -1,0 +1,309 @@
+package com.aynmacom.com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import backend.StoreServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Plays the device and the user for the app under Robolectric: starts the store backend stand-in on 127.0.0.1,
+ * launches the activities the app starts as the system would, types and taps, and lets the main looper (with
+ * its clock) and the network calls run until the screen stops changing. It does none of the app's work.
+ */
+public final class AppDriver implements AutoCloseable {
+    /** The tester's endpoint screen: a base URL and a store id, then a button that restarts the app on them. */
+    public static final String ENDPOINT_SCREEN = "com.elmerio.controller.activities.TestActivity";
+    private static final long STEP_MS = 50, QUIET_MS = 1500, BUSY_QUIET_MS = 5000;
+
+    public final StoreServer server;
+    public final String storeId;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Shown> activities = new ArrayList<>();
+
+    private static final class Shown {
+        final ActivityController<? extends Activity> controller;
+        boolean stopped;
+
+        Shown(ActivityController<? extends Activity> controller) {
+            this.controller = controller;
+        }
+    }
+
+    public AppDriver(String storeId) {
+        this.storeId = storeId;
+        server = StoreServer.start();
+        server.useStore(storeId);
+    }
+
+    /**
+     * What a tester does: opens the endpoint screen (TestActivity when the manifest declares it, else the
+     * launcher), types the stand-in's address and the store id into its inputs, taps its button and waits.
+     * Returns whether the app settled within the timeout.
+     */
+    public boolean start(long timeoutMs) {
+        Intent intent = declared(ENDPOINT_SCREEN) ? new Intent(Intent.ACTION_MAIN).setClassName(app, ENDPOINT_SCREEN)
+                : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new IllegalStateException("The manifest declares neither " + ENDPOINT_SCREEN + " nor a launcher activity");
+        launch(intent);
+        if (find(R.id.et_base_url) != null) {
+            // The screen appends "/api/v1/" to the address itself.
+            type(find(R.id.et_base_url), server.rootUrl().substring(0, server.rootUrl().length() - 1));
+            type(find(R.id.et_store_id), storeId);
+            tap(find(R.id.btn_select_base_url));
+        } else {
+            System.out.println("[driver] " + current().getClass().getName() + " has no endpoint inputs; the app keeps its own host");
+        }
+        return settle(timeoutMs);
+    }
+
+    private boolean declared(String activity) {
+        try {
+            app.getPackageManager().getActivityInfo(new ComponentName(app, activity), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Starts an activity of the app as the system would: the shown one pauses, the new one comes up, the old one stops. */
+    public Activity launch(Intent intent) {
+        ComponentName component = intent.resolveActivity(app.getPackageManager());
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            System.out.println("[driver] leaves the app: " + intent);
+            return null;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The app starts " + component.getClassName() + ", which it does not have", e);
+        }
+        Shown below = top();
+        if (below != null && !below.stopped) below.controller.pause();
+        Shown shown = new Shown(Robolectric.buildActivity(type, intent));
+        activities.add(shown);
+        shown.controller.setup();
+        if (below != null && !below.stopped) {
+            below.controller.stop();
+            below.stopped = true;
+        }
+        return shown.controller.get();
+    }
+
+    /** Follows the activities the app started and finished since the last call. */
+    private void follow() {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) launch(next);
+        for (Shown shown : new ArrayList<>(activities)) {
+            if (!shown.controller.get().isFinishing()) continue;
+            if (!shown.stopped) shown.controller.pause().stop();
+            shown.controller.destroy();
+            activities.remove(shown);
+        }
+        Shown top = top();
+        if (top != null && top.stopped) {
+            top.controller.restart().resume();
+            top.stopped = false;
+        }
+    }
+
+    private Shown top() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    /** The activity on screen, or null when the app closed all of them. */
+    public Activity current() {
+        Shown top = top();
+        return top == null ? null : top.controller.get();
+    }
+
+    /**
+     * Runs the main looper with its clock in step with real time, so network answers, posted work and delays
+     * all come in, and follows started activities, until the screen and the backend's request count have not
+     * changed for 1.5 s with no main-looper task due in the next 5 s, or for 5 s while animations keep the looper
+     * busy. Returns false when the timeout came first.
+     */
+    public boolean settle(long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs, quietSince = System.currentTimeMillis();
+        String last = null;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            follow();
+            String state = screen() + server.received().size();
+            long now = System.currentTimeMillis();
+            if (!state.equals(last)) {
+                last = state;
+                quietSince = now;
+            } else if (now - quietSince >= BUSY_QUIET_MS || now - quietSince >= QUIET_MS && !dueSoon()) {
+                return true;
+            }
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static boolean dueSoon() {
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next != 0 && next - SystemClock.uptimeMillis() < BUSY_QUIET_MS;
+    }
+
+    /** The windows on screen, bottom first: the current activity's, then the dialogs it shows. */
+    public List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        if (current() != null) windows.add(current().getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) windows.add(dialog.getWindow().getDecorView());
+        }
+        return windows;
+    }
+
+    /** The first shown view with this id, or null. */
+    public View find(int id) {
+        return find(view -> view.getId() == id);
+    }
+
+    /** The first shown view whose text or content description is this text, or null. */
+    public View find(String text) {
+        return find(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(String.valueOf(view.getContentDescription())));
+    }
+
+    public View find(Predicate<View> test) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public void type(View input, String text) {
+        if (!(input instanceof EditText) || !input.isShown()) throw new AssertionError("No input to type into: " + input + "\n" + screen());
+        input.requestFocus();
+        ((EditText) input).setText(text);
+    }
+
+    public void tap(View view) {
+        if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());
+        view.performClick();
+    }
+
+    /** The shown view tree of every window: class, #id, bounds and "text" (or the hint of an empty input), and the last toast. */
+    public String screen() {
+        StringBuilder text = new StringBuilder();
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            text.append("=== ").append(i == 0 ? current().getClass().getName() : "dialog").append(" ===\n");
+            dump(windows.get(i), 0, text);
+        }
+        if (ShadowToast.getLatestToast() != null) text.append("toast: \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        return text.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        text.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID && view.getId() >>> 24 != 0) {
+            try {
+                text.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        text.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (textView.length() > 0 || textView.getHint() == null) text.append(" \"").append(textView.getText()).append('"');
+            else text.append(" (hint \"").append(textView.getHint()).append("\")");
+        }
+        text.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, text);
+        }
+    }
+
+    /** Draws the screen (the activity, then each dialog over a dim layer at its gravity) into a PNG. */
+    public File screenshot(File out) throws IOException {
+        List<View> windows = windows();
+        View screen = windows.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        for (View window : windows.subList(1, windows.size())) {
+            canvas.drawColor(0x99000000);
+            int gravity = window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    ? ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).gravity : Gravity.CENTER;
+            int top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? screen.getHeight() - window.getHeight()
+                    : (screen.getHeight() - window.getHeight()) / 2;
+            canvas.save();
+            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, Math.max(0, top));
+            window.draw(canvas);
+            canvas.restore();
+        }
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) throw new IOException("PNG compression failed");
+        }
+        return out;
+    }
+
+    /** Closes the app's activities and stops the backend. */
+    @Override
+    public void close() {
+        for (Shown shown : activities) {
+            try {
+                if (!shown.stopped) shown.controller.pause().stop();
+                shown.controller.destroy();
+            } catch (RuntimeException e) {
+                System.out.println("[driver] closing " + shown.controller.get().getClass().getSimpleName() + ": " + e);
+            }
+        }
+        activities.clear();
+        server.stop();
+    }
+}

@@ -1,0 +1,62 @@
+package com.aynmacom.com;
+
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtimeout=seconds]`.
+ * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
+ * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
+ * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
+ * so surefire does not pick it up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScreenPrinter {
+    @Test
+    public void printScreen() throws Throwable {
+        String store = System.getProperty("store", "shop");
+        long timeoutMs = Long.getLong("timeout", 60) * 1000;
+        try (AppDriver driver = new AppDriver(store)) {
+            Throwable failure = null;
+            boolean settled = false;
+            try {
+                settled = driver.start(timeoutMs);
+            } catch (Throwable error) {
+                failure = error;
+            }
+            System.out.println("backend requests:");
+            for (String request : driver.server.received()) {
+                System.out.println("  " + (request.length() > 160 ? request.substring(0, 160) + "..." : request));
+            }
+            if (driver.current() == null) {
+                if (failure != null) throw failure;
+                throw new AssertionError("The app closed all its screens");
+            }
+            System.out.print(driver.screen());
+            System.out.println("store " + store + ", SDK " + android.os.Build.VERSION.SDK_INT
+                    + (failure != null ? ", stopped by an error" : settled ? ", settled" : ", still changing after " + timeoutMs / 1000 + " s"));
+            File png = driver.screenshot(new File("target/screenshots/" + store + ".png"));
+            System.out.println("screenshot: " + png.getAbsolutePath());
+            if (failure != null) throw failure;
+        }
+    }
+
+    public static void main(String[] args) {
+        long start = System.nanoTime();
+        Result result = JUnitCore.runClasses(ScreenPrinter.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.out.printf("done in %.1f s, ok=%s%n", (System.nanoTime() - start) / 1e9, result.wasSuccessful());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
