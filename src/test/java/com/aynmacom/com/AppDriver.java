@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -58,7 +59,12 @@ public final class AppDriver implements AutoCloseable {
     public AppDriver(String storeId) {
         this.storeId = storeId;
         server = StoreServer.start();
-        server.useStore(storeId);
+        try {
+            server.useStore(storeId);
+        } catch (RuntimeException e) {
+            server.stop();
+            throw e;
+        }
     }
 
     /**
@@ -97,6 +103,9 @@ public final class AppDriver implements AutoCloseable {
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             System.out.println("[driver] leaves the app: " + intent);
             return null;
+        }
+        if (!declared(component.getClassName())) {
+            throw new ActivityNotFoundException("Unable to find explicit activity class " + component.getClassName() + "; the manifest does not declare it");
         }
         Class<? extends Activity> type;
         try {

@@ -41,11 +41,16 @@ public class ScreenPrinter {
                 if (failure != null) throw failure;
                 throw new AssertionError("The app closed all its screens");
             }
-            System.out.print(driver.screen());
-            System.out.println("store " + store + ", SDK " + android.os.Build.VERSION.SDK_INT
-                    + (failure != null ? ", stopped by an error" : settled ? ", settled" : ", still changing after " + timeoutMs / 1000 + " s"));
-            File png = driver.screenshot(new File("target/screenshots/" + store + ".png"));
-            System.out.println("screenshot: " + png.getAbsolutePath());
+            try {
+                System.out.print(driver.screen());
+                System.out.println("store " + store + ", SDK " + android.os.Build.VERSION.SDK_INT
+                        + (failure != null ? ", stopped by an error" : settled ? ", settled" : ", still changing after " + timeoutMs / 1000 + " s"));
+                File png = driver.screenshot(new File("target/screenshots/" + store + ".png"));
+                System.out.println("screenshot: " + png.getAbsolutePath());
+            } catch (Throwable printing) {
+                if (failure == null) throw printing;
+                failure.addSuppressed(printing);
+            }
             if (failure != null) throw failure;
         }
     }
