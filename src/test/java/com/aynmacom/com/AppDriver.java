@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public final class AppDriver implements AutoCloseable {
     /** The tester's endpoint screen: a base URL and a store id, then a button that restarts the app on them. */
     public static final String ENDPOINT_SCREEN = "com.elmerio.controller.activities.TestActivity";
+    private static final int CLEAR_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
     private static final long STEP_MS = 50, QUIET_MS = 1500, BUSY_QUIET_MS = 5000;
 
     public final StoreServer server;
@@ -77,6 +78,7 @@ public final class AppDriver implements AutoCloseable {
                 : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("The manifest declares neither " + ENDPOINT_SCREEN + " nor a launcher activity");
         launch(intent);
+        shadowOf(Looper.getMainLooper()).idle();
         if (find(R.id.et_base_url) != null) {
             // The screen appends "/api/v1/" to the address itself.
             type(find(R.id.et_base_url), server.rootUrl().substring(0, server.rootUrl().length() - 1));
@@ -113,6 +115,14 @@ public final class AppDriver implements AutoCloseable {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("The app starts " + component.getClassName() + ", which it does not have", e);
         }
+        // CLEAR_TASK (with NEW_TASK) closes every screen of the task, CLEAR_TOP the older instance and those above it.
+        int from = -1;
+        if ((intent.getFlags() & CLEAR_TASK) == CLEAR_TASK) {
+            from = 0;
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = 0; i < activities.size(); i++) if (activities.get(i).controller.get().getClass() == type) from = i;
+        }
+        for (int i = from; from >= 0 && i < activities.size(); i++) activities.get(i).controller.get().finish();
         Shown below = top();
         if (below != null && !below.stopped) below.controller.pause();
         Shown shown = new Shown(Robolectric.buildActivity(type, intent));
@@ -238,6 +248,11 @@ public final class AppDriver implements AutoCloseable {
     public void tap(View view) {
         if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());
         view.performClick();
+    }
+
+    /** The device's Back key. */
+    public void back() {
+        current().onBackPressed();
     }
 
     /** The shown view tree of every window: class, #id, bounds and "text" (or the hint of an empty input), and the last toast. */
