@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -196,12 +198,14 @@ public final class AppDriver implements AutoCloseable {
         return next != 0 && next - SystemClock.uptimeMillis() < BUSY_QUIET_MS;
     }
 
-    /** The windows on screen, bottom first: the current activity's, then the dialogs it shows. */
+    /** The windows on screen, bottom first: the current activity's, then the dialogs it shows (those of a stopped one are hidden). */
     public List<View> windows() {
         List<View> windows = new ArrayList<>();
         if (current() != null) windows.add(current().getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) windows.add(dialog.getWindow().getDecorView());
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && dialog.getWindow() != null && owner == current()) windows.add(dialog.getWindow().getDecorView());
         }
         return windows;
     }

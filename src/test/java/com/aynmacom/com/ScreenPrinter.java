@@ -1,5 +1,6 @@
 package com.aynmacom.com;
 
+import android.content.Intent;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -7,11 +8,12 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtimeout=seconds]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtimeout=seconds] [-Dactivity=class]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -30,6 +32,12 @@ public class ScreenPrinter {
             boolean settled = false;
             try {
                 settled = driver.start(timeoutMs);
+                String activity = System.getProperty("activity");
+                if (activity != null) {
+                    // as `adb shell am start -n` would open it
+                    driver.launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), activity));
+                    settled = driver.settle(timeoutMs);
+                }
             } catch (Throwable error) {
                 failure = error;
             }
