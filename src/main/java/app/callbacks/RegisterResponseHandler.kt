@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import status.ApiStatus2
+import app.status.ApiStatus2
 import java.util.concurrent.TimeUnit
 
 class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource) -> Unit {
@@ -85,7 +85,7 @@ class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource) -
                 (fragment.binding as AuthRegisterBinding).loadingView.show()
             }
 
-            ApiStatus2.COMPLETED -> {
+            ApiStatus2.HIDE_LOADING -> {
                 (fragment.binding as AuthRegisterBinding).loadingView.hide()
             }
         }

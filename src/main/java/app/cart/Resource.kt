@@ -4,8 +4,8 @@ package app.cart
  * reqId has no default, so every construction must supply it.
  */
 data class Resource<T>(
-    val status: Int,
-    val data: T?,
+    @JvmField val status: Int,
+    @JvmField val data: T?,
     val message: String? = null,
     val reqId: Int
 ) {

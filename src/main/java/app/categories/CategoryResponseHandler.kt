@@ -4,7 +4,7 @@ import app.binding.RefreshListBinding
 import app.cart.Resource
 import com.elmerio.controller.fragments.main.categories.CategoriesFragment
 import com.elmerio.model.ResponseListModel
-import status.ApiStatus2
+import app.status.ApiStatus2
 
 internal class CategoryResponseHandler(private val fragment: CategoriesFragment) : (Resource) -> Unit {
 

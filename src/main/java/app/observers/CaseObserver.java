@@ -33,7 +33,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import functions.Callback;
 import json.TokenReader;
-import status.ApiStatus2;
+import app.status.ApiStatus2;
 import storage.JsonModels;
 import storage.PreferenceLists;
 

@@ -32,7 +32,7 @@ import com.smartlook.lf_2;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.smartlook.sdk.smartlook.analytic.api.EventTrackingMode;
 
-import status.ApiStatus2;
+import app.status.ApiStatus2;
 import unnamed.AppUiUtilsKt;
 
 import java.util.Iterator;

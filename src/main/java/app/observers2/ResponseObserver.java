@@ -43,7 +43,7 @@ public final class ResponseObserver implements Observer {
                 Resource resource = (Resource) obj;
                 // Code 0 passes the whole resource to the view model's onAction, and code 1 shows
                 // the server error text. Other codes are ignored.
-                int i10 = ApiStatus2.getCode(resource.status);
+                int i10 = ApiStatus2.ordinal(resource.status);
                 if (i10 != 0) {
                     if (i10 == 1) {
                         BaseModel baseModel = (BaseModel) resource.data;
@@ -71,7 +71,7 @@ public final class ResponseObserver implements Observer {
                 AppSetting.QuickCheckout quickCheckout = (AppSetting.QuickCheckout) this.second;
                 Resource it = (Resource) obj;
                 int i11 = CommentsAndOffersFragment.DEFAULT_INT;
-                int i12 = ApiStatus2.getCode(it.status);
+                int i12 = ApiStatus2.ordinal(it.status);
                 // Here code 0 shows the quick checkout thanks message, 1 the server error, 2 shows
                 // the loader and 3 hides it. Only code 3 hides the loader; codes 0 and 1 leave it
                 // as it is.

@@ -16,7 +16,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import status.ApiStatus2;
+import app.status.ApiStatus2;
 
 /**
  * Handles add-to-cart results on the product details screen. Ordinal 0 is handled as success and 1

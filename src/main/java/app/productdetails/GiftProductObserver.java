@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import status.ApiStatus2;
+import app.status.ApiStatus2;
 
 /**
  * On success, fills productDetails with gift images and texts and then shows the send-as-gift

@@ -19,7 +19,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import status.ApiStatus2;
+import app.status.ApiStatus2;
 
 
 import unnamed.AppUiUtilsKt;

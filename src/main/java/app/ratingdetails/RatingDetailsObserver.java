@@ -13,7 +13,7 @@ import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 
 
-import status.ApiStatus2;
+import app.status.ApiStatus2;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import app.base.BaseRepository
 import errors.ErrorCode
 import errors.ErrorType
 import io.sentry.Sentry
-import app.reports.JsonErrorReport
+import app.report.JsonErrorReport
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.CartItemApi
-import app.domain.BaseRepository
+import app.base.BaseRepository
 
 /**
  * Holds api so the call extensions in this package can reach it.

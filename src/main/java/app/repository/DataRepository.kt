@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.StoreApi
-import domain.BaseRepository
+import app.base.BaseRepository
 
 /**
  * apiService is public so call wrappers such as PaymentMethodsSuspend can reach it.

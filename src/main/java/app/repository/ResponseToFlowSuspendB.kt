@@ -4,12 +4,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.elmerio.api.requestConfiguration.ApplicationError
-import domain.BaseRepository
+import app.base.BaseRepository
 import com.elmerio.model.ResponseModel
 import com.elmerio.model.components.order.OrderDetails
 import io.sentry.Sentry
 import kotlinx.coroutines.flow.FlowCollector
-import parsing.JsonErrorReport
+import app.report.JsonErrorReport
 import app.analytics2.ErrorReport
 import errors.ErrorCode
 import errors.ErrorType

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.analytics2.ErrorReport
-import app.domain.BaseRepository
+import app.base.BaseRepository
 import errors.ErrorCode
 import errors.ErrorType
 import io.sentry.Sentry

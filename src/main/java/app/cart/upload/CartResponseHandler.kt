@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.l_2
 import androidx.appcompat.widget.o_2
 import app.analytics2.AnalyticsEvents
-import app.api.ApiStatus
+import app.status.ApiStatus2 as ApiStatus
 import app.cart.Resource
 import app.extensions.AppHelpers
 import app.prefs.CartStorage
@@ -38,7 +38,7 @@ import com.elmerio.model.enums.FragmentFunctionType
                     null
                 )
             }
-            ApiStatus.FINISHED -> {
+            ApiStatus.HIDE_LOADING -> {
                 fragment.callback?.onFragmentFunction(
                     FragmentFunctionType.HideLoader,
                     null

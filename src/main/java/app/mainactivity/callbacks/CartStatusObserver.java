@@ -3,7 +3,7 @@ package app.mainactivity.callbacks;
 import androidx.lifecycle.Observer;
 
 import app.adapters.BindingAdapters;
-import app.api.ApiStatus2;
+import app.status.ApiStatus2;
 import app.cart.Resource;
 import app.prefs.CartStorage;
 

@@ -17,7 +17,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import app.cart.Resource;
 
-import api.ApiStatus2;
+import app.status.ApiStatus2;
 import unnamed.ViewExtensions;
 
 /**

@@ -30,7 +30,7 @@ import com.smartlook.sdk.smartlook.integration.model.Integration;
 
 import app.cart.Resource;
 
-import api.ApiStatus2;
+import app.status.ApiStatus2;
 import functions.Callback;
 import unnamed.ViewExtensions;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import app.cart.Resource;
 import app.prefs.CartStorage;
 
-import api.ApiStatus2;
+import app.status.ApiStatus2;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import androidx.navigation.Navigation;

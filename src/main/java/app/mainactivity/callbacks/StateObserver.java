@@ -16,7 +16,7 @@ import com.elmerio.model.components.Pagination;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import api.ApiStatus2;
+import app.status.ApiStatus2;
 import functions.Callback;
 
 import java.util.ArrayList;

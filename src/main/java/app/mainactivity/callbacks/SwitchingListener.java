@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.analytics2.FragmentFunctionListener;
-import app.api.ApiStatus2;
+import app.status.ApiStatus2;
 import app.binding.EmptyStateBinding2;
 import app.binding.FragmentProductOptionsBinding;
 import app.binding.MainBinding;

@@ -10,6 +10,6 @@ class BookingErrorCoroutine(
 ) {
     fun run() {
         // Only the error's detail text reaches the UI.
-        viewModel.sendAction(FragmentEvent.ShowCommonErrorMessage<Any?>(error.detail))
+        viewModel.sendAction(FragmentEvent.ShowCommonErrorMessage(error.detail))
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.l_2
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.AnalyticsEvents
-import app.cart.ApiStatus
+import app.status.ApiStatus2 as ApiStatus
 import app.cart.Resource
 import com.aynmacom.com.R
 import com.elmerio.controller.bottomSheet.PaymentBottomSheetFragment

@@ -1,6 +1,6 @@
 package app.restaurant.menuactions
 
-import app.cart.ApiStatus
+import app.status.ApiStatus2 as ApiStatus
 import app.cart.Resource
 import com.elmerio.controller.fragments.restaurant.menu.ProductsRestaurantFragment
 import com.elmerio.model.ResponseModel
