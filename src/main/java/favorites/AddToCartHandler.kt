@@ -18,7 +18,7 @@ class AddToCartHandler(val fragment: FavoritesListFragment) : (Long, String) -> 
                     val vm = fragment.getViewModel()
                     // Uses the refreshing flag, not the loading flag, while the booking data
                     // loads.
-                    vm.collectFlow(vm.repository.getBookingDataAsync(productId),
+                    vm.collect(vm.repository.getBookingDataAsync(productId),
                         { response ->
                             response.data?.let { data ->
                                 if (data.has("redirect") && data.getAsJsonObject("redirect").has("url"))
@@ -39,7 +39,7 @@ class AddToCartHandler(val fragment: FavoritesListFragment) : (Long, String) -> 
                 val cartId = CartStorage.getInstance().get(fragment.requireContext())?.cartId ?: 0L
                 // Always adds a single unit; the response is passed on whole for the fragment to
                 // handle.
-                vm.collectFlow(vm.useCase.addItemToCart(cartId, productId, hashMapOf<String, Any>("quantity" to 1)),
+                vm.collect(vm.useCase.addItemToCart(cartId, productId, hashMapOf<String, Any>("quantity" to 1)),
                     { response -> vm.sendAction(FavoritesEvent.CartAddResult(response)) },
                     { vm.sendAction(FragmentEvent.ShowCommonErrorMessage(it.detail)) },
                     { vm.isLoading.postValue(true) },

@@ -8,7 +8,7 @@ class BookingHandler(val fragment: FavoritesListFragment) : (Long) -> Unit {
         val vm = fragment.getViewModel()
         // Sends ProductRemoved with the same id on success; the loading flag is set while the
         // request runs.
-        vm.collectFlow(vm.repository.postDeleteFromFavoritesAsync(productId),
+        vm.collect(vm.repository.postDeleteFromFavoritesAsync(productId),
             { vm.sendAction(FavoritesEvent.ProductRemoved(productId)) },
             { vm.sendAction(FragmentEvent.ShowCommonErrorMessage(it.detail)) },
             { vm.isLoading.postValue(true) },

@@ -18,7 +18,7 @@ internal class LoadOrderDetailsAction(
         // The cast throws if the fragment holds another view model type.
         val viewModel = fragment.viewModel as OrderDetailsViewModel
         val args = fragment.orderId
-        viewModel.collectFlow(
+        viewModel.collect(
             flow = flow(
                 ResponseToFlowSuspendC(
                     PostCancelOrderSuspend(viewModel.repository, args, null),
@@ -26,14 +26,14 @@ internal class LoadOrderDetailsAction(
                     null
                 )
             ),
-            onSuccess = CancelResponseHandler(
+            onNext = CancelResponseHandler(
                 viewModel
             ),
             onError = CancelOrderErrorHandler(viewModel),
             onStart = ShowCancelLoading(
                 viewModel
             ),
-            onLast = HideCancelLoading(
+            onComplete = HideCancelLoading(
                 viewModel
             )
         )

@@ -35,7 +35,7 @@ import functions.Callback;
 import json.TokenReader;
 import app.status.ApiStatus2;
 import storage.JsonModels;
-import storage.PreferenceLists;
+import storage.LocalFavoritesStore;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -106,8 +106,8 @@ public final class CaseObserver implements Observer {
                     GenerateCart cart = cartStorage.getInstance().getCart(mainRestaurantActivity);
                     UserCache.Companion userCache = UserCache.Companion;
                     User user = userCache.getInstance().getUser(mainRestaurantActivity);
-                    ArrayList branches = new PreferenceLists(mainRestaurantActivity).readList("branches_api", BranchRestaurant.class);
-                    ArrayList addresses = new PreferenceLists(mainRestaurantActivity).readList("my_address_api", BranchRestaurant.class);
+                    ArrayList branches = new LocalFavoritesStore(mainRestaurantActivity).getList("branches_api", BranchRestaurant.class);
+                    ArrayList addresses = new LocalFavoritesStore(mainRestaurantActivity).getList("my_address_api", BranchRestaurant.class);
                     SharedPreferences sharedPreferences = mainRestaurantActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(mainRestaurantActivity), 0);
                     // A missing entry reaches the reader as an empty string. Only a non-null
                     // parsed branch is saved back below.

@@ -25,7 +25,7 @@ class GenericCache {
      * A null list is passed on as an empty list, so the key is always written.
      */
     fun saveList(context: Context, list: ArrayList<Any>?, key: String?) {
-        LocalFavoritesStore(context).putObjectList(key, list ?: ArrayList())
+        LocalFavoritesStore(context).saveList(key, list ?: ArrayList())
     }
 
     inline fun <reified T> getList(context: Context, key: String) =

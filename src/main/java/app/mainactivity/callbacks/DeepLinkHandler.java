@@ -133,7 +133,7 @@ public final class DeepLinkHandler implements DeepLinkListener, lf_2.b_2, TaskHa
                 GetDecodeIdContinuation decodeIdRequest = new GetDecodeIdContinuation(preferencesRepository, hashMap, null);
                 ToFlowContinuation3 flowBlock = new ToFlowContinuation3(decodeIdRequest, preferencesRepository, null);
                 // Loading is shown while the decode request runs and hidden when it ends.
-                BaseViewModel.collectFlow$default(mainViewModel, new NetworkLoadingState<>(flowBlock), new ResponseIdExtractor(decodedIdHandler), null, new ShowLoadingAlternateAction(mainViewModel), new HideLoadingAlternateAction(mainViewModel), 2, null);
+                mainViewModel.collect(new NetworkLoadingState<>(flowBlock), new ResponseIdExtractor(decodedIdHandler), null, new ShowLoadingAlternateAction(mainViewModel), new HideLoadingAlternateAction(mainViewModel));
             }
         } else if (intValue != 2) {
             if (intValue == 3) {

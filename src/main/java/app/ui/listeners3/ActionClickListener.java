@@ -91,9 +91,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     List<MultipartBody.Part> parts = builder.build().parts();
                     Objects.requireNonNull(cartRepository);
                     Intrinsics.checkNotNullParameter(parts, "body");
-                    // The upload is handed to collectFlow with handlers for the result message,
+                    // The upload is handed to collect with handlers for the result message,
                     // errors, and showing and hiding loading. This click does not wait for it.
-                    uploadImageViewModel.collectFlow(FlowKt.flow(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
+                    uploadImageViewModel.collect(FlowKt.flow(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
                 }
                 return;
             }

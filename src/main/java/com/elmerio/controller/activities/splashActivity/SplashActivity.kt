@@ -30,7 +30,7 @@ import app.prefs.AppDataCache
 import app.prefs.CurrencyComparator
 import app.prefs.LanguageStorage
 import app.prefs.PrefsStore
-import app.storage.LocalFavoritesStore
+import storage.LocalFavoritesStore
 import unnamed.loadImage
 import api.login.LoginCallback
 
@@ -94,7 +94,7 @@ class SplashActivity : SplashActivityBase() {
         }
             schema?.currencies?.let {
                 it.sortWith(CurrencyComparator)
-                LocalFavoritesStore(this).put("currencies", it)
+                LocalFavoritesStore(this).saveList("currencies", it)
             }
         (getViewModel() as SplashViewModel).dataLoaded = true
         schema?.appData?.let { appData = it }

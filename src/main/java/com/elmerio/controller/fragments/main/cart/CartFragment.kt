@@ -44,7 +44,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import app.extensions.AppHelpers
-import prefs.LocalFavoritesStore
+import storage.LocalFavoritesStore
 import app.prefs.AdStorage
 import app.prefs.CartStorage
 import app.prefs.PlaceholderCache

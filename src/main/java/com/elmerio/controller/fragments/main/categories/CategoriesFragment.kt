@@ -21,7 +21,7 @@ import navigation.openPageInfo
 import app.prefs.AdStorage
 import app.prefs.GenericCache
 import app.repo.ProductRequest
-import store.LocalFavoritesStore
+import storage.LocalFavoritesStore
 import storecategory.StoreCategoryAdapter
 import viewbinding.ViewBindingBase
 

@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsEvents
 import app.notifications.NotificationClickHandler
 import app.notifications.NotificationsPaginationListener
 import app.prefs.GenericCache
-import store.LocalFavoritesStore
+import storage.LocalFavoritesStore
 import unnamed.setViewGone
 import session.getAuthToken as isLoggedIn
 import viewbinding.ViewBindingBase

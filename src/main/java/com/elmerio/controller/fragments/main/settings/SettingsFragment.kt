@@ -16,7 +16,7 @@ import app.prefs.UserCache
 import app.repo.ProfileRequests
 import app.settings.DispatchingObserver
 import app.settings.SettingsLanguageObserver
-import app.storage.LocalFavoritesStore
+import storage.LocalFavoritesStore
 import unnamed.AppUiUtilsKt
 import com.aynmacom.com.R
 import com.aynmacom.com.databinding.FragmentSettingsBinding

@@ -155,7 +155,7 @@ class ShoppingFeedFragment :
         if (viewModel.homeMode == null) {
             // Cached home data is read under the "home_page_api" key. If the view has no context
             // yet, cachedProducts stays null and a model with no cached list is passed on.
-            val cachedProducts = view?.context?.let { LocalFavoritesStore(it).loadList("home_page_api", j_2::class.java) }
+            val cachedProducts = view?.context?.let { LocalFavoritesStore(it).getList("home_page_api", j_2::class.java) }
             val cachedHomeData = ResponseListModel(cachedProducts)
             viewModel.loadHomeData(cachedHomeData)
 

@@ -93,9 +93,9 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
 
             // Cached lists are shown first. Network results replace them later through
             // setBranches.
-            setBranches(LocalFavoritesStore(requireContext()).getDataList("branches_api", BranchRestaurant::class.java))
+            setBranches(LocalFavoritesStore(requireContext()).getList("branches_api", BranchRestaurant::class.java))
 
-            setMyAddresses(LocalFavoritesStore(requireContext()).getDataList("my_address_api", BranchRestaurant::class.java))
+            setMyAddresses(LocalFavoritesStore(requireContext()).getList("my_address_api", BranchRestaurant::class.java))
 
             branchesViewModel.addressesAdapter.onSelectClick = { branch -> selectedBranch = branch }
 
@@ -163,7 +163,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
             binding.secondDeliveryType.setIconAndText("\ue95f", languageWords.pages.checkout["pickup_option"])
 
             // setupPhotosSlider writes this list back under the same "home_page_api" key.
-            val homePageCache = LocalFavoritesStore(requireContext()).getDataList("home_page_api", j_2::class.java)
+            val homePageCache = LocalFavoritesStore(requireContext()).getList("home_page_api", j_2::class.java)
             setupPhotosSlider(ResponseListModel(homePageCache))
 
             binding.secondList.apply {
@@ -236,7 +236,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
         // No menu is inflated without a context, or when the cached "about" settings have no
         // ContactLinks entry with items.
         val currentContext = context ?: return
-        val aboutSetting = LocalFavoritesStore(currentContext).getDataList("settings_about_api", SettingAbout::class.java)
+        val aboutSetting = LocalFavoritesStore(currentContext).getList("settings_about_api", SettingAbout::class.java)
             .firstOrNull { it.type == SettingAbout.ContactType.ContactLinks }
         if (aboutSetting?.items.isNullOrEmpty()) return
 

@@ -16,11 +16,11 @@ class FavoritesListViewModel(
      * as a common error message with error.detail.
      */
     fun fetchFavorites() {
-        collectFlow(
+        collect(
             flow = repository.fetchFavorites(),
-            onSuccess = { theResponse -> sendAction(FavoritesEvent.FavoritesLoaded(theResponse.data ?: arrayListOf())) },
+            onNext = { theResponse -> sendAction(FavoritesEvent.FavoritesLoaded(theResponse.data ?: arrayListOf())) },
             onError = { error -> sendAction(FragmentEvent.ShowCommonErrorMessage(error.detail)) },
-            onLoading = { isLoading.postValue(true) },
+            onStart = { isLoading.postValue(true) },
             onComplete = { isLoading.postValue(false) }
         )
     }

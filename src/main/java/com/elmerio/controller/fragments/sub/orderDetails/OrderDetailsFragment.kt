@@ -81,12 +81,12 @@ class OrderDetailsFragment :
                     val model = viewModel
                     // Success is handled in renderEvent as ReorderSuccess. The loading flag is
                     // raised on start and cleared on completion.
-                    model.collectFlow(
+                    model.collect(
                         model.repository.postReOrder(orderId),
                         { response ->
                             model.sendAction(OrderEvent.ReorderSuccess(response.message, response.data))
                         },
-                        errorCallback = {
+                        onError = {
                             model.sendAction(FragmentEvent.ShowCommonErrorMessage(it.detail))
                         },
                         {

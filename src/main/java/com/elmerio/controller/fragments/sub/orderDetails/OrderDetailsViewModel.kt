@@ -16,14 +16,14 @@ class OrderDetailsViewModel(
     val actions = arrayListOf<ActionOrderDetails>()
 
     fun fetchOrderDetails(orderId: Long) {
-        collectFlow(
+        collect(
             repository.getOrderDetails(orderId),
             { theResponse ->
                 theResponse.data?.let {
                     sendAction(OrderEvent.ShowDetails(it))
                 }
             },
-            errorCallback = {
+            onError = {
                 sendAction(FragmentEvent.ShowCommonErrorMessage(it.detail))
             },
             {

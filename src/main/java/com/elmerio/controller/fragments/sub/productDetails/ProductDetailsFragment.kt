@@ -321,12 +321,12 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                 val model = viewModel
                 // The loading actions bracket the request, and the success result goes to
                 // RedirectResponseHandler.
-                model.collectFlow(
+                model.collect(
                     model.repository.getBookingDataAsync(getProductId()),
-                    SetLoadingTrueAction(model),
-                    BookingErrorSuspendLambda(model, null),
-                    SetLoadingFalseAction(model),
-                    RedirectResponseHandler(model)
+                    onStart = SetLoadingTrueAction(model),
+                    onError = BookingErrorSuspendLambda(model),
+                    onComplete = SetLoadingFalseAction(model),
+                    onNext = RedirectResponseHandler(model)
                 )
             } else {
                 callback?.onFragmentFunction(

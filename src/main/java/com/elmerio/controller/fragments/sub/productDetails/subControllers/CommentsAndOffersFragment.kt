@@ -61,7 +61,7 @@ class CommentsAndOffersFragment :
                         fragment.functionListener?.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null)
                     } else {
                         fragment.viewModel.apply {
-                            collectFlow(
+                            collect(
                                 repository.getBookingDataAsync(
                                     productId = templateId
                                 ),
