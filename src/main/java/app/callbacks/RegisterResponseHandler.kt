@@ -19,8 +19,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import app.status.ApiStatus2
 import java.util.concurrent.TimeUnit
 
-class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource) -> Unit {
-    override fun invoke(p1: Resource) {
+class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource<*>) -> Unit {
+    override fun invoke(p1: Resource<*>) {
         when (p1.status) {
             ApiStatus2.ERROR -> {
                 val errorModel = (p1.data as BaseModel?)?.error

@@ -6,9 +6,9 @@ import com.elmerio.controller.fragments.main.categories.CategoriesFragment
 import com.elmerio.model.ResponseListModel
 import app.status.ApiStatus2
 
-internal class CategoryResponseHandler(private val fragment: CategoriesFragment) : (Resource) -> Unit {
+internal class CategoryResponseHandler(private val fragment: CategoriesFragment) : (Resource<*>) -> Unit {
 
-    override fun invoke(value: Resource) {
+    override fun invoke(value: Resource<*>) {
         when(value.status) {
             // Null data still reaches showCategories as null, and the refresh spinner is not reset
             // here.

@@ -28,8 +28,8 @@ import com.elmerio.model.enums.FragmentFunctionType
  * Routes each Resource for the product details screen by status, then on SUCCESS by request id.
  * Ids with no branch are ignored.
  */
-class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment) : (Resource) -> Unit {
-    override fun invoke(resource: Resource) {
+class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment) : (Resource<*>) -> Unit {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             Status.LOADING -> {
                 // only requests 3 and 14 drive the screen loader

@@ -19,8 +19,8 @@ import com.elmerio.model.enums.FragmentFunctionType
  * Handles every feed request's status. requestId picks the branch: 0 home page, 3 add to cart, 8
  * or 9 product pages, 12 or 13 wishlist toasts.
  */
-class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : Function1<Resource, Unit> {
-    override fun invoke(p1: Resource) {
+class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : Function1<Resource<*>, Unit> {
+    override fun invoke(p1: Resource<*>) {
         // Status index: 0 = success, 1 = failure, 2 = loading
         when (ApiStatus2.ordinal(p1.status)) {
             // Success hides both the loading view and the refresh spinner, whatever the request

@@ -25,8 +25,8 @@ import unnamed.transitionToState
  * Handles all API Resource responses for the MenuFragment: product details,
  * cart loading, cart totals, and checkout (payment sheet).
  */
-class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             ApiStatus.SUCCESS -> {
                 // Request ids: 4 loads the cart, 1 is checkout, 0 is product details; other ids

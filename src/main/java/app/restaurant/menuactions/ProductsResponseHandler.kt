@@ -16,8 +16,8 @@ import databinding.ProductsRestaurantFragmentBinding
  */
 class ProductsResponseHandler(
     private val fragment: ProductsRestaurantFragment,
-) : Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+) : Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             ApiStatus.SUCCESS -> {
                 when (resource.requestId) {
