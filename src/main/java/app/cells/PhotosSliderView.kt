@@ -10,7 +10,7 @@ import unnamed.loadImage
 import unnamed.toPixels
 import app.extensions.AppHelpers.Companion.frameLayoutParams
 import app.log.PhoneNumberHelper
-import app.util.ValuePair
+import kotlin.Pair as ValuePair
 import com.elmerio.model.appArchitecture.AppData
 import com.elmerio.model.components.Settings
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.b1_2
 import unnamed.dpToPxFloat
 import unnamed.jokerOrAppColor
 import app.layout.constraintParams
-import app.util.ValuePair
+import kotlin.Pair as ValuePair
 import com.aynmacom.com.R
 import com.elmerio.model.components.Settings
 import com.elmerio.widgets.ElmerioIcons

@@ -13,7 +13,7 @@ import app.order.views.AttachmentView;
 import app.prefs.UserCache;
 import app.productdetails.FragmentResponseObserver;
 import app.productdetails.ProductDetailsRefreshAction;
-import app.repo.ProductRequest;
+import com.elmerio.repo.ProductsRequests;
 import app.util3.PermissionRequester;
 
 import branch.adapters.BranchFooterAdapter;
@@ -206,7 +206,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             String mobile = String.valueOf(longValue);
                             // The response is observed with the view lifecycle owner, so it stops
                             // being delivered once the fragment's view is destroyed.
-                            ProductRequest.buildRequest(new ProductRequest(), 14, productId, null, 0, null, null, 0, null, "", phoneCode, mobile, email2, null, null, 0L, 0L, 61692).observe(productDetailsFragment.getViewLifecycleOwner(), new FragmentResponseObserver(productDetailsFragment, 0));
+                            new ProductsRequests().fetchProducts(14, productId, "", 1, "", "", 20, null, "", phoneCode, mobile, email2, "", null, 0L, 0L).observe(productDetailsFragment.getViewLifecycleOwner(), new FragmentResponseObserver(productDetailsFragment, 0));
                             return;
                         }
                         return;

@@ -7,7 +7,7 @@ import binding.SignInBinding;
 import app.cart.view.UploadImageView;
 import app.options.ProductOptionInfoView;
 import app.productdetails.GiftProductObserver;
-import app.repo.ProductRequest;
+import com.elmerio.repo.ProductsRequests;
 import app.analytics2.FragmentFunctionListener;
 
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
@@ -140,11 +140,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					if (product != null) {
 						// Load the gift texts first when the product has none yet
 						if (product.getGiftTextsList() == null) {
-							ProductRequest request = new ProductRequest();
+							ProductsRequests request = new ProductsRequests();
 							Long id = product.getId();
 							// A null product id is sent as 0; the observer is tied to the
 							// fragment's view lifecycle, not the fragment's own.
-							ProductRequest.fetchProduct(request, 21, id != null ? id.longValue() : 0L, null, 0, null, null, 0, null, null, null, null, null, null, null, 0L, 0L, 65532).observe(fragment.getViewLifecycleOwner(), new GiftProductObserver(fragment, product));
+							request.fetchProducts(21, id != null ? id.longValue() : 0L, "", 1, "", "", 20, null, "", "", "", "", "", null, 0L, 0L).observe(fragment.getViewLifecycleOwner(), new GiftProductObserver(fragment, product));
 						} else {
 							// Gift texts already present means the sheet opens without another
 							// request.

@@ -25,7 +25,7 @@ import composition.ComposerHandle
 import composition.CompositionParent
 import composition.RecomposeScopeHandle
 import core.Outcome
-import core.ValuePair
+import kotlin.Pair as ValuePair
 import functions.Callback
 import geometry.Bounds
 import geometry.PackedSize

@@ -19,7 +19,7 @@ import app.analytics2.AnalyticsEvents;
 import app.mainactivity.callbacks.SwitchingListener;
 import app.prefs.UserCache;
 import app.repo.CartRequests;
-import app.repo.ProductRequest;
+import com.elmerio.repo.ProductsRequests;
 import app.restaurant.ResponseObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -120,8 +120,8 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
                                 Intrinsics.checkNotNullParameter(valueOf2, "mobile");
                                 // Observed with the view lifecycle owner, so updates stop once the
                                 // sheet's view is destroyed.
-                                ProductRequest.requestAvailabilityNotification(new ProductRequest(), 14, longValue, null, 0, null, null, 0,
-                                        null, null, valueOf, valueOf2, email, null, null, 0L, optionId, 29180)
+                                new ProductsRequests().fetchProducts(14, longValue, "", 1, "", "", 20,
+                                        null, "", valueOf, valueOf2, email, "", null, 0L, optionId)
                                         .observe(productOptionBottomSheetFragment.getViewLifecycleOwner(),
                                                 new SwitchingListener(productOptionBottomSheetFragment, 2));
                             }

@@ -25,7 +25,7 @@ import app.prefs.CartStorage;
 import app.ratingdetails.RatingAdapter;
 import app.log.SwitchingObserver;
 import app.repo.CartRequests;
-import app.repo.ProductRequest;
+import com.elmerio.repo.ProductsRequests;
 import app.restaurant.menuactions.ProductSheetObserver;
 import productoptions.ProductOptionsKt;
 
@@ -139,7 +139,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(email, "email");
                     // The response is observed with the view lifecycle owner, so it is dropped
                     // once the sheet's view is gone.
-                    ProductRequest.makeRequest$default(new ProductRequest(), 14, requestedProductId, null, 0, null, null, 0, null, "", countryIso, mobileNo, email, null, null, 0L, requestedOptionId, 28924).observe(notifyMeBottomSheetFragment.getViewLifecycleOwner(), new SwitchingObserver(notifyMeBottomSheetFragment, 3));
+                    new ProductsRequests().fetchProducts(14, requestedProductId, "", 1, "", "", 20, null, "", countryIso, mobileNo, email, "", null, 0L, requestedOptionId).observe(notifyMeBottomSheetFragment.getViewLifecycleOwner(), new SwitchingObserver(notifyMeBottomSheetFragment, 3));
                     return;
                 }
             default:

@@ -15,7 +15,7 @@ import functions.Callback;
 
 import java.util.ArrayList;
 
-import app.repo.ProductRequest;
+import com.elmerio.repo.ProductsRequests;
 
 /**
  * Kind 0 expects a CartItemView with a CartProduct; any other kind expects a
@@ -62,7 +62,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 ArrayList list = new ArrayList();
                 list.add(Long.valueOf(this$02.getProductId()));
-                ProductRequest.request(new ProductRequest(), 16, 0L, null, 0, null, null, 0, null, null, null, null, null, null, list, 0L, 0L, 57342).observe(this$02, new ResponseObserver(this$02, quickCheckout, 1));
+                new ProductsRequests().fetchProducts(16, 0L, "", 1, "", "", 20, null, "", "", "", "", "", list, 0L, 0L).observe(this$02, new ResponseObserver(this$02, quickCheckout, 1));
                 return;
         }
     }

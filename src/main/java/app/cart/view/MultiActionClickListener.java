@@ -31,7 +31,7 @@ import io.intercom.android.sdk.helpcenter.sections.ArticleViewHolder;
 
 import java.util.ArrayList;
 
-import app.repo.ProductRequest;
+import com.elmerio.repo.ProductsRequests;
 
 /**
  * Kind selects the owner/payload pair: 0 is CartItemView with CartProduct, 1 is BrandListAdapter
@@ -135,13 +135,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (((AuthInputBindingBase) this$03.getBinding()).phoneInput.isPhoneValid && ((AuthInputBindingBase) this$03.getBinding()).textInput.getText().length() > 0) {
                     ArrayList list = new ArrayList();
                     list.add(Long.valueOf(this$03.productId));
-                    ProductRequest productRequest = new ProductRequest();
+                    ProductsRequests productRequest = new ProductsRequests();
                     String name = ((AuthInputBindingBase) this$03.getBinding()).textInput.getText().toString();
                     String email = ((AuthInputBindingBase) this$03.getBinding()).emailInput.getEtInput().getText().toString();
                     // The number sent is the country key followed directly by the mobile number.
                     // Observing on the view lifecycle owner drops the response once the dialog's
                     // view is destroyed.
-                    ProductRequest.request(productRequest, 16, 0L, null, 0, null, null, 0, null, null, ((AuthInputBindingBase) this$03.getBinding()).phoneInput.getCountryIso$app_automation_appRelease(), ((AuthInputBindingBase) this$03.getBinding()).phoneInput.getCountryKey$app_automation_appRelease() + ((AuthInputBindingBase) this$03.getBinding()).phoneInput.getMobileNo(), email, name, list, 0L, 0L, 49662).observe(this$03.getViewLifecycleOwner(), new MultiListener(this$03, 2));
+                    productRequest.fetchProducts(16, 0L, "", 1, "", "", 20, null, "", ((AuthInputBindingBase) this$03.getBinding()).phoneInput.getCountryIso$app_automation_appRelease(), ((AuthInputBindingBase) this$03.getBinding()).phoneInput.getCountryKey$app_automation_appRelease() + ((AuthInputBindingBase) this$03.getBinding()).phoneInput.getMobileNo(), email, name, list, 0L, 0L).observe(this$03.getViewLifecycleOwner(), new MultiListener(this$03, 2));
                     return;
                 }
                 Context context3 = this_apply.getContext();

@@ -1,6 +1,6 @@
 package app.mainactivity.callbacks
 
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import com.elmerio.controller.activities.mainActivity.MainActivity
 
 class SearchTextHandler(
@@ -11,8 +11,8 @@ class SearchTextHandler(
         ProductRequest()
             .fetchProducts(
                 6,
-                searchKeyword = keyword,
-                pageSize = 6
+                query = keyword,
+                perPage = 6
             )
             .observe(activity, MultiCallbackListener(activity, 0))
     }

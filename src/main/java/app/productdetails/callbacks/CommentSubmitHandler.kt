@@ -2,7 +2,7 @@ package app.productdetails.callbacks
 
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersFragment
 import app.events.ResultHandler
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 
 class CommentSubmitHandler(
     private val fragment: CommentsAndOffersFragment
@@ -16,24 +16,7 @@ class CommentSubmitHandler(
         val productId: Long = fragment.getProductId()
         // Only the product id, the comment text and the literal codes are set; everything else is
         // null or zero.
-        ProductRequest().request(
-            11,
-            productId,
-            null,
-            0,
-            null,
-            null,
-            0,
-            null,
-            text,
-            null,
-            null,
-            null,
-            null,
-            null,
-            0L,
-            0L
-        ).observe(
+        ProductRequest().fetchProducts(11, productId, commentText = text).observe(
             fragment,
             ResultHandler(fragment, 3)
         )

@@ -742,7 +742,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     (getLanguageWords().pages.customers as HashMap<*, *>)["do_you_want_to_delete_your_account"] as String?
                 ) {
                     with(getViewModel()) {
-                        collect(
+                        collectFlow(
                             authRepository.deleteAccount(),
                             ViewModelActionHandler(this),
                             DeleteAccountCoroutine(this, null),
@@ -760,7 +760,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     (getLanguageWords().mobileApp.strings as HashMap<*, *>)["exit_alert"] as String?
                 ) {
                     with(getViewModel()) {
-                        collect(
+                        collectFlow(
                             authRepository.logoutUser(),
                             ResponseEventHandler(this),
                             LogoutUserCoroutine(this, null),

@@ -20,7 +20,7 @@ import navigation.navigate
 import navigation.openPageInfo
 import app.prefs.AdStorage
 import app.prefs.GenericCache
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import storage.LocalFavoritesStore
 import storecategory.StoreCategoryAdapter
 import viewbinding.ViewBindingBase
@@ -150,7 +150,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
                             ProductsCategoryFragment.productsCategoryArgs(categoryId = it, language = languageWords)) }
 
                 "productDetails" -> intent.getLongExtra("product_id", 0L).let {
-                    ProductRequest().getProductDetails(0, it)
+                    ProductRequest().fetchProducts(0, it)
                         .observe(this@CategoriesFragment) { product -> openProductPage(product) }
                 }
 

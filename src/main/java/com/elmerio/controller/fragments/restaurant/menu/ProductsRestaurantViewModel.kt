@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.elmerio.model.components.Pagination
 import com.elmerio.utils.BaseViewModel
 import app.cart.Resource
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 
 class ProductsRestaurantViewModel : BaseViewModel() {
 
@@ -33,7 +33,7 @@ class ProductsRestaurantViewModel : BaseViewModel() {
         pagination: Pagination = Pagination()
     ) {
         val productRequest = ProductRequest()
-        productRequest.getProducts(
+        productRequest.fetchProducts(
             status,
             productId,
             categoryId,

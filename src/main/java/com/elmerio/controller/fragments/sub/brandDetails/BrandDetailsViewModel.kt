@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.analytics2.SingleLiveEvent
 import app.brand.details.ProductsAdapter
 import app.cart.Resource
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.repository.ProductsRepository
 import app.restaurant.ResponseObserver
 import com.elmerio.model.components.Pagination
@@ -43,12 +43,12 @@ class BrandDetailsViewModel @Inject constructor(
         extraId: Long = 0L,
         lifecycleOwner: LifecycleOwner
     ) {
-        ProductRequest().getProducts(
+        ProductRequest().fetchProducts(
             requestType = requestType,
-            extraId = extraId,
+            id = extraId,
             page = pagination.currentPage,
             brandId = brandId,
-            limit = 20
+            perPage = 20
         ).observe(lifecycleOwner, ResponseObserver(this, 2))
     }
 

@@ -30,7 +30,7 @@ import app.productdetails.RedirectResponseHandler
 import app.productdetails.SetLoadingFalseAction
 import app.productdetails.SetLoadingTrueAction
 import app.repo.CartRequests
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.settings.DispatchingObserver
 import com.aynmacom.com.R
 import com.google.gson.Gson
@@ -130,7 +130,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
             actionName?.let {
                 when (it) {
                     "productDetails" -> {
-                        ProductRequest().getProduct(
+                        ProductRequest().fetchProducts(
                             0,
                             getProductId()
                         ).observe(
@@ -202,7 +202,8 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
             }
             // The network refresh runs even when cached details were found, and it needs a
             // non-null id from whichever source was used.
-            ProductRequest().getProductDetails(
+            ProductRequest().fetchProducts(
+                0,
                 viewModel.productDetails?.id!!
             ).observe(
                 this,

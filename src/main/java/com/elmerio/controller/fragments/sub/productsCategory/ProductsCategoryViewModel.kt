@@ -5,7 +5,7 @@ import app.analytics2.SingleLiveEvent
 import app.cart.Resource
 import app.catalog.ProductCardAdapter
 import app.products.category.ProductsAdapter
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.repository.ProductsRepository
 import com.elmerio.model.components.Pagination
 import com.elmerio.model.components.Product
@@ -51,7 +51,7 @@ internal class ProductsCategoryViewModel(val repository: ProductsRepository) : B
                 pagination.currentPage,
                 brandId,
                 query,
-                sortMethod = forceSort,
+                sort = forceSort,
                 tagId = tagId ?: 0L
             )
             .observe(owner){

@@ -10,7 +10,7 @@ import app.binding.CommentsAndOffersBinding
 import databinding.CommentsAndOffersLayoutBinding
 import databinding.SendCommentLayoutBinding
 import app.repo.CartRequests
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.prefs.CartStorage
 import app.productdetails.callbacks.QuickCheckoutInflateListener
 import app.productdetails.callbacks.WishlistObserver
@@ -33,7 +33,7 @@ class CommentsAndOffersFragment :
          * reset flag picks request type 12 or 13, and is also handed to WishlistObserver.
          */
         fun loadComments(fragment: CommentsAndOffersFragment, productId: Long, reset: Boolean) {
-            ProductRequest().fetch(
+            ProductRequest().fetchProducts(
                 if (reset) {
                     12
                 } else {

@@ -30,7 +30,7 @@ import app.productdetails.callbacks.ImageZoomLauncher
 import app.productdetails.callbacks.ProductInfoInflateListener
 import app.productdetails.callbacks.ProductInfoInflateListener2
 import productinfo.SizeGuideHolder
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue as getColor
 import unnamed.setViewGone
@@ -157,7 +157,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
     fun fetchRelatedProducts(lastId: Int, categoryId: Long) {
         // Results are observed on the view lifecycle, so delivery stops once the view is
         // destroyed.
-        ProductRequest().getRelatedProducts(lastId, categoryId).observe(viewLifecycleOwner, ResultObserver(lastId,this))
+        ProductRequest().fetchProducts(lastId, categoryId).observe(viewLifecycleOwner, ResultObserver(lastId,this))
     }
 
     fun showSizeGuide(sizeGuideList: ArrayList<SizeGuides>?){
