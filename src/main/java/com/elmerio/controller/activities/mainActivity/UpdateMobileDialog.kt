@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.binding.PinVerificationBinding
 import app.drawables.DrawableFactory
 import app.mainactivity.callbacks.MobileVerificationObserver
-import app.repo.UserUpdateRequest
+import app.repo.AccountRequests as UserUpdateRequest
 import com.aynmacom.com.R
 import com.elmerio.bases.NewBaseDialogFragment
 import com.elmerio.utils.BaseViewModel
@@ -88,11 +88,11 @@ class UpdateMobileDialog : NewBaseDialogFragment<PinVerificationBinding, BaseVie
                             // MobileVerificationObserver, so both treat the response the same way:
                             // 1 when submitMode is true, 8 otherwise.
                             val actionType = if (submitMode) 1 else 8
-                            UserUpdateRequest().updateUserData(
+                            UserUpdateRequest().makeRequest(
                                 actionType,
                                 mobile = mobile,
                                 code = binding.pinView.text.toString(),
-                                country = countryId,
+                                countryKey = countryId,
                                 countryCode = countryCode
                             ).observe(this@UpdateMobileDialog, MobileVerificationObserver(
                                 actionType,

@@ -4,7 +4,7 @@ import app.cart.Resource
 import androidx.lifecycle.LifecycleOwner
 import com.elmerio.model.enums.VerifiedMethod
 import com.elmerio.utils.BaseViewModel
-import app.repo.UserUpdateRequest
+import app.repo.AccountRequests as UserUpdateRequest
 import app.clicks2.ObserverDispatcher
 
 class RegisterUserViewModel:BaseViewModel() {
@@ -21,7 +21,7 @@ class RegisterUserViewModel:BaseViewModel() {
                      lastName: String?) {
         // Observation is bound to owner, so results after the owner is destroyed are not
         // dispatched.
-        UserUpdateRequest().update(
+        UserUpdateRequest().makeRequest(
             7,
             email,mobile,countryCode,countryKey,verificationCode,verifiedBy,
             firstName,

@@ -5,7 +5,7 @@ import com.elmerio.model.AuthModel
 import com.elmerio.utils.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.repo.UserUpdateRequest
+import app.repo.AccountRequests as UserUpdateRequest
 import app.cart.Resource
 
 @HiltViewModel
@@ -29,7 +29,7 @@ class SignInViewModel
             // lifecycle owner. requestOtp takes email before mobile and countryCode before
             // countryKey.
             UserUpdateRequest()
-                .requestOtp(
+                .makeRequest(
                     sendOtpType,
                     email,
                     mobile,

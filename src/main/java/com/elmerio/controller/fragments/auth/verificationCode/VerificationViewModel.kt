@@ -5,7 +5,7 @@ import com.elmerio.model.AuthModel
 import com.elmerio.model.enums.ResendCodeType
 import com.elmerio.utils.BaseViewModel
 import app.cart.Resource
-import app.repo.UserUpdateRequest
+import app.repo.AccountRequests as UserUpdateRequest
 
 /**
  * authModel holds the fields the fragments fill in and read back when they send verification
@@ -30,8 +30,8 @@ class VerificationViewModel : BaseViewModel() {
         email: String = "",
         countryCode: String = ""
     ) {
-        UserUpdateRequest().create(
-            type = requestType,
+        UserUpdateRequest().makeRequest(
+            requestID = requestType,
             email = email,
             mobile = mobile,
             countryCode = countryCode,

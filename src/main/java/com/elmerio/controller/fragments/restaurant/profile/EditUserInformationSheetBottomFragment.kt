@@ -5,7 +5,7 @@ import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.utils.BaseViewModel
 import databinding.BottomSheetFragmentEditUserInformationBinding
-import app.repo.UserUpdateRequest
+import app.repo.AccountRequests as UserUpdateRequest
 import unnamed.setViewGone
 
 class EditUserInformationSheetBottomFragment :
@@ -35,7 +35,7 @@ class EditUserInformationSheetBottomFragment :
     ) {
         // updateUser takes email before mobile and countryCode before countryKey, which is not the
         // order of this method's parameters.
-        UserUpdateRequest().updateUser(
+        UserUpdateRequest().makeRequest(
             requestType,
             email,
             mobile,
