@@ -1,10 +1,9 @@
 package detection;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.onesignal.t2_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,8 +11,8 @@ import okhttp3.OkHttpClient;
 
 
 import app.cart.HeadersInterceptor;
-import delegates.InterceptorDelegate;
-import interceptors.DelegatingInterceptor;
+import loggers.RequestLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -21,13 +20,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds a service for the interface cls that calls the fixed base URL and converts JSON with
  * Gson.
  */
-public class StoreApiClient {
+public class StoreApiClient<S> {
 
-    public final Object service;
-    public final Object oneSignalState = new t2_2();
+    public final S service;
+    public final RequestErrorHandler errorHandler = new RequestErrorHandler();
     public final Object liveData;
 
-    public StoreApiClient(Class cls) {
+    public StoreApiClient(Class<S> cls) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Reads and connects each give up after 30 seconds.
@@ -38,13 +37,13 @@ public class StoreApiClient {
         Gson gson = gsonBuilder.create();
         // Interceptors run in the order they are added, so the delegating one runs before the
         // headers one.
-        builder.addInterceptor(new DelegatingInterceptor(new InterceptorDelegate()));
+        builder.addInterceptor(new HttpLoggingInterceptor(new RequestLogger()));
         builder.addInterceptor(new HeadersInterceptor());
         Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.baseUrl("https://api.shop.example/store/v1/");
         restBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         restBuilder.client(builder.build());
         this.service = restBuilder.build().create(cls);
-        this.liveData = new LiveData<>();
+        this.liveData = new MutableLiveData<>();
     }
 }

@@ -15,8 +15,8 @@ data class Resource<T>(
     @JvmField
     val requestType: Int = reqId
 
-    // Carries a message; always uses status 2
-    constructor(data: T?, message: String?, reqId: Int) : this(2, data, message, reqId)
+    // Status, data and request id, with no message
+    constructor(status: Int, data: T?, reqId: Int) : this(status, data, null, reqId)
 
     override fun toString(): String {
         return "Resource(status=$status, data=$data, message=$message, reqId=$reqId)"

@@ -2,7 +2,7 @@ package app.repo
 
 import app.api.ProfileApi
 import app.cart.Resource
-import app.core.createTimeoutLiveData
+import androidx.lifecycle.liveData as createTimeoutLiveData
 import kotlinx.coroutines.Dispatchers
 import com.elmerio.model.components.order.BaseModel
 import com.elmerio.model.enums.ResendCodeType
@@ -10,7 +10,7 @@ import com.elmerio.model.enums.VerifiedMethod
 import detection.StoreApiClient
 import java.util.HashMap
 
-class AccountRequests : StoreApiClient(ProfileApi :: class.java) {
+class AccountRequests : StoreApiClient<ProfileApi>(ProfileApi::class.java) {
 
     fun makeRequest(requestID: Int,
                     email: String = "", mobile: String,
@@ -18,7 +18,7 @@ class AccountRequests : StoreApiClient(ProfileApi :: class.java) {
                     verifiedMethod: VerifiedMethod = VerifiedMethod.phone,
                     firstName: String = "", lastName: String = "",
                     resendType: ResendCodeType = ResendCodeType.sms
-    ) = createTimeoutLiveData(dispatcher = Dispatchers.IO) {
+    ) = createTimeoutLiveData(context = Dispatchers.IO) {
         // These two emits run before and after the call, so observers get both even when the call
         // produces no Resource.
         emit(Resource(3, null, requestID))
@@ -40,27 +40,27 @@ class AccountRequests : StoreApiClient(ProfileApi :: class.java) {
             // contacts. Each pair is phone first, then email.
             val result: BaseModel? = when (requestID) {
                 1 ->
-                    service().sendVerification("mobile", buildPhoneParams(mobile, countryCode, countryKey, null, false, resendType))
+                    service.sendVerification("mobile", buildPhoneParams(mobile, countryCode, countryKey, null, false, resendType))
                 2 ->
-                    service().sendVerification("email", buildEmailParams(email, null, false))
+                    service.sendVerification("email", buildEmailParams(email, null, false))
                 3 ->
-                    service().verifyAccount("mobile", buildPhoneParams(mobile, countryCode, countryKey, code, false, resendType))
+                    service.verifyAccount("mobile", buildPhoneParams(mobile, countryCode, countryKey, code, false, resendType))
                 4 ->
-                    service().verifyAccount("email", buildEmailParams(email, code, false))
+                    service.verifyAccount("email", buildEmailParams(email, code, false))
                 5 ->
-                    service().resendVerification(buildPhoneParams(mobile, countryCode, countryKey, null, true, resendType))
+                    service.resendVerification(buildPhoneParams(mobile, countryCode, countryKey, null, true, resendType))
                 6 ->
-                    service().resendVerification(buildEmailParams(email, null, true))
+                    service.resendVerification(buildEmailParams(email, null, true))
                 7 ->
-                    service().register(buildVerifyParams(mobile, countryCode, countryKey, code, verifiedMethod, email, firstName, lastName))
+                    service.register(buildVerifyParams(mobile, countryCode, countryKey, code, verifiedMethod, email, firstName, lastName))
                 8 ->
-                    service().updateContacts(hashMapOf(
+                    service.updateContacts(hashMapOf(
                             Pair("type", "phone"),
                             Pair("country_code", countryCode),
                             Pair("phone", mobile),
                             Pair("code", code)))
                 9 ->
-                    service().updateContacts(hashMapOf(
+                    service.updateContacts(hashMapOf(
                             Pair("type", "email"),
                             Pair("code", code),
                             Pair("email", email)))
@@ -71,7 +71,7 @@ class AccountRequests : StoreApiClient(ProfileApi :: class.java) {
                 Resource(1, it, requestID)
             }
         } catch (e: Exception) {
-            lock().c(e, requestID)
+            errorHandler.toResource(e, requestID)
         }
     }
 

@@ -15,7 +15,7 @@ import java.io.File
 import java.util.Date
 import java.util.HashMap
 
-class CartRequests : StoreApiClient(CartApi::class.java) {
+class CartRequests : StoreApiClient<CartApi>(CartApi::class.java) {
 
         fun makeRequest(
             requestType: Int,
@@ -39,7 +39,7 @@ class CartRequests : StoreApiClient(CartApi::class.java) {
                         1 -> service.getCartStatus(cartId, forceUpdate)
                         2 -> service.generateCart()
                         3 -> service.addQuickItem(
-                            cartId, productId, hashMapOf<String, Any>("quantity" to quantity)
+                            cartId, productId, hashMapOf<String, Any?>("quantity" to quantity)
                         )
 
                         4 -> service.getCart(cartId)
@@ -68,7 +68,7 @@ class CartRequests : StoreApiClient(CartApi::class.java) {
                     if (model != null) Resource(1, model, requestType) else null // success
                 } catch (e: Exception) {
                     // the error handler maps the exception to a resource for this request
-                    errorHandler.c(e, requestType)
+                    errorHandler.toResource(e, requestType)
                 }
 
                 // The error handler's result may be null, in which case only the loading states
@@ -102,8 +102,8 @@ class CartRequests : StoreApiClient(CartApi::class.java) {
 
         return builder.build()
     }
-    private fun buildParams(quantity: Int, note: String, options: ArrayList<SelectedOption>?): HashMap<String, Any> {
-        return hashMapOf<String, Any>(
+    private fun buildParams(quantity: Int, note: String, options: ArrayList<SelectedOption>?): HashMap<String, Any?> {
+        return hashMapOf<String, Any?>(
             "quantity" to quantity
         ).apply {
             // Notes are only sent when non-empty.

@@ -7,7 +7,7 @@ import app.cart.Resource
 import detection.StoreApiClient
 import kotlinx.coroutines.Dispatchers
 
-class CategoryRequests : StoreApiClient(OrderApi::class.java) {
+class CategoryRequests : StoreApiClient<OrderApi>(OrderApi::class.java) {
 
     // Always runs the categories request (type 1), whatever type is passed in.
     fun makeRequest(type: Int): LiveData<Resource<*>> = liveData(Dispatchers.IO) {
@@ -28,7 +28,7 @@ class CategoryRequests : StoreApiClient(OrderApi::class.java) {
             // Any type but 1 yields null, so nothing is emitted.
             if (model != null) Resource(1, model, type) else null
         } catch (e: Exception) {
-            return lock.c(e, type)
+            return errorHandler.toResource<Any?>(e, type)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.cart.Resource
 import com.elmerio.model.ResponseListModel
 import detection.StoreApiClient
 
-class ListRequests : StoreApiClient(OrderApi :: class.java){
+class ListRequests : StoreApiClient<OrderApi>(OrderApi::class.java){
 
     suspend fun handleListRequest(requestID: Int): Resource<ResponseListModel<*>?>? {
         return try {
@@ -13,7 +13,7 @@ class ListRequests : StoreApiClient(OrderApi :: class.java){
             // of a Resource.
             when (requestID) {
                 1 -> {
-                    val result = service().getAbout()
+                    val result = service.getAbout()
                     result?.let { Resource(1, it, requestID) }
                 }
 
@@ -21,7 +21,7 @@ class ListRequests : StoreApiClient(OrderApi :: class.java){
                 else -> null
             }
         } catch (e: Exception) {
-            lock().c(e, requestID)
+            errorHandler.toResource(e, requestID)
         }
     }
 }

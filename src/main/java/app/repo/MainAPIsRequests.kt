@@ -4,7 +4,7 @@ import app.api.OrderApi
 import app.cart.Resource
 import detection.StoreApiClient
 
-class MainAPIsRequests : StoreApiClient(OrderApi::class.java) {
+class MainAPIsRequests : StoreApiClient<OrderApi>(OrderApi::class.java) {
 
     /**
      * Only type 0 makes a request; other types return null without any call.
@@ -17,7 +17,7 @@ class MainAPIsRequests : StoreApiClient(OrderApi::class.java) {
             }
             if (model != null) Resource(1, model, type) else null
         } catch (e: Exception) {
-            return lock.c(e,type)
+            return errorHandler.toResource<Any?>(e,type)
         }
     }
 

@@ -4,7 +4,7 @@ import app.api.OrderApi
 import app.cart.Resource
 import detection.StoreApiClient
 
-class OrdersRequests : StoreApiClient(OrderApi::class.java) {
+class OrdersRequests : StoreApiClient<OrderApi>(OrderApi::class.java) {
     /**
      * Type 1 lists orders and type 2 those with status "pending"; other types return null without
      * a call.
@@ -18,7 +18,7 @@ class OrdersRequests : StoreApiClient(OrderApi::class.java) {
             }
             if (model != null) Resource(1, model, type) else null
         } catch (e: Exception) {
-            return lock.c(e, type)
+            return errorHandler.toResource<Any?>(e, type)
         }
     }
 }

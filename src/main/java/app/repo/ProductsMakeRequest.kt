@@ -2,6 +2,7 @@ package app.repo
 
 import androidx.lifecycle.LiveDataScope
 import app.cart.Resource
+import com.elmerio.repo.ProductsRequests
 import java.util.ArrayList
 
 /**
@@ -17,13 +18,13 @@ class ProductsMakeRequest(
     private val perPage: Int,
     private val sortOrder: String,
     private val minPrice: String,
-    private val maxPrice: String,
+    private val maxPrice: String?,
     private val brand: String,
     private val color: String,
     private val size: String,
     private val status: String,
     private val tag: String,
-    private val productIds: ArrayList<Long>,
+    private val productIds: ArrayList<Long>?,
     private val from_time: Long,
     private val to_time: Long
 ) {
@@ -32,10 +33,10 @@ class ProductsMakeRequest(
             Resource(
                 status = 3,
                 data = null,
-                requestID
+                reqId = requestID
             )
         )
-        val handleRequest = repo.fetchProducts(
+        val handleRequest = repo.handleRequest(
             requestID,
             categoryId,
             query,
@@ -61,7 +62,7 @@ class ProductsMakeRequest(
             Resource(
                 status = 4,
                 data = null,
-                requestID
+                reqId = requestID
             )
         )
 

@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class ProfileRequests : StoreApiClient(ProfileApi::class.java) {
+class ProfileRequests : StoreApiClient<ProfileApi>(ProfileApi::class.java) {
 
     suspend fun handleRequest(
         requestID: Int,
@@ -43,7 +43,7 @@ class ProfileRequests : StoreApiClient(ProfileApi::class.java) {
                     )
                     // Only the body's parts are passed, so the service builds its own multipart
                     // request from them.
-                    service.updateProfile(x.parts())
+                    service.updateProfile(x.parts)
                 }
                 else -> {
                     null
@@ -53,9 +53,9 @@ class ProfileRequests : StoreApiClient(ProfileApi::class.java) {
                 Resource(1, it, requestID)
             }
         } catch (e: Exception) {
-            // Any exception from either call is turned into a Resource by score.c, tagged with the
+            // Any exception from either call is turned into a Resource by errorHandler.toResource, tagged with the
             // same requestID.
-            score.c(e, requestID)
+            errorHandler.toResource<Any?>(e, requestID)
         }
     }
 

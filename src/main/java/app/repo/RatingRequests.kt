@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData
 import app.api.OrderApi
 import app.cart.Resource
 import com.google.gson.JsonObject as j_2
-import com.onesignal.t2_2
 import com.elmerio.model.components.order.BaseModel
 import kotlinx.coroutines.Dispatchers
 import detection.StoreApiClient
 import androidx.lifecycle.liveData
 
-class RatingRequests : StoreApiClient(OrderApi::class.java) {
+class RatingRequests : StoreApiClient<OrderApi>(OrderApi::class.java) {
 
     /**
      * type selects the call: 1 and 2 read, 3 rates the store, 4 shipping, 5 products. Any other
@@ -59,7 +58,7 @@ class RatingRequests : StoreApiClient(OrderApi::class.java) {
                 // status 1: request succeeded; unknown types yield nothing
                 if (data != null) Resource(1, data, requestType) else null
             } catch (ex: Exception) {
-                (errorHandler as t2_2).c(ex, requestType)
+                errorHandler.toResource<Any?>(ex, requestType)
             }
         }
         // A null result adds nothing between the start and finish statuses.

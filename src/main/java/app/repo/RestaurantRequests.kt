@@ -3,12 +3,11 @@ package app.repo
 import androidx.lifecycle.LiveData
 import app.api.AddressApi
 import app.cart.Resource
-import com.onesignal.t2_2
 import kotlinx.coroutines.Dispatchers
 import detection.StoreApiClient
 import androidx.lifecycle.liveData
 
-class RestaurantRequests : StoreApiClient(AddressApi::class.java) {
+class RestaurantRequests : StoreApiClient<AddressApi>(AddressApi::class.java) {
 
     /**
      * Defaults let callers pass only what their type reads: name, lat and lng for 3 and 4, id for
@@ -53,20 +52,20 @@ class RestaurantRequests : StoreApiClient(AddressApi::class.java) {
             5 -> data =
                     service.deleteAddress(id)
             6 -> {
-                data = service.assignShipping(cityID, body)
+                data = service.assignShipping(cityID, HashMap<String, Any?>(body))
             }
         }
         // status 1: request succeeded; unknown types yield nothing
         if (data != null) Resource(1, data, type) else null
     } catch (ex: Exception) {
-        (errorHandler as t2_2).c(ex, type)
+        errorHandler.toResource<Any?>(ex, type)
     }
 
     /**
      * Example: ("Home", 24.7, 46.6) gives {name="Home", lat=24.7, lng=46.6}.
      */
-    fun buildRestaurantBody(name: String, lat: Double, lng: Double): HashMap<String, Any> {
-        return HashMap<String, Any>().apply {
+    fun buildRestaurantBody(name: String, lat: Double, lng: Double): HashMap<String, Any?> {
+        return HashMap<String, Any?>().apply {
             put("name", name)
             put("lat", lat)
             put("lng", lng)

@@ -1,5 +1,7 @@
 package com.elmerio.model
 
-class LoginModel {
+import com.elmerio.model.components.order.BaseModel
+
+class LoginModel : BaseModel() {
     var token: String? = null
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import app.analytics2.AnalyticsEvents
 import app.api.ProductApi
 import app.cart.Resource
-import app.core.createTimeoutLiveData
-import com.onesignal.t2_2
+import androidx.lifecycle.liveData as createTimeoutLiveData
+import app.repo.ProductsMakeRequest
 import com.elmerio.model.components.order.BaseModel
 import detection.StoreApiClient
 import kotlinx.coroutines.Dispatchers
 
-class ProductsRequests : StoreApiClient(ProductApi::class.java) {
+class ProductsRequests : StoreApiClient<ProductApi>(ProductApi::class.java) {
 
     fun fetchProducts(
         requestType: Int,
@@ -49,10 +49,9 @@ class ProductsRequests : StoreApiClient(ProductApi::class.java) {
             name,
             productIds,
             tagId,
-            options,
-            null
+            options
         )
-        return createTimeoutLiveData(Dispatchers.IO, request)
+        return createTimeoutLiveData(Dispatchers.IO) { request.invoke(this) }
     }
 
     fun buildParams(
@@ -107,7 +106,7 @@ class ProductsRequests : StoreApiClient(ProductApi::class.java) {
                 9 -> (service as ProductApi).getOffers(sort, page, perPage) as BaseModel
                 10 -> (service as ProductApi).getSpecialOffers(id) as BaseModel
                 11 -> (service as ProductApi).postProductComment(
-                    id, HashMap<String, String>().apply {
+                    id, HashMap<String?, String?>().apply {
                         put("ask_textarea", commentText)
                     }) as BaseModel
                 12 -> (service as ProductApi).addFavorite(id) as BaseModel
@@ -116,7 +115,7 @@ class ProductsRequests : StoreApiClient(ProductApi::class.java) {
                     // The event is logged before the call, so it is recorded even when the request
                     // fails.
                     AnalyticsEvents.logEvent2("notify_product")
-                    (service as ProductApi).notifyAvailability(id, HashMap<String, Any>().apply {
+                    (service as ProductApi).notifyAvailability(id, HashMap<String?, Any?>().apply {
                         // Only contact fields that were filled in are sent, and country_code goes
                         // only with a mobile number.
                         if (email.isNotEmpty()) {
@@ -155,7 +154,7 @@ class ProductsRequests : StoreApiClient(ProductApi::class.java) {
             // type.
             model?.let { Resource(1, it, requestType) }
         } catch (e: Exception) {
-            (lock as t2_2).c(e, requestType)
+            errorHandler.toResource<Any?>(e, requestType)
         }
     }
 }
