@@ -4,6 +4,8 @@ import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel
 import app.repository.PostCancelOrderSuspend
 import app.repository.ResponseToFlowSuspendC
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 
 internal class LoadOrderDetailsAction(
@@ -19,13 +21,12 @@ internal class LoadOrderDetailsAction(
         val viewModel = fragment.viewModel as OrderDetailsViewModel
         val args = fragment.orderId
         viewModel.collect(
-            flow = flow(
+            flow = flow<Any> {
                 ResponseToFlowSuspendC(
-                    PostCancelOrderSuspend(viewModel.repository, args, null),
-                    viewModel.repository,
-                    null
-                )
-            ),
+                    { PostCancelOrderSuspend(viewModel.repository, args)() },
+                    viewModel.repository
+                )(this)
+            }.filterIsInstance<ResponseModel<*>>(),
             onNext = CancelResponseHandler(
                 viewModel
             ),

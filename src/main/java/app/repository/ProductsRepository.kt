@@ -15,4 +15,14 @@ class ProductsRepository(val service: GiftProductApi) : BaseRepository() {
         // is called.
         service.getCartBookingProduct(itemId)
     }
+
+    /**
+     * The favourites list as a Flow; each collection asks the server again.
+     */
+    fun fetchFavorites() = BaseRepositoryFavoritesToFlow.toFlow(this) { service.getFavorites() }
+
+    /**
+     * Removes one product from the favourites; the Flow emits the server's answer.
+     */
+    fun postDeleteFromFavoritesAsync(productId: Long) = BaseRepositoryToFlow.toFlow(this) { postDeleteFromFavorites(productId) }
 }

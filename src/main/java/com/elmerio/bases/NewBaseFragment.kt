@@ -105,7 +105,7 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
         viewModel.successMessage.observe(viewLifecycleOwner) { message ->
             context?.let { l_2.L(it, message, 1) }
         }
-        viewModel.actions.observe(viewLifecycleOwner) { action ->
+        viewModel.actionFlow.observe(viewLifecycleOwner) { action ->
             if (action is FragmentEvent.ShowCommonErrorMessage) {
                 context?.let {
                     l_2.L(it, action.errorMessage ?: languageWords.common.errors["error_occurred"] as String?, 2)

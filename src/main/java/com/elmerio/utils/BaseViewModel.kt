@@ -28,7 +28,6 @@ open class BaseViewModel : ViewModel() {
     val isRefreshing = MutableLiveData<Boolean>()
 
     val actionFlow = SingleLiveEvent<FragmentEvent>()
-    val actions get() = actionFlow
 
     var progressCallback: ((show:Boolean , progress:Int)->Unit)? = null
 

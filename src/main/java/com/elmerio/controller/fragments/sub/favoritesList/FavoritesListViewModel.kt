@@ -4,11 +4,11 @@ import app.observers.FragmentEvent
 import com.elmerio.utils.BaseViewModel
 import favorites.FavoritesEvent
 import app.repository.CartRepository
-import repository.ProductsRepository
+import app.repository.ProductsRepository
 
 class FavoritesListViewModel(
-    private val repository: ProductsRepository,
-    private val useCase: CartRepository
+    val repository: ProductsRepository,
+    val useCase: CartRepository
 ) : BaseViewModel() {
 
     /**

@@ -2,6 +2,7 @@ package com.elmerio.controller.fragments.sub.orderDetails
 
 import app.observers.FragmentEvent
 import app.repository.OrdersRepository
+import app.repository.getOrderDetails
 import com.elmerio.utils.BaseViewModel
 import orderdetails.ActionOrderDetails
 import orderdetails.OrderEvent
