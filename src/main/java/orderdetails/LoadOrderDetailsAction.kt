@@ -4,6 +4,8 @@ import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel
 import app.repository.PostCancelOrderSuspend
 import app.repository.ResponseToFlowSuspendC
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 
 internal class LoadOrderDetailsAction(
@@ -18,22 +20,21 @@ internal class LoadOrderDetailsAction(
         // The cast throws if the fragment holds another view model type.
         val viewModel = fragment.viewModel as OrderDetailsViewModel
         val args = fragment.orderId
-        viewModel.collectFlow(
-            flow = flow(
+        viewModel.collect(
+            flow = flow<Any> {
                 ResponseToFlowSuspendC(
-                    PostCancelOrderSuspend(viewModel.repository, args, null),
-                    viewModel.repository,
-                    null
-                )
-            ),
-            onSuccess = CancelResponseHandler(
+                    { PostCancelOrderSuspend(viewModel.repository, args)() },
+                    viewModel.repository
+                )(this)
+            }.filterIsInstance<ResponseModel<*>>(),
+            onNext = CancelResponseHandler(
                 viewModel
             ),
             onError = CancelOrderErrorHandler(viewModel),
             onStart = ShowCancelLoading(
                 viewModel
             ),
-            onLast = HideCancelLoading(
+            onComplete = HideCancelLoading(
                 viewModel
             )
         )

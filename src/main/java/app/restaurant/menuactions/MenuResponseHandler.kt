@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.l_2
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.AnalyticsEvents
-import app.cart.ApiStatus
+import app.status.ApiStatus2 as ApiStatus
 import app.cart.Resource
 import com.aynmacom.com.R
 import com.elmerio.controller.bottomSheet.PaymentBottomSheetFragment
@@ -25,8 +25,8 @@ import unnamed.transitionToState
  * Handles all API Resource responses for the MenuFragment: product details,
  * cart loading, cart totals, and checkout (payment sheet).
  */
-class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             ApiStatus.SUCCESS -> {
                 // Request ids: 4 loads the cart, 1 is checkout, 0 is product details; other ids

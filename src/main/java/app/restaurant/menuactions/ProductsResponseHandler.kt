@@ -1,6 +1,6 @@
 package app.restaurant.menuactions
 
-import app.cart.ApiStatus
+import app.status.ApiStatus2 as ApiStatus
 import app.cart.Resource
 import com.elmerio.controller.fragments.restaurant.menu.ProductsRestaurantFragment
 import com.elmerio.model.ResponseModel
@@ -16,8 +16,8 @@ import databinding.ProductsRestaurantFragmentBinding
  */
 class ProductsResponseHandler(
     private val fragment: ProductsRestaurantFragment,
-) : Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+) : Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             ApiStatus.SUCCESS -> {
                 when (resource.requestId) {

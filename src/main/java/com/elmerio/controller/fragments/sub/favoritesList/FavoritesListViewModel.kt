@@ -4,11 +4,11 @@ import app.observers.FragmentEvent
 import com.elmerio.utils.BaseViewModel
 import favorites.FavoritesEvent
 import app.repository.CartRepository
-import repository.ProductsRepository
+import app.repository.ProductsRepository
 
 class FavoritesListViewModel(
-    private val repository: ProductsRepository,
-    private val useCase: CartRepository
+    val repository: ProductsRepository,
+    val useCase: CartRepository
 ) : BaseViewModel() {
 
     /**
@@ -16,11 +16,11 @@ class FavoritesListViewModel(
      * as a common error message with error.detail.
      */
     fun fetchFavorites() {
-        collectFlow(
+        collect(
             flow = repository.fetchFavorites(),
-            onSuccess = { theResponse -> sendAction(FavoritesEvent.FavoritesLoaded(theResponse.data ?: arrayListOf())) },
+            onNext = { theResponse -> sendAction(FavoritesEvent.FavoritesLoaded(theResponse.data ?: arrayListOf())) },
             onError = { error -> sendAction(FragmentEvent.ShowCommonErrorMessage(error.detail)) },
-            onLoading = { isLoading.postValue(true) },
+            onStart = { isLoading.postValue(true) },
             onComplete = { isLoading.postValue(false) }
         )
     }

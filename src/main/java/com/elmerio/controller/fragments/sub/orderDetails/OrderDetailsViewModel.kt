@@ -2,6 +2,7 @@ package com.elmerio.controller.fragments.sub.orderDetails
 
 import app.observers.FragmentEvent
 import app.repository.OrdersRepository
+import app.repository.getOrderDetails
 import com.elmerio.utils.BaseViewModel
 import orderdetails.ActionOrderDetails
 import orderdetails.OrderEvent
@@ -16,14 +17,14 @@ class OrderDetailsViewModel(
     val actions = arrayListOf<ActionOrderDetails>()
 
     fun fetchOrderDetails(orderId: Long) {
-        collectFlow(
+        collect(
             repository.getOrderDetails(orderId),
             { theResponse ->
                 theResponse.data?.let {
                     sendAction(OrderEvent.ShowDetails(it))
                 }
             },
-            errorCallback = {
+            onError = {
                 sendAction(FragmentEvent.ShowCommonErrorMessage(it.detail))
             },
             {

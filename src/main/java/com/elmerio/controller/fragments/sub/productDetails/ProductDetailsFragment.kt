@@ -30,7 +30,7 @@ import app.productdetails.RedirectResponseHandler
 import app.productdetails.SetLoadingFalseAction
 import app.productdetails.SetLoadingTrueAction
 import app.repo.CartRequests
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.settings.DispatchingObserver
 import com.aynmacom.com.R
 import com.google.gson.Gson
@@ -129,7 +129,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
             actionName?.let {
                 when (it) {
                     "productDetails" -> {
-                        ProductRequest().getProduct(
+                        ProductRequest().fetchProducts(
                             0,
                             getProductId()
                         ).observe(
@@ -201,7 +201,8 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
             }
             // The network refresh runs even when cached details were found, and it needs a
             // non-null id from whichever source was used.
-            ProductRequest().getProductDetails(
+            ProductRequest().fetchProducts(
+                0,
                 viewModel.productDetails?.id!!
             ).observe(
                 this,
@@ -320,12 +321,12 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                 val model = viewModel
                 // The loading actions bracket the request, and the success result goes to
                 // RedirectResponseHandler.
-                model.collectFlow(
+                model.collect(
                     model.repository.getBookingDataAsync(getProductId()),
-                    SetLoadingTrueAction(model),
-                    BookingErrorSuspendLambda(model, null),
-                    SetLoadingFalseAction(model),
-                    RedirectResponseHandler(model)
+                    onStart = SetLoadingTrueAction(model),
+                    onError = BookingErrorSuspendLambda(model),
+                    onComplete = SetLoadingFalseAction(model),
+                    onNext = RedirectResponseHandler(model)
                 )
             } else {
                 callback?.onFragmentFunction(
