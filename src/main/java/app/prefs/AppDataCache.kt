@@ -14,7 +14,6 @@ import com.elmerio.model.appArchitecture.AppData
 import com.elmerio.model.appArchitecture.SchemaModel
 import event.store.FragmentCallbackAdapter
 import io.sentry.Sentry
-import storage.JsonDecoder
 import storage.LocalFavoritesStore
 import java.io.StringReader
 
@@ -63,7 +62,7 @@ class AppDataCache private constructor() {
         val reader = JsonReader(StringReader(json)).apply { isLenient = true }
         // Falls back to the schema's app data, then to a new AppData. parse runs on whichever one
         // is returned.
-        return (JsonDecoder.decode(reader, AppData::class.java) as AppData?
+        return (Gson().fromJson<Any>(reader, AppData::class.java) as AppData?
             ?: getSchemaModel(context).appData ?: AppData()).also { it.parse(context) }
     }
 
@@ -71,7 +70,7 @@ class AppDataCache private constructor() {
         val json = PreferenceManager.getDefaultSharedPreferences(context)
             .getString("app_settings", "") ?: ""
         val reader = JsonReader(StringReader(json)).apply { isLenient = true }
-        return JsonDecoder.decode(reader, AppSetting::class.java) as AppSetting?
+        return Gson().fromJson<Any>(reader, AppSetting::class.java) as AppSetting?
             ?: getSchemaModel(context).settings ?: AppSetting()
     }
 
@@ -89,7 +88,7 @@ class AppDataCache private constructor() {
         val json = PreferenceManager.getDefaultSharedPreferences(context)
             .getString("languages", "") ?: ""
         val reader = JsonReader(StringReader(json)).apply { isLenient = true }
-        return JsonDecoder.decode(reader, SchemaModel.Languages::class.java) as SchemaModel.Languages?
+        return Gson().fromJson<Any>(reader, SchemaModel.Languages::class.java) as SchemaModel.Languages?
             ?: getSchemaModel(context).languages ?: SchemaModel.Languages()
     }
 

@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.elmerio.model.appArchitecture.SchemaModel
 import com.google.gson.stream.JsonReader as a_2
 import java.io.StringReader
-import storage.JsonDecoder
 
 class LanguageStorage {
     companion object {
@@ -34,7 +33,7 @@ class LanguageStorage {
         // Lenient parsing
         jsonReader.isLenient = true
 
-        var result = JsonDecoder.decode(jsonReader, SchemaModel.Supported::class.java) as SchemaModel.Supported?
+        var result = Gson().fromJson<Any>(jsonReader, SchemaModel.Supported::class.java) as SchemaModel.Supported?
 
         if (result == null) {
             // The fallback is returned but not saved, so the lookup repeats on every call until

@@ -8,7 +8,6 @@ import com.google.gson.stream.JsonReader as a_2
 import java.io.IOException
 import java.io.InputStream
 import java.io.StringReader
-import storage.JsonDecoder
 
 class LanguageWordsStorage {
     companion object {
@@ -31,7 +30,7 @@ class LanguageWordsStorage {
         // Lenient parsing
         jsonReader.isLenient = true
 
-        var result = JsonDecoder.decode(jsonReader, LanguageWords::class.java) as LanguageWords?
+        var result = Gson().fromJson<Any>(jsonReader, LanguageWords::class.java) as LanguageWords?
         // Fall back to the bundled translation file
         if (result == null) {
             val gson = Gson()
