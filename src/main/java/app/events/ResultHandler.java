@@ -72,7 +72,8 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import json.TokenReader;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 
 import lambdas.Lambdas;
 
@@ -100,7 +101,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import parsing.ModelParser;
 
 import prefs.Preferences;
 
@@ -347,9 +347,9 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                     // always gets a string.
                                     final String json = stored != null ? stored : "";
                                     final StringReader stringReader = new StringReader(json);
-                                    final TokenReader reader = new TokenReader(stringReader);
+                                    final JsonReader reader = new JsonReader(stringReader);
                                     reader.lenient = true;
-                                    Object parsed = ModelParser.parse(reader, ProductDetails.class);
+                                    Object parsed = new Gson().fromJson(reader, ProductDetails.class);
                                     if (parsed == null) {
                                         parsed = null;
                                     }
