@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 
 
 import app.cart.HeadersInterceptor;
+import com.elmerio.model.singleton.AppSettingsHolder;
 import delegates.InterceptorDelegate;
 import interceptors.DelegatingInterceptor;
 import retrofit2.Retrofit;
@@ -41,7 +42,7 @@ public class StoreApiClient {
         builder.addInterceptor(new DelegatingInterceptor(new InterceptorDelegate()));
         builder.addInterceptor(new HeadersInterceptor());
         Retrofit.Builder restBuilder = new Retrofit.Builder();
-        restBuilder.baseUrl("https://api.shop.example/store/v1/");
+        restBuilder.baseUrl(AppSettingsHolder.Companion.getInstance().getBaseUrl$app_automation_appRelease());
         restBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         restBuilder.client(builder.build());
         this.service = restBuilder.build().create(cls);

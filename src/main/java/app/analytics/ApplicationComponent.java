@@ -105,7 +105,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
         Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.client(client);
-        restBuilder.baseUrl("https://api.shop.example/store/v1/");
+        restBuilder.baseUrl(AppSettingsHolder.Companion.getInstance().getBaseUrl$app_automation_appRelease());
         restBuilder.addCallAdapterFactory(new ResultCallAdapterFactory(null));
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.serializeNulls();

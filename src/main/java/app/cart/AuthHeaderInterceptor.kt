@@ -30,7 +30,7 @@ class AuthHeaderInterceptor(
             .header("Accept-Language", language ?: "ar")
             .header("CF-Access-Client-Id", "")
             .header("CF-Access-Client-Secret", "")
-            .header("Store-Identifier", "YOUR_STORE_ID")
+            .header("Store-Identifier", AppSettingsHolder.getInstance().storeIdentifier)
             .method(chain.request().method, chain.request().body)
             .build()
         return chain.proceed(newRequest)

@@ -16,7 +16,7 @@ class HeadersInterceptor : Interceptor {
             .header("Authorization", "Bearer ${settings.token}")
             .header("Currency", settings.currency)
             .header("Accept-Language", settings.isoCode)
-            .header("Store-Identifier", "YOUR_STORE_ID")
+            .header("Store-Identifier", settings.storeIdentifier)
             .header("s-source","mobile")
             .header("s-app-version","3.3.8")
             .header("s-app-os","android")

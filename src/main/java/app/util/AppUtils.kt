@@ -217,7 +217,7 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
 
             return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.shop.example/store/v1/")
+                .baseUrl(AppSettingsHolder.getInstance().baseUrl)
                 .addCallAdapterFactory(ResponseCallAdapterFactory(null))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

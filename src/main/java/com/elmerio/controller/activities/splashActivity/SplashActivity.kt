@@ -156,7 +156,7 @@ class SplashActivity : SplashActivityBase() {
                     .readTimeout(60, TimeUnit.SECONDS)
                     .connectTimeout(60, TimeUnit.SECONDS)
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.shop.example/store/v1/")
+                    .baseUrl(AppSettingsHolder.getInstance().baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
                 httpClient
                     .addInterceptor(
