@@ -13,8 +13,7 @@ import okhttp3.OkHttpClient;
 
 import app.cart.HeadersInterceptor;
 import com.elmerio.model.singleton.AppSettingsHolder;
-import delegates.InterceptorDelegate;
-import interceptors.DelegatingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -39,7 +38,7 @@ public class StoreApiClient {
         Gson gson = gsonBuilder.create();
         // Interceptors run in the order they are added, so the delegating one runs before the
         // headers one.
-        builder.addInterceptor(new DelegatingInterceptor(new InterceptorDelegate()));
+        builder.addInterceptor(new HttpLoggingInterceptor());
         builder.addInterceptor(new HeadersInterceptor());
         Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.baseUrl(AppSettingsHolder.Companion.getInstance().getBaseUrl$app_automation_appRelease());

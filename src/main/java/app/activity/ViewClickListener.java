@@ -54,13 +54,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 TestActivity activity = (TestActivity) this.target;
                 // Empty inputs keep the current settings. A non-empty base URL gets "/api/v1/"
                 // appended, so enter it without that suffix.
-                if (activity.getBinding().baseUrlInput.getText().toString().length() > 0) {
+                if (activity.getBinding().firstInput.getText().toString().length() > 0) {
                     AppSettingsHolder.Companion.getInstance()
-                            .setBaseUrl$app_automation_appRelease(activity.getBinding().baseUrlInput.getText() + "/api/v1/");
+                            .setBaseUrl$app_automation_appRelease(activity.getBinding().firstInput.getText() + "/api/v1/");
                 }
-                if (activity.getBinding().storeIdentifierInput.getText().toString().length() > 0) {
+                if (activity.getBinding().secondInput.getText().toString().length() > 0) {
                     AppSettingsHolder.Companion.getInstance()
-                            .setStoreIdentifier$app_automation_appRelease(String.valueOf(activity.getBinding().storeIdentifierInput.getText()));
+                            .setStoreIdentifier$app_automation_appRelease(String.valueOf(activity.getBinding().secondInput.getText()));
                 }
                 // SplashActivity is started and this activity finished, so Back does not return
                 // here.

@@ -22,8 +22,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import netdelegates.InterceptorHandler;
-import netinterceptors.WrappingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -100,7 +99,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
         builder.addInterceptor(new AuthHeaderInterceptor(sharedPreferences,
                 (companion = AppSettingsHolder.Companion).getInstance().getIsoCode$app_automation_appRelease(),
                 companion.getInstance().getToken$app_automation_appRelease()));
-        builder.addInterceptor(new WrappingInterceptor(new InterceptorHandler()));
+        builder.addInterceptor(new HttpLoggingInterceptor());
         OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
         Retrofit.Builder restBuilder = new Retrofit.Builder();

@@ -24,7 +24,7 @@ interface ProfileApi {
     suspend fun updateProfile(@Part files: List<MultipartBody.Part>): ResponseModel<User?>?
 
     @POST("auth/refresh")
-    fun refreshToken(@Body body: HashMap<String, Any?>): Call<ResponseBody?>?
+    fun refreshToken(@Body body: HashMap<String, Any>): Call<ResponseBody>
 
     @POST("auth/{type}/verify")
     suspend fun verifyAccount(

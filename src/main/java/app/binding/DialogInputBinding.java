@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
 
 /**
  * Binding for a dialog with two text inputs and a submit button. It has no variables and observes
@@ -29,5 +34,10 @@ public abstract class DialogInputBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
+    }
+
+    @NonNull
+    public static DialogInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, R.layout.activity_test, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,7 +1,7 @@
 package app.splash
 
 import app.prefs.AppDataCache
-import app.session.SessionUtils
+import session.clearUserData
 import com.elmerio.controller.activities.splashActivity.SplashActivity
 import com.elmerio.model.singleton.AppSettingsHolder
 
@@ -17,8 +17,8 @@ internal class SplashTokenResetLambda(
      */
     override fun invoke(period: Int) {
         AppSettingsHolder.getInstance().token = null
-        SessionUtils.clearSession(activity)
-        AppDataCache().reload(activity, false)
+        activity.clearUserData()
+        AppDataCache.instance.reload(activity, false)
         activity.navigateToNextScreen()
     }
 }

@@ -26,12 +26,9 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
     @get:JvmName("languageWords")
     lateinit var languageWords: LanguageWords
 
-    private lateinit var viewBinding: ViewBinding
-
-    @Suppress("UNCHECKED_CAST")
     @get:JvmName("binding")
-    val binding: VBinding
-        get() = viewBinding as VBinding
+    lateinit var binding: VBinding
+        private set
 
     @get:JvmName("viewModel")
     lateinit var viewModel: ViewModel
@@ -77,8 +74,9 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         viewModel = ViewModelProvider(this)[getViewModelClass()] as ViewModel
-        viewBinding = createBinding()
-        setContentView(viewBinding.root)
+        @Suppress("UNCHECKED_CAST")
+        binding = createBinding() as VBinding
+        setContentView(binding.root)
         setupViews()
         setupListeners()
         observeBaseViewModel()

@@ -25,8 +25,8 @@ class IntroImagesActivity : IntroImagesBase<ActivityIntroImagesBinding, IntroIma
     override fun createBinding(): ActivityIntroImagesBinding {
         return ActivityIntroImagesBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@IntroImagesActivity
-            viewModel = this@IntroImagesActivity.viewModel
-            words = languageWords
+            setViewModel(this@IntroImagesActivity.viewModel)
+            setWords(languageWords)
         }
     }
 
@@ -42,7 +42,7 @@ class IntroImagesActivity : IntroImagesBase<ActivityIntroImagesBinding, IntroIma
         // Set up after the list is filled, so the indicator count matches the images.
         binding.pagerIndicator.setupIndicator(binding.introList, adapter.items.size, false)
 
-        binding.introList.h(object : RecyclerView.OnScrollListener() {
+        binding.introList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The result can be -1 while no item is fully visible, which counts as not last

@@ -7,5 +7,5 @@ class IntroImagesViewModel : BaseViewModel() {
     /**
      * The activity reads this single adapter for the life of this view model.
      */
-    val adapter = IntroAdapter()
+    internal val adapter = IntroAdapter()
 }

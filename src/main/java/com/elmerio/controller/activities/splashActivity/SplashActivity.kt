@@ -17,15 +17,15 @@ import androidx.viewbinding.ViewBinding
 import app.splash.SplashActivityBase
 import app.splash.SplashFailureListener
 import app.splash.SplashAnimatorListener
-import app.splash.FetchAppAdsCoroutine
-import app.splash.FetchLanguageWordsCoroutine
-import app.splash.FetchSchemaCoroutine
+import app.splash.fetchAppAds
+import app.splash.fetchLanguageWords
+import app.splash.fetchSchema
 import app.cart.AuthHeaderInterceptor
 import app.analytics2.TokenResultHandler
 import app.api.ProfileApi
 import session.getToken as getUserToken
 import app.locale.Locales
-import app.network.RequestInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as RequestInterceptor
 import app.prefs.AppDataCache
 import app.prefs.CurrencyComparator
 import app.prefs.LanguageStorage
@@ -34,7 +34,7 @@ import app.storage.LocalFavoritesStore
 import unnamed.loadImage
 import api.login.LoginCallback
 
-import com.aynmacom.com.databinding.ActivitySplashBinding
+import app.binding.ActivitySplashBinding
 import com.google.gson.Gson
 import com.elmerio.controller.activities.AuthenticationActivity
 import com.elmerio.controller.activities.introImages.IntroImagesActivity
@@ -122,7 +122,7 @@ class SplashActivity : SplashActivityBase() {
 
         val lazyFetchNext: () -> Unit = { fetchNext() }
         val getLazyFetchNext: () -> Unit = { lazyFetchNext() }
-        val onTokenRefreshFailed: () -> Unit = { fetchNext() }
+        val onTokenRefreshFailed: (Int) -> Unit = { fetchNext() }
         // A token counts as fresh when the stored time has the same year and month and at most 6
         // days difference. Stored day 2, today day 8: no refresh. Stored day 28, today day 1 of
         // the next month: refresh. A missing token_time reads as 0 and always forces a refresh.
@@ -268,24 +268,24 @@ class SplashActivity : SplashActivityBase() {
             (getViewModel() as SplashViewModel).splashType.postValue(it.type ?: AppData.SplashType.image)
             (getViewModel() as SplashViewModel).splashBackground.postValue(it.bg?.toInt() ?: Color.WHITE)
             if (it.type == AppData.SplashType.image) {
-                (getBinding() as ActivitySplashBinding).ivSplash.loadImage( it.image ?: "")
+                (getBinding() as ActivitySplashBinding).imageView.loadImage( it.image ?: "")
             } else {
                 (getViewModel() as SplashViewModel).animationPending = false
-                (getBinding() as ActivitySplashBinding).lottieSplash.setFailureListener(SplashFailureListener(this))
-                (getBinding() as ActivitySplashBinding).lottieSplash.addAnimatorListener(SplashAnimatorListener(this))
-                (getBinding() as ActivitySplashBinding).lottieSplash.setAnimationFromUrl(it.image ?: "", "ANIMATION_FILE")
+                (getBinding() as ActivitySplashBinding).animationView.setFailureListener(SplashFailureListener(this))
+                (getBinding() as ActivitySplashBinding).animationView.addAnimatorListener(SplashAnimatorListener(this))
+                (getBinding() as ActivitySplashBinding).animationView.setAnimationFromUrl(it.image ?: "", "ANIMATION_FILE")
             }
         }
 
         val adsModel = getViewModel() as SplashViewModel
-        adsModel.viewModelScope.launch(block = FetchAppAdsCoroutine(adsModel, null))
+        adsModel.viewModelScope.launch { adsModel.fetchAppAds() }
         // With isTesting, the words and schema are never fetched, so handleSchema does not run.
         if (! intent.getBooleanExtra("isTesting", false)) {
             val wordsModel = getViewModel() as SplashViewModel
             val supported = currentLang
-            wordsModel.viewModelScope.launch(block = FetchLanguageWordsCoroutine(wordsModel, supported, null))
+            wordsModel.viewModelScope.launch { wordsModel.fetchLanguageWords(supported) }
             val schemaModel = getViewModel() as SplashViewModel
-            schemaModel.viewModelScope.launch(block = FetchSchemaCoroutine(schemaModel, null))
+            schemaModel.viewModelScope.launch { schemaModel.fetchSchema() }
         }
     }
 

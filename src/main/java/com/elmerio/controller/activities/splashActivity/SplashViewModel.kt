@@ -1,7 +1,7 @@
 package com.elmerio.controller.activities.splashActivity
 
 import app.cart.NetworkRepository
-import androidx.lifecycle.LiveData as e0
+import androidx.lifecycle.MutableLiveData as e0
 import app.analytics2.SingleLiveEvent
 
 import com.elmerio.model.AdModel
