@@ -12,8 +12,8 @@ import okhttp3.OkHttpClient;
 
 
 import app.cart.HeadersInterceptor;
-import com.elmerio.model.singleton.AppSettingsHolder;
-import okhttp3.logging.HttpLoggingInterceptor;
+import delegates.InterceptorDelegate;
+import interceptors.DelegatingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -38,10 +38,10 @@ public class StoreApiClient {
         Gson gson = gsonBuilder.create();
         // Interceptors run in the order they are added, so the delegating one runs before the
         // headers one.
-        builder.addInterceptor(new HttpLoggingInterceptor());
+        builder.addInterceptor(new DelegatingInterceptor(new InterceptorDelegate()));
         builder.addInterceptor(new HeadersInterceptor());
         Retrofit.Builder restBuilder = new Retrofit.Builder();
-        restBuilder.baseUrl(AppSettingsHolder.Companion.getInstance().getBaseUrl$app_automation_appRelease());
+        restBuilder.baseUrl(com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().getBaseUrl$app_automation_appRelease());
         restBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         restBuilder.client(builder.build());
         this.service = restBuilder.build().create(cls);

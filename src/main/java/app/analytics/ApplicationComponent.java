@@ -22,7 +22,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.logging.HttpLoggingInterceptor;
+import netdelegates.InterceptorHandler;
+import netinterceptors.WrappingInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -99,7 +100,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
         builder.addInterceptor(new AuthHeaderInterceptor(sharedPreferences,
                 (companion = AppSettingsHolder.Companion).getInstance().getIsoCode$app_automation_appRelease(),
                 companion.getInstance().getToken$app_automation_appRelease()));
-        builder.addInterceptor(new HttpLoggingInterceptor());
+        builder.addInterceptor(new WrappingInterceptor(new InterceptorHandler()));
         OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
         Retrofit.Builder restBuilder = new Retrofit.Builder();

@@ -72,8 +72,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.google.gson.Gson;
-import com.google.gson.stream.JsonReader;
+import json.TokenReader;
 
 import lambdas.Lambdas;
 
@@ -101,6 +100,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import parsing.ModelParser;
 
 import prefs.Preferences;
 
@@ -347,9 +347,9 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
                                     // always gets a string.
                                     final String json = stored != null ? stored : "";
                                     final StringReader stringReader = new StringReader(json);
-                                    final JsonReader reader = new JsonReader(stringReader);
+                                    final TokenReader reader = new TokenReader(stringReader);
                                     reader.lenient = true;
-                                    Object parsed = new Gson().fromJson(reader, ProductDetails.class);
+                                    Object parsed = ModelParser.parse(reader, ProductDetails.class);
                                     if (parsed == null) {
                                         parsed = null;
                                     }

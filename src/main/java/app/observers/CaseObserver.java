@@ -32,9 +32,9 @@ import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 
 import functions.Callback;
-import com.google.gson.Gson;
-import com.google.gson.stream.JsonReader;
+import json.TokenReader;
 import status.ApiStatus2;
+import storage.JsonModels;
 import storage.PreferenceLists;
 
 import java.io.StringReader;
@@ -116,9 +116,9 @@ public final class CaseObserver implements Observer {
                         string = "";
                     }
                     StringReader stringReader = new StringReader(string);
-                    JsonReader reader = new JsonReader(stringReader);
+                    TokenReader reader = new TokenReader(stringReader);
                     reader.lenient = true;
-                    Object parsed = new Gson().fromJson(reader, BranchRestaurant.class);
+                    Object parsed = JsonModels.read(reader, BranchRestaurant.class);
                     if (parsed == null) {
                         parsed = null;
                     }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.elmerio.model.components.order.GenerateCart
 import com.google.gson.stream.JsonReader as a_2
 import java.io.StringReader
+import storage.JsonDecoder
 
 /**
  * The cart is stored as JSON under the cart key in the default shared preferences.
@@ -31,7 +32,7 @@ class CartStorage {
         val jsonReader = a_2(StringReader(userString))
         // Lenient parsing
         jsonReader.isLenient = true
-        return Gson().fromJson<Any>(jsonReader, GenerateCart::class.java) as GenerateCart?
+        return JsonDecoder.decode(jsonReader, GenerateCart::class.java) as GenerateCart?
     }
 
     fun clearCart(context: Context) {

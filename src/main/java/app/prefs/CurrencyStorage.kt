@@ -33,6 +33,6 @@ class CurrencyStorage {
             .putString("current_currency", currency)
             .apply()
         // The in-memory app settings are updated at the same time, so they match what was saved.
-        AppSettingsHolder.getInstance().currency = currency
+        AppSettingsHolder.getInstance().currency = currency ?: "SAR"
     }
 }

@@ -5,6 +5,7 @@ import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.elmerio.model.User
+import storage.JsonDecoder
 import java.io.StringReader
 
 class UserCache private constructor() {
@@ -17,7 +18,7 @@ class UserCache private constructor() {
         val json = PreferenceManager.getDefaultSharedPreferences(context)
             .getString("user_data", "") ?: ""
         val reader = JsonReader(StringReader(json)).apply { isLenient = true }
-        return Gson().fromJson<Any>(reader, User::class.java) as User?
+        return JsonDecoder.decode(reader, User::class.java) as User?
     }
 
     /**

@@ -22,8 +22,8 @@ import com.smartlook.sdk.smartlook.SmartlookBase;
 import app.binding.FavoritesListBaseBinding;
 import functions.Callback;
 import helpers.Checks;
-import com.google.gson.Gson;
-import com.google.gson.stream.JsonReader;
+import json.JsonParsing;
+import jsonstream.JsonTextReader;
 import app.analytics2.FragmentFunctionListener;
 import io.sentry.SentryLevel;
 import io.sentry.Sentry;
@@ -160,10 +160,10 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         if (appData == null) {
             appData = "";
         }
-        JsonReader jsonReader = new JsonReader(new StringReader(appData));
+        JsonTextReader jsonReader = new JsonTextReader(new StringReader(appData));
         // Lenient mode is set before parsing so that relaxed JSON in the stored value is accepted.
         jsonReader.lenient = true;
-        Object object = new Gson().fromJson(jsonReader, JsonObject.class);
+        Object object = JsonParsing.parse(jsonReader, JsonObject.class);
         JsonObject jsonElem = (JsonObject)object;
         // When nothing was parsed, String.valueOf(null) logs the literal text "null".
         Sentry.captureMessage(String.valueOf(jsonElem != null ? androidx.activity.l_2.i(jsonElem) : null));

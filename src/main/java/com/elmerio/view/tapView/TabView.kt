@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import java.io.StringReader
+import json.JsonReading
 import app.prefs.LayoutOrientation
 import tabs.TabItemView
 import unnamed.dpToPx
@@ -86,7 +87,7 @@ class TabView(context: Context, attrs: AttributeSet?): LinearLayout(context, att
             // The stored value may be a bare enum name, so the reader is lenient
             val reader = JsonReader(StringReader(jsonListType))
             reader.isLenient = true
-            val listTypeFromPrefs = Gson().fromJson<Any>(reader, LayoutOrientation::class.java) as LayoutOrientation?
+            val listTypeFromPrefs = JsonReading.readValue(reader, LayoutOrientation::class.java) as LayoutOrientation?
 
             if((listTypeFromPrefs ?: listType) == listType){
                 this.items[DEFAULT_POSITION].select()

@@ -28,6 +28,7 @@ import banners.HideBannerRunnable
 import app.observers.CaseObserver
 import app.observers.FragmentEvent
 import app.binding.MainBinding
+import cache.JsonUtils
 import cache.ListCache
 import app.net.TokenSendCallback
 import com.appsflyer.AppsFlyerLib
@@ -225,7 +226,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         reader.isLenient = true
         // A null parse result falls through to a network request of type 0, with productId passed
         // as the id.
-        val productDetails = Gson().fromJson<Any>(reader, ProductDetails::class.java) as ProductDetails?
+        val productDetails = JsonUtils.fromJson(reader, ProductDetails::class.java) as ProductDetails?
         if (productDetails != null) {
             lifecycleScope.launch {
                 onFragmentFunction(FragmentFunctionType.ShowLoader)

@@ -57,7 +57,7 @@ import app.prefs.AdStorage
 import app.prefs.CartStorage
 import app.prefs.LayoutOrientation
 import refresh.RefreshListener
-import com.google.gson.Gson
+import storage.GsonHelper
 import storage.LocalFavoritesStore
 
 import com.aynmacom.com.R
@@ -345,7 +345,7 @@ class ShoppingFeedFragment :
                         // JSON.
                         reader.isLenient = true
                         val savedOrientation =
-                            Gson().fromJson<Any>(reader, LayoutOrientation::class.java) as LayoutOrientation?
+                            GsonHelper.fromJson(reader, LayoutOrientation::class.java) as LayoutOrientation?
 
                         if ((savedOrientation ?: defaultOrientation) == defaultOrientation) {
                             binding.sortingView.selectTab(0)

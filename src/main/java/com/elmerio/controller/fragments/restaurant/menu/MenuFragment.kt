@@ -63,7 +63,7 @@ import app.cart.upload.FragmentObserver
 
 import app.products.adapter.ProductsPagerAdapter
 
-import com.google.gson.Gson
+import persistence.JsonModelReader
 import persistence.ListStore
 
 import app.repo.CategoryRequests
@@ -236,7 +236,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
             val branchJson = sharedPreferences.getString("get_current_branch", "") ?: ""
             val reader = a_2(StringReader(branchJson))
             reader.isLenient = true
-            Gson().fromJson<Any>(reader, BranchRestaurant::class.java) as BranchRestaurant?
+            JsonModelReader.read(reader, BranchRestaurant::class.java) as BranchRestaurant?
         }
         viewModel.uiEventHandler = MenuResponseHandler(this)
         loadCart()

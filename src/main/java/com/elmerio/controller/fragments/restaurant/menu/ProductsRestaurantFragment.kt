@@ -21,6 +21,7 @@ import com.elmerio.model.components.ProductDetails
 import com.elmerio.model.components.ProductsCategory
 import com.elmerio.model.enums.FragmentFunctionType
 import g7.g_2
+import json.ModelParser
 import java.io.StringReader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -119,7 +120,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
                 reader.isLenient = true
                 // When the cache yields nothing, details are fetched with status 0 and arrive
                 // through onEvent as ProductDetails.
-                val productDetails = Gson().fromJson<Any>(reader, ProductDetails::class.java) as ProductDetails?
+                val productDetails = ModelParser.parse(reader, ProductDetails::class.java) as ProductDetails?
                 if (productDetails == null) {
                     (getViewModel() as ProductsRestaurantViewModel).fetchProducts(viewLifecycleOwner, 0, productId = it.id ?: 0L)
                 } else {

@@ -47,6 +47,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 import drawables.createDrawable
 import g7.g_2
 import java.io.StringReader
+import json.JsonReaderUtils
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getButtonBackgroundColor
@@ -192,7 +193,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
             val reader = JsonReader(StringReader(sharedPreferences.getString(key, "") ?: ""))
             // Lenient parsing accepts JSON that a strict reader would reject.
             reader.isLenient = true
-            val cachedDetails = Gson().fromJson<Any>(reader, ProductDetails::class.java) as ProductDetails?
+            val cachedDetails = JsonReaderUtils.read(reader, ProductDetails::class.java) as ProductDetails?
             if (cachedDetails != null){
                 viewModel.productDetails = cachedDetails
             }else{
