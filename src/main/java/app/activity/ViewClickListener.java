@@ -75,7 +75,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 RateUsCell cell = (RateUsCell) this.target;
-                ReviewInfo reviewInfo = cell.reviewInfo;
+                ReviewInfo reviewInfo = cell.getReviewInfo();
                 // The click does nothing until reviewInfo is set, or when the context has no
                 // enclosing Activity.
                 if (reviewInfo != null) {
