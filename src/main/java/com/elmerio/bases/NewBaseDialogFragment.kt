@@ -15,12 +15,9 @@ import com.elmerio.utils.BaseViewModel
  */
 abstract class NewBaseDialogFragment<VB : ViewBinding, VM : BaseViewModel> : BaseDialogFragment() {
 
-    private lateinit var viewBinding: ViewBinding
-
-    @Suppress("UNCHECKED_CAST")
     @get:JvmName("binding")
-    val binding: VB
-        get() = viewBinding as VB
+    lateinit var binding: VB
+        private set
 
     @get:JvmName("viewModel")
     lateinit var viewModel: VM
@@ -48,8 +45,9 @@ abstract class NewBaseDialogFragment<VB : ViewBinding, VM : BaseViewModel> : Bas
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewBinding = createBinding()
-        return viewBinding.root
+        @Suppress("UNCHECKED_CAST")
+        binding = createBinding() as VB
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,12 +18,9 @@ import com.elmerio.utils.BaseViewModel
  */
 abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
 
-    private lateinit var viewBinding: ViewBinding
-
-    @Suppress("UNCHECKED_CAST")
     @get:JvmName("binding")
-    val binding: VB
-        get() = viewBinding as VB
+    lateinit var binding: VB
+        private set
 
     @get:JvmName("viewModel")
     lateinit var viewModel: VM
@@ -76,8 +73,9 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewBinding = createBinding()
-        return viewBinding.root
+        @Suppress("UNCHECKED_CAST")
+        binding = createBinding() as VB
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
