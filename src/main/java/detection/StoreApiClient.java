@@ -40,7 +40,7 @@ public class StoreApiClient<S> {
         builder.addInterceptor(new HttpLoggingInterceptor(new RequestLogger()));
         builder.addInterceptor(new HeadersInterceptor());
         Retrofit.Builder restBuilder = new Retrofit.Builder();
-        restBuilder.baseUrl("https://api.shop.example/store/v1/");
+        restBuilder.baseUrl(com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().getBaseUrl$app_automation_appRelease());
         restBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         restBuilder.client(builder.build());
         this.service = restBuilder.build().create(cls);
