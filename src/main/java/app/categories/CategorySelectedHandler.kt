@@ -14,7 +14,7 @@ internal class CategorySelectedHandler(private val fragment: CategoriesFragment)
             fragment,
             item?.let { l_2.i(it) },
             item?.name,
-            fragment.adapter.items
+            fragment.adapter.isExpanded
         )
     }
 }

@@ -18,11 +18,11 @@ class CategoryTapHandler(private val fragment: CategoriesFragment) : (StoreCateg
             "offers" -> {
                 AnalyticsEvents.logDisplayCategory("offers", "\u0627\u0644\u062a\u0635\u0646\u064a\u0641\u0627\u062a")
                 // item cannot be null here, since its id matched "offers".
-                AppHelpers.navigateToProductsCategory(fragment, ProductsCategoryFragment.ProductsCategoryArgs.createArguments(l_2.t(fragment.languageWords.blocks.header, "offers"),item!!.id!!))
+                AppHelpers.navigateToProductsCategory(fragment, ProductsCategoryFragment.createArguments(l_2.t(fragment.languageWords.blocks.header, "offers"),item!!.id!!, languageWords = fragment.languageWords))
             }
             "brands" -> {
                 // Falls back to the translated brands title when the category has no name.
-                AppHelpers.navigateToBrands(fragment, BrandsFragment.argsFactory.createArgs(item!!.name ?: l_2.t(fragment.languageWords.common.titles, "brands")))
+                AppHelpers.navigateToBrands(fragment, BrandsFragment.createArgs(item!!.name ?: l_2.t(fragment.languageWords.common.titles, "brands")))
             }
             else -> {
                 // Categories without numId are ignored. Analytics and navigation both get the same
@@ -30,7 +30,7 @@ class CategoryTapHandler(private val fragment: CategoriesFragment) : (StoreCateg
                 item?.numId?.let {
                     val longValue = it.toLong()
                     AnalyticsEvents.logDisplayCategory(longValue.toString(), "\u0627\u0644\u062a\u0635\u0646\u064a\u0641\u0627\u062a")
-                    AppHelpers.navigateToProductsCategory(fragment, ProductsCategoryFragment.ProductsCategoryArgs.createArguments(item?.name,longValue.toString()))
+                    AppHelpers.navigateToProductsCategory(fragment, ProductsCategoryFragment.createArguments(item?.name,longValue.toString(), languageWords = fragment.languageWords))
                 }
             }
         }

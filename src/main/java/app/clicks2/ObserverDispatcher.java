@@ -133,7 +133,6 @@ public final class ObserverDispatcher implements Observer {
 			case 3: {
 				BaseFragment fragment = (ShoppingFeedFragment) this.owner;
 				String value = (String) t;
-				int classInit = ShoppingFeedFragment.CLASS_INIT;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				FragmentFunctionListener listener = fragment.callback;
 				if (listener != null) {

@@ -135,9 +135,8 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ShoppingFeedFragment feedFragment = (ShoppingFeedFragment) this.target;
-                int i3 = ShoppingFeedFragment.DEFAULT_VALUE;
                 ArrayList<ProductsCategory.SortOption> sortOptions = ((ShoppingFeedViewModel) feedFragment.getViewModel()).sortOptions;
-                String selectedFilterId = ((ShoppingFeedViewModel) feedFragment.getViewModel()).selectedFilterId;
+                String selectedFilterId = ((ShoppingFeedViewModel) feedFragment.getViewModel()).listFilter;
                 // The options and selected id are read from the view model at click time, so the
                 // sheet shows the current sorting state.
                 new SortingBottomSheetFragment(sortOptions, new SortOptionHandler(feedFragment), selectedFilterId).show(feedFragment.getChildFragmentManager(), "SortOptionsBottomSheetFragment");

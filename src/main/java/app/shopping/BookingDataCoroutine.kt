@@ -12,6 +12,6 @@ internal class BookingDataCoroutine(
      */
     override suspend fun invoke(appError: ApplicationError) {
         // Only the error's detail text reaches the user, shown as the common error message.
-        model.postEvent(FragmentEvent.ShowCommonErrorMessage(appError.detail))
+        model.sendAction(FragmentEvent.ShowCommonErrorMessage(appError.detail))
     }
 }

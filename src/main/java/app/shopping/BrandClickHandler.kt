@@ -10,7 +10,7 @@ class BrandClickHandler(private val fragment: ShoppingFeedFragment) : Function1<
         // A null id is ignored. The id must be a decimal number, since toLong throws otherwise,
         // and the brand name passed is empty.
         p1?.let{id ->
-            AppHelpers.navigateToBrandDetails(fragment, BrandDetailsFragment.factory.newInstance(name = "", brand = Brand(id.toLong())))
+            AppHelpers.navigateToBrandDetails(fragment, BrandDetailsFragment.factory.newInstance(title = "", brand = Brand(id.toLong())))
         }
     }
 }

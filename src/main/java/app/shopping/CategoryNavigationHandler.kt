@@ -12,15 +12,15 @@ class CategoryNavigationHandler(private val fragment: ShoppingFeedFragment) : Fu
         // navigation runs even when type is null.
         fragment.context?.let {
             if (p1 != null) {
-                AnalyticsEvents.logDisplayCategory(category = p1, section = "الرئيسية")
+                AnalyticsEvents.logDisplayCategory(categoryId = p1, source = "الرئيسية")
             }
             // typeSlug is the enum name of p2, or null when p2 is null.
-            AppHelpers.navigateToProductsCategory(categoryArgs = ProductsCategoryFragment.ProductsCategoryArgs.createArguments(
-                name = null,
-                type = p1,
-                sectionName = null,
-                typeSlug = p2?.name,
-                productIDs = null,
+            AppHelpers.navigateToProductsCategory(bundle = ProductsCategoryFragment.createArguments(
+                theTitle = null,
+                itemId = p1,
+                searchKeyword = null,
+                showAllType = p2?.name,
+                tagId = null,
                 languageWords = fragment.languageWords
             ), fragment = fragment)
         }

@@ -10,6 +10,6 @@ internal class FavoriteToggleCallback(
      */
     override fun invoke(productId: Long, isFav: Boolean) {
         // Same forwarding as FavoriteToggleHandler2; the flag reaches toggleWishlist as given.
-        fragment.toggleWishlist(productId, isFav)
+        ShoppingFeedFragment.toggleWishlist(fragment, productId, isFav)
     }
 }

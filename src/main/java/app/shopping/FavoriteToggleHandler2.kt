@@ -10,6 +10,6 @@ internal class FavoriteToggleHandler2(
      */
     override fun invoke(productId: Long, isFavorite: Boolean) {
         // Passes the id and requested wishlist state to the fragment unchanged.
-        fragment.toggleWishlist(productId, isFavorite)
+        ShoppingFeedFragment.toggleWishlist(fragment, productId, isFavorite)
     }
 }

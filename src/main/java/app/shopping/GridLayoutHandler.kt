@@ -19,7 +19,7 @@ internal class GridLayoutHandler(
                 val recyclerView = (fragment.binding as SortableListBinding).listView
                 // Right-to-left contexts get three columns, others two.
                 val columnCount = if (recyclerView.context.isRtl) 3 else 2
-                val newLayoutManager = StaggeredGridLayoutManager(columnCount)
+                val newLayoutManager = StaggeredGridLayoutManager(columnCount, StaggeredGridLayoutManager.VERTICAL)
                 // Kept on the fragment so later code sees the manager now in use.
                 fragment.gridLayoutManager = newLayoutManager
                 recyclerView.layoutManager = newLayoutManager
@@ -33,10 +33,10 @@ internal class GridLayoutHandler(
             }
             1 -> { // List layout
                 val recyclerView = (fragment.binding as SortableListBinding).listView
-                val newLayoutManager = StaggeredGridLayoutManager(1)
+                val newLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                 fragment.gridLayoutManager = newLayoutManager
                 recyclerView.layoutManager = newLayoutManager
-                recyclerView.adapter = (fragment.viewModel as ShoppingFeedViewModel).listAdapter
+                recyclerView.adapter = (fragment.viewModel as ShoppingFeedViewModel).detailAdapter
                 
                 recyclerView.addOnScrollListener(
                     ShoppingFeedScrollListener(fragment, newLayoutManager)

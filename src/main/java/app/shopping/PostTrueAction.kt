@@ -10,6 +10,6 @@ internal class PostTrueAction(
      */
     override fun invoke() {
         // postValue lets this be called from a background thread.
-        model.successSignal.postValue(true)
+        model.isRefreshing.postValue(true)
     }
 }

@@ -10,6 +10,6 @@ internal class ProductStringCallback(
      */
     override fun invoke(productId: Long, stringData: String) {
         // stringData is handed over unchanged as the second argument of addProductToCart.
-        fragment.addProductToCart(productId, stringData)
+        ShoppingFeedFragment.addProductToCart(fragment, productId, stringData)
     }
 }

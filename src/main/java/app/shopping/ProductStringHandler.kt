@@ -10,6 +10,6 @@ internal class ProductStringHandler(
      */
     override fun invoke(productId: Long, quantity: String) {
         // The quantity stays a String here; the fragment receives it unparsed.
-        fragment.addProductToCart(productId, quantity)
+        ShoppingFeedFragment.addProductToCart(fragment, productId, quantity)
     }
 }

@@ -19,14 +19,14 @@ import com.elmerio.model.enums.FragmentFunctionType
  * Handles every feed request's status. requestId picks the branch: 0 home page, 3 add to cart, 8
  * or 9 product pages, 12 or 13 wishlist toasts.
  */
-class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : Function1<Resource, Unit> {
-    override fun invoke(p1: Resource) {
+class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : Function1<Resource<*>, Unit> {
+    override fun invoke(p1: Resource<*>) {
         // Status index: 0 = success, 1 = failure, 2 = loading
         when (ApiStatus2.ordinal(p1.status)) {
             // Success hides both the loading view and the refresh spinner, whatever the request
             // was.
             0 -> {
-                fragment.binding.loadingView.hide()
+                fragment.binding.loadingView.hideLoading()
                 fragment.binding.refreshLayout.setRefreshing(false)
                 when (p1.requestId) {
                     0 -> {
@@ -35,12 +35,12 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                         // empty, before the view model is updated.
                         val homeResponse = p1.data as ResponseListModel<*>? ?: return
                         fragment.context?.let { ctx ->
-                            GenericCache().saveList(ctx, homeResponse.data ?: ArrayList(), "home_page_api")
+                            GenericCache().saveList(ctx, homeResponse.data as ArrayList<Any>? ?: ArrayList(), "home_page_api")
                         }
-                        (fragment.viewModel as ShoppingFeedViewModel).setHomePageData(homeResponse)
+                        (fragment.viewModel as ShoppingFeedViewModel).loadHomeData(homeResponse)
                         // showHomePage true shows rvHomePage and hides productsContainer. False or
                         // null does the opposite.
-                        if ((fragment.viewModel as ShoppingFeedViewModel).showHomePage == true) {
+                        if ((fragment.viewModel as ShoppingFeedViewModel).homeMode == true) {
                             setViewGone(fragment.binding.productsContainer, false)
                             setViewGone(fragment.binding.rvHomePage, true)
                         } else {
@@ -69,11 +69,11 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                         // Page 1 replaces products and sort options. Any later page only appends
                         // products.
                         if ((fragment.viewModel as ShoppingFeedViewModel).pagination.currentPage == 1) {
-                            fragment.binding.listView.o0(0)
+                            fragment.binding.listView.scrollToPosition(0)
                             (fragment.viewModel as ShoppingFeedViewModel).products.clear()
                             (fragment.viewModel as ShoppingFeedViewModel).sortOptions.clear()
                             (fragment.viewModel as ShoppingFeedViewModel).sortOptions.addAll(reponse?.sortOptions ?: ArrayList())
-                            setViewGone(fragment.binding.sortingContainer.binding.sortingView, (fragment.viewModel as ShoppingFeedViewModel).sortOptions.isEmpty())
+                            setViewGone(fragment.binding.sortingView.binding.label, (fragment.viewModel as ShoppingFeedViewModel).sortOptions.isEmpty())
                             (fragment.viewModel as ShoppingFeedViewModel).products.addAll(
                                 reponse?.data ?: ArrayList()
                             )
@@ -85,8 +85,8 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                                 reponse?.data ?: ArrayList()
                             )
                         }
-                        (fragment.viewModel as ShoppingFeedViewModel).productsAdapter.notifyDataSetChanged()
-                        (fragment.viewModel as ShoppingFeedViewModel).sortOptionsAdapter.notifyDataSetChanged()
+                        (fragment.viewModel as ShoppingFeedViewModel).gridAdapter.notifyDataSetChanged()
+                        (fragment.viewModel as ShoppingFeedViewModel).detailAdapter.notifyDataSetChanged()
 
                     }
                 }
@@ -95,7 +95,7 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
             // Failure hides loadingView but leaves the refresh spinner as it is. Request 3 reports
             // arrayErrorMessages, and the others report message.
             1 -> {
-                fragment.binding.loadingView.hide()
+                fragment.binding.loadingView.hideLoading()
                 val model = p1.data as BaseModel?
                 val err = if (p1.requestId == 3) model?.error?.arrayErrorMessages else model?.error?.message
                 fragment.callback?.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, err)
@@ -105,7 +105,7 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                 // Home page loading (request 0) uses the pull-to-refresh indicator. Every other
                 // request shows loadingView.
                 if (p1.requestId != 0) {
-                    fragment.binding.loadingView.show()
+                    fragment.binding.loadingView.showLoading()
                 } else {
                     fragment.binding.refreshLayout.setRefreshing(true)
                 }

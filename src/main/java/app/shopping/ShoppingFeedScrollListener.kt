@@ -9,7 +9,7 @@ import com.elmerio.controller.fragments.main.shoppingFeed.ShoppingFeedViewModel
  * pageSize 20 is handed to the base listener, which uses isLoading and isLastPage to gate
  * loadMoreItems.
  */
-class ShoppingFeedScrollListener(private val fragment: ShoppingFeedFragment, manager: StaggeredGridLayoutManager) : StaggeredPaginationScrollListener(manager = manager, pageSize = 20) {
+class ShoppingFeedScrollListener(private val fragment: ShoppingFeedFragment, manager: StaggeredGridLayoutManager) : StaggeredPaginationScrollListener(layoutManager = manager, visibleThreshold = 20) {
     /**
      * Sets isLoadingMore before requesting, so isLoading() stays true until the response handler
      * clears it on request 8 or 9.
@@ -20,9 +20,9 @@ class ShoppingFeedScrollListener(private val fragment: ShoppingFeedFragment, man
         // requested.
         fragment.viewModel.pagination.apply { currentPage = currentPage + 1 }
         fragment.loadProducts(
-            currentPage = fragment.viewModel.pagination.currentPage,
-            sortBy = fragment.viewModel.sortBy,
-            searchQuery = fragment.viewModel.searchQuery
+            pageNumber = fragment.viewModel.pagination.currentPage,
+            categoryId = fragment.viewModel.categoryId,
+            listFilter = fragment.viewModel.listFilter
         )
     }
 

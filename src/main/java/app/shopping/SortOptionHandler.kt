@@ -21,7 +21,7 @@ internal class SortOptionHandler(
         // Resetting to page 1 makes the new sort load from the first page rather than continue the
         // old paging.
         vm.pagination.currentPage = 1
-        vm.sortId = sortBy.id
-        fragment.loadProducts(vm.pagination.currentPage, vm.filter, vm.sortId)
+        vm.listFilter = sortBy.id
+        fragment.loadProducts(vm.pagination.currentPage, vm.categoryId, vm.listFilter)
     }
 }

@@ -12,6 +12,6 @@ internal class ViewModelStateObserver<T>(
      */
     override fun onChanged(state: T) {
         // Values must be Resource or the cast throws; a null callback ignores them.
-        model.callback?.invoke(state as Resource)
+        model.callback?.invoke(state as Resource<*>)
     }
 }

@@ -16,6 +16,6 @@ internal class ViewModelUpdateObserver<T>(
      */
     override fun onChanged(value: T) {
         // Handle model state changes
-        model.callback?.invoke(value as Resource)
+        model.callback?.invoke(value as Resource<*>)
     }
 }

@@ -11,7 +11,7 @@ import com.elmerio.model.StoreCategory
 import storecategory.StoreCategoryAdapter
 
 class CategoryCellView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet) : BaseCardView(context, attrs, 0) {
+    context: Context, attrs: AttributeSet? = null) : BaseCardView(context, attrs, 0) {
     /**
      * Inflated without attaching; init adds the root itself.
      */

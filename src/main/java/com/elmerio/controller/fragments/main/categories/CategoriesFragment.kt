@@ -20,10 +20,10 @@ import navigation.navigate
 import navigation.openPageInfo
 import app.prefs.AdStorage
 import app.prefs.GenericCache
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import store.LocalFavoritesStore
 import storecategory.StoreCategoryAdapter
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesViewModel>() {
 
@@ -31,7 +31,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
      * Stable ids must be switched on before the adapter is attached to the RecyclerView below, or
      * the call throws.
      */
-    private val adapter = StoreCategoryAdapter(false).apply { setHasStableIds(true) }
+    val adapter = StoreCategoryAdapter(false).apply { setHasStableIds(true) }
     lateinit var appData: AppData
 
     override fun getViewModelClass() = CategoriesViewModel::class.java
@@ -95,7 +95,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
             }
 
             // Saved under the same "categories_api" key that setUpViews reads as its cache.
-            context?.let { GenericCache().saveList(it, list, "categories_api") }
+            context?.let { GenericCache().saveList(it, list as ArrayList<Any>, "categories_api") }
             adapter.setCategories(list)
         }
     }
@@ -147,10 +147,10 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
                 "productsCategory" -> intent.getStringExtra("item_id")?.let {
                         AnalyticsEvents.logDisplayCategory(it, "التصنيفات")
                         this@CategoriesFragment.navigate(
-                            ProductsCategoryFragment.productsCategoryArgs(categoryId = it, language = languageWords)) }
+                            ProductsCategoryFragment.createArguments(itemId = it, languageWords = languageWords)) }
 
                 "productDetails" -> intent.getLongExtra("product_id", 0L).let {
-                    ProductRequest().getProductDetails(0, it)
+                    ProductRequest().fetchProducts(0, it)
                         .observe(this@CategoriesFragment) { product -> openProductPage(product) }
                 }
 

@@ -15,7 +15,7 @@ import app.analytics2.AnalyticsEvents
 import app.repo.CartRequests
 import app.repo.MainAPIsMakeRequest
 import app.repo.MainAPIsRequests
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.shopping.AvailabilityNotifyHandler
 import app.shopping.BookingDataCoroutine
 import app.shopping.BrandClickHandler
@@ -37,7 +37,7 @@ import app.shopping.ProductStringHandler
 import app.shopping.RedirectUrlHandler
 import app.shopping.ShoppingFeedHideLoading
 import app.shopping.ShoppingFeedResponseHandler
-import callbacks.ShoppingFeedScrollListener
+import app.shopping.ShoppingFeedScrollListener
 import app.shopping.StringHandler
 import app.shopping.UrlOpenHandler
 import app.shopping.ViewModelStateObserver
@@ -57,7 +57,7 @@ import app.prefs.AdStorage
 import app.prefs.CartStorage
 import app.prefs.LayoutOrientation
 import refresh.RefreshListener
-import storage.GsonHelper
+import com.google.gson.Gson
 import storage.LocalFavoritesStore
 
 import com.aynmacom.com.R
@@ -88,7 +88,7 @@ class ShoppingFeedFragment :
      * Starts with 2 columns. onFirstLoad replaces it with 3 on tablets before it is attached.
      */
     var gridLayoutManager: StaggeredGridLayoutManager =
-        StaggeredGridLayoutManager(2)
+        StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
     override fun onStart() {
         context?.let { context ->
@@ -110,11 +110,10 @@ class ShoppingFeedFragment :
             // Registered in onStart and removed in onStop, so navigation events only arrive while
             // the fragment is started. RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent
             // from this app.
-            ContextCompat.registerReceiver(
-                it,
+            it.registerReceiver(
                 navigationReceiver,
                 IntentFilter("navigationEvents"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
         callback?.onFragmentFunction(FragmentFunctionType.SetUpActionBar, true)
@@ -146,7 +145,7 @@ class ShoppingFeedFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.stateLiveData.observe(this, ObserverDispatcher(this, 3))
+        viewModel.redirectUrl.observe(this, ObserverDispatcher(this, 3))
     }
 
     override fun onFirstLoad() {
@@ -176,7 +175,7 @@ class ShoppingFeedFragment :
                     val columnCount = if (context.isTablet()) 3 else 2
                     // The field is replaced before the scroll listener is built, so the listener
                     // and the RecyclerView share the same manager instance.
-                    gridLayoutManager = StaggeredGridLayoutManager(columnCount)
+                    gridLayoutManager = StaggeredGridLayoutManager(columnCount, StaggeredGridLayoutManager.VERTICAL)
                     layoutManager = gridLayoutManager
                     adapter = viewModel.gridAdapter
                     addOnScrollListener(
@@ -189,9 +188,9 @@ class ShoppingFeedFragment :
             }
 
             // Setup sorting tabs and layout button click
-            binding.sortingView.binding.tabBar.argTabItemClick =
+            binding.sortingView.binding.tabView.argTabItemClick =
                 GridLayoutHandler(this@ShoppingFeedFragment)
-            binding.sortingView.binding.sortButton.setOnClickListener(
+            binding.sortingView.binding.label.setOnClickListener(
                 SwitchedClickListener(this@ShoppingFeedFragment, 2)
             )
 
@@ -214,37 +213,37 @@ class ShoppingFeedFragment :
 
             // Setup item click listeners
             viewModel.listAdapter.onProductClick = ProductClickHandler(this@ShoppingFeedFragment)
-            viewModel.listAdapter.onUrlClick = UrlOpenHandler(this@ShoppingFeedFragment)
+            viewModel.listAdapter.onExternalLinkClick = UrlOpenHandler(this@ShoppingFeedFragment)
             viewModel.listAdapter.onCategoryClick = CategoryNavigationHandler(this@ShoppingFeedFragment)
 
             viewModel.listAdapter.onNotifyMeClick = NotifyMeHandler(this@ShoppingFeedFragment)
             viewModel.listAdapter.onBrandClick = BrandClickHandler(this@ShoppingFeedFragment)
 
-            viewModel.listAdapter.onItemIdClick = LongIdHandler(this@ShoppingFeedFragment)
+            viewModel.listAdapter.onProductIdClick = LongIdHandler(this@ShoppingFeedFragment)
 
-            viewModel.listAdapter.onFavoriteClick = FavoriteToggleHandler(this@ShoppingFeedFragment)
-            viewModel.listAdapter.onIdAndStringClick = IdAndStringHandler(this@ShoppingFeedFragment)
-            viewModel.listAdapter.onStringClick = StringHandler(this@ShoppingFeedFragment)
+            viewModel.listAdapter.onBtnLikeClick = FavoriteToggleHandler(this@ShoppingFeedFragment)
+            viewModel.listAdapter.onAddToCartClick = IdAndStringHandler(this@ShoppingFeedFragment)
+            viewModel.listAdapter.onPageClick = StringHandler(this@ShoppingFeedFragment)
             // Setup pull-to-refresh
             binding.refreshLayout.setOnRefreshListener(RefreshListener(this@ShoppingFeedFragment, 2))
 
             // Grid and detail adapter listeners
-            viewModel.gridAdapter.onProductOpen = ProductOpenHandler(this@ShoppingFeedFragment)
-            viewModel.detailAdapter.onProductClick = ProductDetailHandler(this@ShoppingFeedFragment)
+            viewModel.gridAdapter.onProductClick = ProductOpenHandler(this@ShoppingFeedFragment)
+            viewModel.detailAdapter.onItemClick = ProductDetailHandler(this@ShoppingFeedFragment)
 
-            viewModel.detailAdapter.onFavoriteClick = FavoriteToggleHandler2(this@ShoppingFeedFragment)
-            viewModel.gridAdapter.onFavoriteClick = FavoriteToggleCallback(this@ShoppingFeedFragment)
+            viewModel.detailAdapter.onLikeClick = FavoriteToggleHandler2(this@ShoppingFeedFragment)
+            viewModel.gridAdapter.onLikeClick = FavoriteToggleCallback(this@ShoppingFeedFragment)
             viewModel.gridAdapter.onNotifyMeClick = NotifyMeHandler2(this@ShoppingFeedFragment)
 
-            viewModel.detailAdapter.onProductStringClick = ProductStringHandler(this@ShoppingFeedFragment)
+            viewModel.detailAdapter.onAddToCartClick = ProductStringHandler(this@ShoppingFeedFragment)
             viewModel.detailAdapter.onNotifyMeClick = AvailabilityNotifyHandler(this@ShoppingFeedFragment)
 
-            viewModel.gridAdapter.onProductStringClick = ProductStringCallback(this@ShoppingFeedFragment)
+            viewModel.gridAdapter.onAddToCartClick = ProductStringCallback(this@ShoppingFeedFragment)
 
-            viewModel.responseHandler = ShoppingFeedResponseHandler(this@ShoppingFeedFragment)
+            viewModel.callback = ShoppingFeedResponseHandler(this@ShoppingFeedFragment)
             // Load initial content
             loadProducts(
-                pageNumber = viewModel.pagination.getCurrentPage(),
+                pageNumber = viewModel.pagination.currentPage,
                 categoryId = viewModel.categoryId,
                 listFilter = viewModel.listFilter
             )
@@ -258,10 +257,10 @@ class ShoppingFeedFragment :
             // list.
             viewModel.productsLiveData?.removeObserver(viewModel.productsObserver)
             viewModel.productsLiveData = ProductRequest().fetchProducts(
-                type = if (categoryId == "offers") 9 else 8,
+                requestType = if (categoryId == "offers") 9 else 8,
                 categoryId = categoryId,
-                pageNumber = viewModel.pagination.getCurrentPage(),
-                filter = listFilter
+                page = viewModel.pagination.currentPage,
+                sort = listFilter
             )
 
             viewModel.productsLiveData?.observe(
@@ -269,10 +268,10 @@ class ShoppingFeedFragment :
                 viewModel.productsObserver
             )
         } else {
-            val responseObserver = ViewModelUpdateObserver(viewModel)
+            val responseObserver = ViewModelUpdateObserver<Any>(viewModel)
 
             val apisRequests = MainAPIsRequests()
-            val apisMakeRequest = MainAPIsMakeRequest(0, apisRequests, pageNumber, null)
+            val apisMakeRequest = MainAPIsMakeRequest(0, apisRequests, pageNumber)
 
             fetchLiveData(Dispatchers.IO, apisMakeRequest).observe(
                 this@ShoppingFeedFragment,
@@ -288,7 +287,7 @@ class ShoppingFeedFragment :
             // Tab-bar events carry this flag; all other broadcasts are action navigation. Every
             // tab switch restarts paging at page 1.
             if (intent.getBooleanExtra("is_from_ass_bar", false)) {
-                viewModel.pagination.setCurrentPage(1)
+                viewModel.pagination.currentPage = 1
                 val tapPosition = intent.getIntExtra("tap_position", 0)
                 // Tab 0 returns to home and turns paged product loading off. homeMode true shows
                 // the products container; otherwise the home RecyclerView is shown.
@@ -345,12 +344,12 @@ class ShoppingFeedFragment :
                         // JSON.
                         reader.isLenient = true
                         val savedOrientation =
-                            GsonHelper.fromJson(reader, LayoutOrientation::class.java) as LayoutOrientation?
+                            Gson().fromJson<Any>(reader, LayoutOrientation::class.java) as LayoutOrientation?
 
                         if ((savedOrientation ?: defaultOrientation) == defaultOrientation) {
-                            binding.sortingView.selectTab(0)
+                            binding.sortingView.selectPosition(0)
                         } else {
-                            binding.sortingView.selectTab(1)
+                            binding.sortingView.selectPosition(1)
                         }
 
                         // Must be set before loadProducts below, or that call would take the
@@ -364,7 +363,7 @@ class ShoppingFeedFragment :
                         binding.refreshLayout.isEnabled = true
 
                         loadProducts(
-                            pageNumber = viewModel.pagination.getCurrentPage(),
+                            pageNumber = viewModel.pagination.currentPage,
                             categoryId = viewModel.categoryId,
                             listFilter = viewModel.listFilter
                         )
@@ -378,9 +377,9 @@ class ShoppingFeedFragment :
                         if (intent.getStringExtra("item_id") != null) {
                             val categoryId = intent.getStringExtra("item_id") ?: return
                             AnalyticsEvents.logDisplayCategory(categoryId, "القائمة الجانبية")
-                            val data = ProductsCategoryFragment.ProductsCategoryArgs.createArguments(
-                                categoryId = categoryId,
-                                wordsConfig = languageWords
+                            val data = ProductsCategoryFragment.createArguments(
+                                itemId = categoryId,
+                                languageWords = languageWords
                             )
                             AppHelpers.navigateToProductsCategory(this@ShoppingFeedFragment, data)
                         } else {
@@ -388,10 +387,10 @@ class ShoppingFeedFragment :
                                 val pageTitle = languageWords.mobileApp.strings["search_about"]
                                     .replace(":word", keyword)
                                 val data =
-                                    ProductsCategoryFragment.ProductsCategoryArgs.createArguments(
-                                        pageTitle = pageTitle,
-                                        searchInput = keyword,
-                                        wordsConfig = languageWords
+                                    ProductsCategoryFragment.createArguments(
+                                        theTitle = pageTitle,
+                                        searchKeyword = keyword,
+                                        languageWords = languageWords
                                     )
                                 AppHelpers.navigateToProductsCategory(
                                     this@ShoppingFeedFragment,
@@ -430,7 +429,7 @@ class ShoppingFeedFragment :
                         val title = languageWords.common.titles["orders"]
                         findNavController().navigate(
                             R.id.action_global_ordersListFragment,
-                            OrdersListFragment.createArgs(title),
+                            OrdersListFragment.buildArguments(title),
                         )
                     }
 
@@ -473,10 +472,10 @@ class ShoppingFeedFragment :
                     if (isGuestUser()) {
                         fragment.callback?.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null)
                     } else {
-                        fragment.viewModel.loadBooking(
-                            fragment.viewModel.requests.fetchBooking(productId),
+                        fragment.viewModel.collect(
+                            fragment.viewModel.repository.getBookingDataAsync(productId),
                             RedirectUrlHandler(fragment.viewModel),
-                            BookingDataCoroutine(fragment.viewModel, null),
+                            BookingDataCoroutine(fragment.viewModel),
                             PostTrueAction(fragment.viewModel),
                             ShoppingFeedHideLoading(fragment.viewModel),
                         )
@@ -494,7 +493,7 @@ class ShoppingFeedFragment :
         fun openProductDetails(fragment: ShoppingFeedFragment, id: Long) {
             // Request type 0 fetches a single product by id. The result is delivered to the
             // fragment's dispatcher only while the fragment is active.
-            ProductRequest().fetchProducts(type = 0, productId = id)
+            ProductRequest().fetchProducts(requestType = 0, id = id)
                 .observe(fragment, DispatchingCallback(fragment, 5))
         }
 
@@ -515,7 +514,7 @@ class ShoppingFeedFragment :
                 // status true sends request type 12 and false sends 13, so the flag decides
                 // between the two wishlist requests.
                 val shoppingRequestType = if (status) 12 else 13
-                fragment.viewModel.toggleFavorite(shoppingRequestType, productId, fragment)
+                fragment.viewModel.updateWishlist(shoppingRequestType, productId, fragment)
             }
         }
 
