@@ -20,7 +20,7 @@ import navigation.navigate
 import navigation.openPageInfo
 import app.prefs.AdStorage
 import app.prefs.GenericCache
-import com.elmerio.repo.ProductsRequests as ProductRequest
+import app.repo.ProductRequest
 import store.LocalFavoritesStore
 import storecategory.StoreCategoryAdapter
 import androidx.viewbinding.ViewBinding as ViewBindingBase
@@ -150,7 +150,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
                             ProductsCategoryFragment.createArguments(itemId = it, languageWords = languageWords)) }
 
                 "productDetails" -> intent.getLongExtra("product_id", 0L).let {
-                    ProductRequest().fetchProducts(0, it)
+                    ProductRequest().getProductDetails(0, it)
                         .observe(this@CategoriesFragment) { product -> openProductPage(product) }
                 }
 
