@@ -271,7 +271,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (matcher.find()) {
                     val videoId = matcher.group()
                     videoView.apply {
-                        this.videoId = videoId
+                        setVideoId(videoId)
                         argVideoStartPlaying = YoutubeLaunchAction(holder, videoId)
                     }
                 }

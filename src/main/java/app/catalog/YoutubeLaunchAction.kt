@@ -10,8 +10,8 @@ class YoutubeLaunchAction(
     private val holder: HomePageAdapter.VideoHolder,
     private val videoId: String
 ) :
-    (String) -> Unit {
-    override fun invoke(p1: String) {
+    (String?) -> Unit {
+    override fun invoke(p1: String?) {
         val intent = Intent(holder.videoView.context, YoutubeFullScreenActivity::class.java)
         intent.putExtra("videoId", videoId)
         holder.videoView.context.startActivity(intent)
