@@ -6,6 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.navigation.fragment.findNavController
+import app.cart.Resource
+import com.aynmacom.com.R
+import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
+import com.elmerio.model.ResponseModel
+import com.elmerio.model.components.ProductDetails
+import com.google.gson.Gson
 import binding.FragmentCategoriesBinding
 import app.categories.CategoryResponseHandler
 import app.categories.CategorySelectedHandler
@@ -167,6 +174,18 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
         super.onDestroyView()
         // Hides the ad shown from onStart once the view is gone.
         callback?.onFragmentFunction(FragmentFunctionType.HideAd)
+    }
+
+    /**
+     * Opens the details of the product a "productDetails" broadcast asked for, once its request
+     * succeeds; loading and error results open nothing.
+     */
+    private fun openProductPage(result: Resource<*>) {
+        val details = (result.data as? ResponseModel<*>)?.data as? ProductDetails ?: return
+        findNavController().navigate(
+            R.id.action_global_productDetailsFragment,
+            ProductDetailsFragment.createArguments(details.name, details.id ?: 0L, Gson().toJson(details))
+        )
     }
 
     companion object{
