@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class BottomSpacingDecoration(private val bottomSpacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.J(view)
+        val position = parent.getChildAdapterPosition(view)
         // This holds the last index. With 5 items it is 4, so only the last row gets
         // bottomSpacing.
         val itemCount = (parent.adapter?.itemCount ?: 0) - 1
