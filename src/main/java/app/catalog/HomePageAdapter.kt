@@ -332,7 +332,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     class PlaceholderHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    class FixedProductsHolder(view: ProductSectionView) : RecyclerView.ViewHolder(view)
+    internal class FixedProductsHolder(view: ProductSectionView) : RecyclerView.ViewHolder(view)
 
     class BannerHolder(view: SliderPlaceholderView) : RecyclerView.ViewHolder(view)
 
@@ -340,11 +340,11 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class SquareImagesHolder(view: ImageSliderView) : RecyclerView.ViewHolder(view)
 
-    class FixedBannerHolder(view: SettingsImageView) : RecyclerView.ViewHolder(view)
+    internal class FixedBannerHolder(view: SettingsImageView) : RecyclerView.ViewHolder(view)
 
     class PromotionHolder(view: StoreFeaturesView) : RecyclerView.ViewHolder(view)
 
-    class PhotosSliderHolder(view: PhotoSliderView) : RecyclerView.ViewHolder(view)
+    internal class PhotosSliderHolder(view: PhotoSliderView) : RecyclerView.ViewHolder(view)
 
     class ProductsSliderHolder(view: ProductsSliderView) : RecyclerView.ViewHolder(view)
 

@@ -15,9 +15,15 @@ class PhotoSliderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onPhotoClick: ((position:Int) -> Unit)? = null
 
-    fun setPhotos(theItems: ArrayList<PhotoItem>, sliderDesign: PhotosSliderDesign, imageDesign: ImageDimensionDesign) {
-        this.sliderDesign = sliderDesign
-        this.imageDesign = imageDesign
+    /**
+     * The number of photos, not the endless item count.
+     */
+    val photoCount: Int
+        get() = photos.size
+
+    fun setPhotos(theItems: ArrayList<PhotoItem>, sliderDesign: PhotosSliderDesign?, imageDesign: ImageDimensionDesign?) {
+        this.sliderDesign = sliderDesign ?: PhotosSliderDesign.sides
+        this.imageDesign = imageDesign ?: ImageDimensionDesign.vertical
         this.photos.clear()
         this.photos.addAll(theItems)
         notifyDataSetChanged()

@@ -14,7 +14,7 @@ class ImageSliderView(context: Context) : ConstraintLayout(context) {
 
     internal var argOnImageSliderClick: ((Int) -> Unit)? = null
 
-    private val imagesAdapter: SquareImagesAdapter = SquareImagesAdapter().apply {
+    internal val imagesAdapter: SquareImagesAdapter = SquareImagesAdapter().apply {
         setHasStableIds(true)
     }
 

@@ -14,7 +14,7 @@ import app.catalog.PhotoSliderAdapter
 
 internal class PhotoSliderView(context: Context) : ConstraintLayout(context) {
     internal var argOnPhotoSliderClick: ((photoId: Int) -> Unit)? = null
-    private val photoAdapter = PhotoSliderAdapter()
+    internal val photoAdapter = PhotoSliderAdapter()
     /**
      * Horizontal with reverseLayout off.
      */

@@ -22,11 +22,11 @@ import unnamed.applyAppFont
 class SliderPlaceholderView(
     context: Context,
 ) : BaseSliderView<Unit>(context, null) {
-    private val imageView = ImageView(context).apply {
+    internal val imageView = ImageView(context).apply {
         // FIT_XY stretches the image to fill the box and ignores its aspect ratio.
         scaleType = ImageView.ScaleType.FIT_XY
     }
-    private val textView = TextView(context).apply {
+    internal val textView = TextView(context).apply {
         applyAppFont(Typeface.NORMAL)
         textSize = 22f
         gravity = Gravity.CENTER
