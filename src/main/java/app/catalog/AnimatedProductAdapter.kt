@@ -17,7 +17,7 @@ class AnimatedProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     //Animation Handlers
     private val handler = Handler()
-    private val products = arrayListOf<Product>()
+    internal val products = arrayListOf<Product>()
 
     /**
      * addProductsAnimated

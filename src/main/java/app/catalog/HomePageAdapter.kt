@@ -67,7 +67,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var onProductClick: ((Product) -> Unit)? = null
     var onProductIdClick: ((Long?) -> Unit)? = null
-    var onAddToCartClick: ((Long, String) -> Unit)? = null
+    var onAddToCartClick: ((Long, String?) -> Unit)? = null
     var onBtnLikeClick: ((Long, Boolean) -> Unit)? = null
     var onCategoryClick: ((String?, Settings.ShowAllTypes?) -> Unit)? = null
     var onNotifyMeClick: ((Product.AvailabilityNotify) -> Unit)? = null
@@ -127,12 +127,12 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = items[position]
         when (model.type) {
-            ComponentType.store_features -> (holder.itemView as StoreFeaturesView).data =
-                model.settings
-            ComponentType.testimonial -> (holder.itemView as TestimonialsView).data =
-                model.settings
+            ComponentType.store_features -> (holder.itemView as StoreFeaturesView).setData(
+                model.settings)
+            ComponentType.testimonial -> (holder.itemView as TestimonialsView).setData(
+                model.settings)
             ComponentType.fixed_banner -> (holder.itemView as SettingsImageView).apply {
-                data = model.settings
+                setData(model.settings)
                 // The click action carries the model itself, so a rebound view reports taps for
                 // the model it currently shows.
                 setOnClickAction(FixedBannerClickAction(this@HomePageAdapter, model))
@@ -228,7 +228,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 argOnCategoryClick = this@HomePageAdapter.onCategoryClick
                 argOnNotifyMeClick = this@HomePageAdapter.onNotifyMeClick
                 argOnBtnLikeClick = this@HomePageAdapter.onBtnLikeClick
-                data = model.settings
+                setData(model.settings)
             }
             ComponentType.products_slider -> (holder.itemView as ProductsSliderView).apply {
                 argOnAddToCartClick = this@HomePageAdapter.onAddToCartClick
@@ -236,7 +236,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 argOnItemClick = this@HomePageAdapter.onProductClick
                 argOnCategoryClick = this@HomePageAdapter.onCategoryClick
                 argOnNotifyMeClick = this@HomePageAdapter.onNotifyMeClick
-                data = model.settings
+                setData(model.settings)
             }
             ComponentType.promotion -> (holder.itemView as SliderPlaceholderView).apply {
                 val settings = model.settings

@@ -10,6 +10,7 @@ import app.binding.AbstractProductSectionBinding
 import app.catalog.ProductCardAdapter
 import app.category.view.BaseCardView
 import app.decor.InsetsItemDecoration
+import app.device.isTablet as inDarkLand
 
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
@@ -54,7 +55,7 @@ internal class ProductSectionView(context: Context) : BaseCardView(context) {
             setItemViewCacheSize(40)
             val dim6 = dpToPx(6f)
             isNestedScrollingEnabled = false
-            g(InsetsItemDecoration(intArrayOf(dim6, dim6, dim6, dim6)))
+            addItemDecoration(InsetsItemDecoration(intArrayOf(dim6, dim6, dim6, dim6)))
             adapter = this@ProductSectionView.adapter
             // Three columns when inDarkLand is true, otherwise two; setData uses the same split to
             // count rows.

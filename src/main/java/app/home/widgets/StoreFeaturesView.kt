@@ -71,7 +71,7 @@ class StoreFeaturesView(context: Context) : BaseCardView(context, 8) {
             }
             val storeFeatures = settings.storeFeatures
             // The design is set before notifyDataSetChanged, so newly bound views use it.
-            featuresAdapter.featureDesign = settings.design?.featureDesign
+            featuresAdapter.design = settings.design?.featureDesign ?: featuresAdapter.design
             featuresAdapter.items.clear()
             featuresAdapter.items.addAll(storeFeatures)
             featuresAdapter.notifyDataSetChanged()

@@ -71,7 +71,7 @@ class TestimonialsView(context: Context) : BaseCardView(context, 9) {
             if (testimonialsAdapter.getRealItemCount() == 0) {
                 val testimonials = settings.testimonial
                 // The design is set before notifyDataSetChanged, so bound views use it.
-                testimonialsAdapter.testimonialDesign = settings.design?.testimonialDesign
+                testimonialsAdapter.design = settings.design?.testimonialDesign ?: testimonialsAdapter.design
                 testimonialsAdapter.items.clear()
                 testimonialsAdapter.items.addAll(testimonials)
                 testimonialsAdapter.notifyDataSetChanged()
