@@ -196,8 +196,8 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val settings = model.settings
                 // The span count is fixed on the first bind: one column for a single-image design,
                 // two otherwise. A recycled view keeps its earlier layout manager.
-                if (binding.recyclerView.layoutManager == null)
-                    binding.recyclerView.layoutManager = StaggeredGridLayoutManager(
+                if (binding.list.layoutManager == null)
+                    binding.list.layoutManager = StaggeredGridLayoutManager(
                         if (settings.design?.imageCount == Settings.CountSquareImagesDesign.single) 1 else 2,
                         StaggeredGridLayoutManager.VERTICAL
                     )
@@ -207,12 +207,12 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The title and its separator are shown or hidden together, depending on
                     // whether a title exists.
                     if (!title.isNullOrEmpty()) {
-                        binding.separatorLine.setViewGone(false)
-                        binding.tvSectionTitle.setViewGone(false)
-                        binding.tvSectionTitle.text = title
+                        binding.divider.setViewGone(false)
+                        binding.emptyText.setViewGone(false)
+                        binding.emptyText.text = title
                     } else {
-                        binding.separatorLine.setViewGone(true)
-                        binding.tvSectionTitle.setViewGone(true)
+                        binding.divider.setViewGone(true)
+                        binding.emptyText.setViewGone(true)
                     }
                     imagesAdapter.squareDesign = settings.design?.squareImagesDesign
                     imagesAdapter.imageDimension = settings.design?.imageDimension
