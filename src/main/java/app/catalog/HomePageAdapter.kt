@@ -67,7 +67,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var onProductClick: ((Product) -> Unit)? = null
     var onProductIdClick: ((Long?) -> Unit)? = null
-    var onAddToCartClick: ((Long, String) -> Unit)? = null
+    var onAddToCartClick: ((Long, String?) -> Unit)? = null
     var onBtnLikeClick: ((Long, Boolean) -> Unit)? = null
     var onCategoryClick: ((String?, Settings.ShowAllTypes?) -> Unit)? = null
     var onNotifyMeClick: ((Product.AvailabilityNotify) -> Unit)? = null
@@ -127,12 +127,12 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = items[position]
         when (model.type) {
-            ComponentType.store_features -> (holder.itemView as StoreFeaturesView).data =
-                model.settings
-            ComponentType.testimonial -> (holder.itemView as TestimonialsView).data =
-                model.settings
+            ComponentType.store_features -> (holder.itemView as StoreFeaturesView).setData(
+                model.settings)
+            ComponentType.testimonial -> (holder.itemView as TestimonialsView).setData(
+                model.settings)
             ComponentType.fixed_banner -> (holder.itemView as SettingsImageView).apply {
-                data = model.settings
+                setData(model.settings)
                 // The click action carries the model itself, so a rebound view reports taps for
                 // the model it currently shows.
                 setOnClickAction(FixedBannerClickAction(this@HomePageAdapter, model))
@@ -196,8 +196,8 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val settings = model.settings
                 // The span count is fixed on the first bind: one column for a single-image design,
                 // two otherwise. A recycled view keeps its earlier layout manager.
-                if (binding.recyclerView.layoutManager == null)
-                    binding.recyclerView.layoutManager = StaggeredGridLayoutManager(
+                if (binding.list.layoutManager == null)
+                    binding.list.layoutManager = StaggeredGridLayoutManager(
                         if (settings.design?.imageCount == Settings.CountSquareImagesDesign.single) 1 else 2,
                         StaggeredGridLayoutManager.VERTICAL
                     )
@@ -207,12 +207,12 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The title and its separator are shown or hidden together, depending on
                     // whether a title exists.
                     if (!title.isNullOrEmpty()) {
-                        binding.separatorLine.setViewGone(false)
-                        binding.tvSectionTitle.setViewGone(false)
-                        binding.tvSectionTitle.text = title
+                        binding.divider.setViewGone(false)
+                        binding.emptyText.setViewGone(false)
+                        binding.emptyText.text = title
                     } else {
-                        binding.separatorLine.setViewGone(true)
-                        binding.tvSectionTitle.setViewGone(true)
+                        binding.divider.setViewGone(true)
+                        binding.emptyText.setViewGone(true)
                     }
                     imagesAdapter.squareDesign = settings.design?.squareImagesDesign
                     imagesAdapter.imageDimension = settings.design?.imageDimension
@@ -228,7 +228,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 argOnCategoryClick = this@HomePageAdapter.onCategoryClick
                 argOnNotifyMeClick = this@HomePageAdapter.onNotifyMeClick
                 argOnBtnLikeClick = this@HomePageAdapter.onBtnLikeClick
-                data = model.settings
+                setData(model.settings)
             }
             ComponentType.products_slider -> (holder.itemView as ProductsSliderView).apply {
                 argOnAddToCartClick = this@HomePageAdapter.onAddToCartClick
@@ -236,7 +236,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 argOnItemClick = this@HomePageAdapter.onProductClick
                 argOnCategoryClick = this@HomePageAdapter.onCategoryClick
                 argOnNotifyMeClick = this@HomePageAdapter.onNotifyMeClick
-                data = model.settings
+                setData(model.settings)
             }
             ComponentType.promotion -> (holder.itemView as SliderPlaceholderView).apply {
                 val settings = model.settings
@@ -271,7 +271,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (matcher.find()) {
                     val videoId = matcher.group()
                     videoView.apply {
-                        this.videoId = videoId
+                        setVideoId(videoId)
                         argVideoStartPlaying = YoutubeLaunchAction(holder, videoId)
                     }
                 }
@@ -332,7 +332,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     class PlaceholderHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    class FixedProductsHolder(view: ProductSectionView) : RecyclerView.ViewHolder(view)
+    internal class FixedProductsHolder(view: ProductSectionView) : RecyclerView.ViewHolder(view)
 
     class BannerHolder(view: SliderPlaceholderView) : RecyclerView.ViewHolder(view)
 
@@ -340,11 +340,11 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class SquareImagesHolder(view: ImageSliderView) : RecyclerView.ViewHolder(view)
 
-    class FixedBannerHolder(view: SettingsImageView) : RecyclerView.ViewHolder(view)
+    internal class FixedBannerHolder(view: SettingsImageView) : RecyclerView.ViewHolder(view)
 
     class PromotionHolder(view: StoreFeaturesView) : RecyclerView.ViewHolder(view)
 
-    class PhotosSliderHolder(view: PhotoSliderView) : RecyclerView.ViewHolder(view)
+    internal class PhotosSliderHolder(view: PhotoSliderView) : RecyclerView.ViewHolder(view)
 
     class ProductsSliderHolder(view: ProductsSliderView) : RecyclerView.ViewHolder(view)
 

@@ -6,6 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.navigation.fragment.findNavController
+import app.cart.Resource
+import com.aynmacom.com.R
+import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
+import com.elmerio.model.ResponseModel
+import com.elmerio.model.components.ProductDetails
+import com.google.gson.Gson
 import binding.FragmentCategoriesBinding
 import app.categories.CategoryResponseHandler
 import app.categories.CategorySelectedHandler
@@ -23,7 +30,7 @@ import app.prefs.GenericCache
 import com.elmerio.repo.ProductsRequests as ProductRequest
 import storage.LocalFavoritesStore
 import storecategory.StoreCategoryAdapter
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesViewModel>() {
 
@@ -31,7 +38,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
      * Stable ids must be switched on before the adapter is attached to the RecyclerView below, or
      * the call throws.
      */
-    private val adapter = StoreCategoryAdapter(false).apply { setHasStableIds(true) }
+    val adapter = StoreCategoryAdapter(false).apply { setHasStableIds(true) }
     lateinit var appData: AppData
 
     override fun getViewModelClass() = CategoriesViewModel::class.java
@@ -95,7 +102,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
             }
 
             // Saved under the same "categories_api" key that setUpViews reads as its cache.
-            context?.let { GenericCache().saveList(it, list, "categories_api") }
+            context?.let { GenericCache().saveList(it, list as ArrayList<Any>, "categories_api") }
             adapter.setCategories(list)
         }
     }
@@ -147,7 +154,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
                 "productsCategory" -> intent.getStringExtra("item_id")?.let {
                         AnalyticsEvents.logDisplayCategory(it, "التصنيفات")
                         this@CategoriesFragment.navigate(
-                            ProductsCategoryFragment.productsCategoryArgs(categoryId = it, language = languageWords)) }
+                            ProductsCategoryFragment.createArguments(itemId = it, languageWords = languageWords)) }
 
                 "productDetails" -> intent.getLongExtra("product_id", 0L).let {
                     ProductRequest().fetchProducts(0, it)
@@ -167,6 +174,18 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
         super.onDestroyView()
         // Hides the ad shown from onStart once the view is gone.
         callback?.onFragmentFunction(FragmentFunctionType.HideAd)
+    }
+
+    /**
+     * Opens the details of the product a "productDetails" broadcast asked for, once its request
+     * succeeds; loading and error results open nothing.
+     */
+    private fun openProductPage(result: Resource<*>) {
+        val details = (result.data as? ResponseModel<*>)?.data as? ProductDetails ?: return
+        findNavController().navigate(
+            R.id.action_global_productDetailsFragment,
+            ProductDetailsFragment.createArguments(details.name, details.id ?: 0L, Gson().toJson(details))
+        )
     }
 
     companion object{
