@@ -51,7 +51,6 @@ public final class ClickHandler implements View.OnClickListener {
 			}
 			case 1: {
 				MainActivity activity = (MainActivity) this.owner;
-				int classInit = MainActivity.CLASS_INIT;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Opens the app's base URL outside the app.
 				activity.onFragmentFunction(FragmentFunctionType.OpenExternalURL, activity.getAppData().getBaseURL());

@@ -6,7 +6,14 @@ import com.smartlook.sdk.smartlook.integration.model.Integration;
 import java.util.List;
 
 public final class Smartlook extends SmartlookBase {
+    private static String recordingApiKey;
+
     private Smartlook() {
+    }
+
+    /** Keeps the key; no session is recorded here. */
+    public static void setupAndStartRecording(String apiKey) {
+        recordingApiKey = apiKey;
     }
 
     public static String F0(List<?> integrations) {

@@ -4,8 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import refs.FirstFragmentConfig;
-import refs.MutableFlag;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Objects;
 import androidx.lifecycle.MutableLiveData;
@@ -14,14 +13,14 @@ import androidx.lifecycle.MutableLiveData;
  * Keeps the bottom navigation in line with the fragment back stack on every change.
  */
 public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
-    public final MutableFlag isOnFirstFragment;
+    public final Ref.BooleanRef isOnFirstFragment;
     public final FragmentManager fragmentManager;
     public final String firstFragmentTag;
     public final BottomNavigationView bottomNav;
-    public final FirstFragmentConfig firstGraphId;
+    public final Ref.IntRef firstGraphId;
     public final MutableLiveData selectedNavController;
 
-    public BackStackChangeListener(MutableFlag isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, FirstFragmentConfig firstGraphId, MutableLiveData selectedNavController) {
+    public BackStackChangeListener(Ref.BooleanRef isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView bottomNav, Ref.IntRef firstGraphId, MutableLiveData selectedNavController) {
         this.isOnFirstFragment = isOnFirstFragment;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = firstFragmentTag;
@@ -34,7 +33,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     public final void onBackStackChanged() {
         // While the flag is set, tab reselection is skipped and only the controller check below
         // runs.
-        if (!isOnFirstFragment.value) {
+        if (!isOnFirstFragment.element) {
             int count = fragmentManager.getBackStackEntryCount();
             boolean found = false;
             // Linear search by entry name. Objects.equals tolerates a null name and a null tag.
@@ -46,7 +45,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             }
             // Select the first tab again once its fragment is gone from the back stack.
             if (!found) {
-                bottomNav.setSelectedItemId(firstGraphId.value);
+                bottomNav.setSelectedItemId(firstGraphId.element);
             }
         }
         // This step runs on every change, whatever the flag. A null controller skips it.

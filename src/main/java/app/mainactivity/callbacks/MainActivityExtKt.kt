@@ -45,7 +45,7 @@ fun MainActivity.loadUserData() {
     // Profile data is requested only for a non-null, non-empty token.
     if (!userToken.isNullOrEmpty()) {
         ProfileRequests()
-            .handleRequest(1)
+            .makeRequest(1)
             .observe(this, MultiObserver(this, 1))
     }
 }

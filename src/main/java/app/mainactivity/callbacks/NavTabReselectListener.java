@@ -1,6 +1,7 @@
 package app.mainactivity.callbacks;
 
 import android.util.SparseArray;
+import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -8,26 +9,30 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.model.appArchitecture.TabBar;
 
-import refs.MutableFlag;
-import refs.NavHelper;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the state used on tab reselect. The flag and the controller holder are mutable, so updates
  * made through them are seen by every listener given the same objects.
  */
-public final class NavTabReselectListener implements BottomNavigationView.OnNavigationItemReselectedListener {
+public final class NavTabReselectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final BottomNavigationView bottomNav;
     public final LanguageWords languageWords;
     public final TabBar tabBar;
     public final FragmentManager fragmentManager;
     public final SparseArray sparseArray;
-    public final NavHelper navHelper;
+    public final Ref.ObjectRef<String> navHelper;
     public final String tag;
-    public final MutableFlag isOnFirstFragment;
+    public final Ref.BooleanRef isOnFirstFragment;
     public final MutableLiveData selectedNavController;
 
-    public NavTabReselectListener(BottomNavigationView bottomNav, LanguageWords languageWords, TabBar tabBar, FragmentManager fragmentManager, SparseArray sparseArray, NavHelper navHelper, String tag, MutableFlag isOnFirstFragment, MutableLiveData selectedNavController) {
+    public NavTabReselectListener(BottomNavigationView bottomNav, LanguageWords languageWords, TabBar tabBar, FragmentManager fragmentManager, SparseArray sparseArray, Ref.ObjectRef<String> navHelper, String tag, Ref.BooleanRef isOnFirstFragment, MutableLiveData selectedNavController) {
         this.bottomNav = bottomNav;
         this.languageWords = languageWords;
         this.tabBar = tabBar;
@@ -37,5 +42,44 @@ public final class NavTabReselectListener implements BottomNavigationView.OnNavi
         this.tag = tag;
         this.isOnFirstFragment = isOnFirstFragment;
         this.selectedNavController = selectedNavController;
+    }
+
+    /**
+     * Shows the tab's own nav host. Leaving the first tab keeps it on the back stack under its
+     * tag, so back returns to it; returning to it pops everything above it.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (fragmentManager.isStateSaved()) {
+            return false;
+        }
+        String newlySelectedTag = (String) sparseArray.get(item.getItemId());
+        if (Objects.equals(navHelper.element, newlySelectedTag)) {
+            return false;
+        }
+        fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        NavHostFragment selectedFragment = (NavHostFragment) fragmentManager.findFragmentByTag(newlySelectedTag);
+        if (selectedFragment == null) {
+            return false;
+        }
+        if (!Objects.equals(tag, newlySelectedTag)) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction()
+                    .attach(selectedFragment)
+                    .setPrimaryNavigationFragment(selectedFragment);
+            for (int i = 0; i < sparseArray.size(); i++) {
+                String otherTag = (String) sparseArray.valueAt(i);
+                if (!Objects.equals(otherTag, newlySelectedTag)) {
+                    androidx.fragment.app.Fragment other = fragmentManager.findFragmentByTag(otherTag);
+                    if (other != null) {
+                        transaction.detach(other);
+                    }
+                }
+            }
+            transaction.addToBackStack(tag).setReorderingAllowed(true).commit();
+        }
+        navHelper.element = newlySelectedTag;
+        isOnFirstFragment.element = Objects.equals(newlySelectedTag, tag);
+        selectedNavController.setValue(selectedFragment.getNavController());
+        return true;
     }
 }

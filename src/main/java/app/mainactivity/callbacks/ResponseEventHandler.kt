@@ -5,8 +5,8 @@ import com.elmerio.model.ResponseModel
 
 class ResponseEventHandler(
     private val viewModel: MainViewModel
-) : (ResponseModel<*>) -> Unit {
-    override fun invoke(model: ResponseModel<*>) {
+) : (ResponseModel<HashMap<String, Boolean>>) -> Unit {
+    override fun invoke(model: ResponseModel<HashMap<String, Boolean>>) {
         // The whole response model is handed on as the payment methods payload.
         viewModel.sendAction(PaymentState.GetPaymentMethods(model))
     }

@@ -49,7 +49,6 @@ public final class ViewClickListener implements View.OnClickListener {
          case 0: {
             AdModel ad = (AdModel)this.target;
             MainActivity activity = (MainActivity)this.argument;
-            int defaultTab = MainActivity.defaultTabIndex;
             Intrinsics.checkNotNullParameter(ad, "$ad");
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Receivers of "navigationEvents" read actionName to decide where to go.

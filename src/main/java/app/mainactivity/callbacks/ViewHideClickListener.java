@@ -28,7 +28,6 @@ public final class ViewHideClickListener implements View.OnClickListener {
         FrameLayout frameLayout = this.frameLayout;
         MainActivity activity = this.activity;
         long productId = this.productId;
-        int defaultTab = MainActivity.defaultTabIndex;
         Intrinsics.checkNotNullParameter(frameLayout, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         frameLayout.setOnClickListener(null);

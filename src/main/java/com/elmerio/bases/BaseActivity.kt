@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.analytics2.FragmentFunctionListener
+import app.observers.FragmentEvent
 import bases.BaseActivityInjector
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.enums.FragmentFunctionType
@@ -65,6 +66,11 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
 
     open fun observeViewModel() {}
 
+    /**
+     * The view model's actions other than common error messages, which are shown as an error toast.
+     */
+    open fun onAction(action: FragmentEvent) {}
+
     fun getBinding(): VBinding = binding
 
     fun getViewModel(): ViewModel = viewModel
@@ -92,6 +98,13 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
         }
         viewModel.successMessage.observe(this) { message -> l_2.L(this, message, 1) }
         viewModel.errorMessage.observe(this) { message -> l_2.L(this, message, 2) }
+        viewModel.actions.observe(this) { action ->
+            if (action is FragmentEvent.ShowCommonErrorMessage) {
+                l_2.L(this, action.errorMessage ?: languageWords.common.errors["error_occurred"] as String?, 2)
+            } else {
+                onAction(action)
+            }
+        }
     }
 
     /**

@@ -32,7 +32,7 @@ class NewAssBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         layoutParams = AppHelpers.constraintParams(1, 2, 0,0,12)
     }
 
-    private val searchBar: SearchBarView2 = SearchBarView2(context).apply {
+    internal val searchBar: SearchBarView2 = SearchBarView2(context).apply {
         visibility = View.GONE
         setBackgroundColor(AppSettingsHolder.getInstance().actionBarColor)
         layoutParams = AppHelpers.constraintParams(1, 2, 0,0,12)

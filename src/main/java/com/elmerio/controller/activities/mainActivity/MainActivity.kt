@@ -29,7 +29,7 @@ import app.observers.CaseObserver
 import app.observers.FragmentEvent
 import app.binding.MainBinding
 import cache.JsonUtils
-import cache.ListCache
+import storage.LocalFavoritesStore as ListCache
 import app.net.TokenSendCallback
 import com.appsflyer.AppsFlyerLib
 import com.aynmacom.com.R
@@ -73,7 +73,7 @@ import unnamed.loadImage
 import unnamed.setOnClickAction as onClick
 import unnamed.setViewGone
 import extensions.startSmartlookRecording
-import interceptors.HeaderInterceptor
+import app.cart.AuthHeaderInterceptor as HeaderInterceptor
 import io.intercom.android.sdk.Intercom
 import java.io.StringReader
 import java.util.concurrent.TimeUnit
@@ -83,27 +83,27 @@ import kotlinx.coroutines.launch
 import app.mainactivity.callbacks.AdClickListener
 import app.mainactivity.callbacks.BackStackChangeListener
 import mainscreen.CheckoutCloseCallback
-import mainscreen.CheckoutResultCallback
+import com.elmerio.controller.activities.mainActivity.PaymentSuccessCallback as CheckoutResultCallback
 import app.mainactivity.callbacks.CustomTypefaceSpan
 import app.mainactivity.callbacks.DeepLinkHandler
-import app.mainactivity.callbacks.DeleteAccountCoroutine
+import app.mainactivity.callbacks.handleDeleteAccountError
 import app.mainactivity.callbacks.HideLoadingAction
 import app.mainactivity.callbacks.HideLoadingRetryAction
-import app.mainactivity.callbacks.LogoutUserCoroutine
+import app.mainactivity.callbacks.handleLogoutUserError
 import app.mainactivity.callbacks.MainActivityBase
 import app.mainactivity.callbacks.NavTabReselectListener
 import app.mainactivity.callbacks.NavTabSelectListener
-import mainscreen.NavTabSelectListener2
-import mainscreen.NotificationBannerClickListener
+import app.mainactivity.callbacks.SearchSubmitHandler as NavTabSelectListener2
+import app.mainactivity.callbacks.ViewHideClickListener as NotificationBannerClickListener
 import app.mainactivity.callbacks.NotificationStatusHandler
-import mainscreen.NotifyMeObserver
-import mainscreen.PaymentMethodsHandler
+import app.mainactivity.callbacks.StateObserver as NotifyMeObserver
+import app.mainactivity.callbacks.ResponseEventHandler as PaymentMethodsHandler
 import app.mainactivity.callbacks.PaymentState
 import app.mainactivity.callbacks.ProductDetailsBroadcaster
 import app.mainactivity.callbacks.ProductNavigationHandler
 import app.mainactivity.callbacks.ProductResultObserver
-import mainscreen.QrCodeClickHandler
-import app.mainactivity.callbacks.ResponseEventHandler
+import app.mainactivity.callbacks.CameraPermissionAction as QrCodeClickHandler
+import app.mainactivity.callbacks.ClearCartEventHandler
 import app.mainactivity.callbacks.SearchKeywordHandler
 import app.mainactivity.callbacks.SearchSubmitHandler
 import app.mainactivity.callbacks.SearchTextHandler
@@ -113,37 +113,37 @@ import app.mainactivity.callbacks.ShowLoadingRetryAction
 import app.mainactivity.callbacks.StoreCategoryClickHandler
 import app.mainactivity.callbacks.SwitchingListener
 import app.mainactivity.callbacks.ViewClickListener
-import app.mainactivity.callbacks.ViewHideClickListener
+import app.mainactivity.callbacks.PlaceholderClickListener
 import app.mainactivity.callbacks.ViewModelActionHandler
 import mainscreen.checkCartStatus
 import app.mainactivity.callbacks.handleNotificationClicked as handleNotificationClick
 import app.mainactivity.callbacks.navigateToQrCodeAfterPermissions as handlePermissionsGranted
 import mainscreen.loadUserData
-import maintenance.StoreSocialClickListener
+import app.clicks2.ClickHandler as StoreSocialClickListener
 import navhost.obtainNavHostFragment
-import networking.ResponseInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as ResponseInterceptor
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
 import app.repo.ProductRequest
-import requests.StoreRequest
+import app.repo.CategoryRequests as StoreRequest
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import searchbar.QrCodeClickListener
+import app.search.ViewClickAction as QrCodeClickListener
 import app.search.SearchKeyListener
-import searchbar.SearchTextChangeHandler
+import app.search.SearchDebounceTimer as SearchTextChangeHandler
 import app.search.SearchTextWatcher
 import session.clearToken
 import session.getEditor
 import session.getToken
 import app.prefs.AppDataCache
-import storage.CacheUser
+import app.prefs.UserCache as CacheUser
 import app.prefs.CartStorage
-import support.HelpCenterClickListener
+import app.ui.listeners2.ActionClickListener as HelpCenterClickListener
 import app.util2.AppUtils.showCustomToast as showFailedToast
-import vl.f0
+import kotlin.collections.toList as f0
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Support
@@ -154,7 +154,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         @JvmStatic
         fun navigateToOrderDetails(activity: MainActivity, orderId: Long) {
             val navController = Navigation.findNavController(activity, R.id.nav_host_container)
-            val bundle = OrderDetailsFragment.createArguments(
+            val bundle = OrderDetailsFragment.argsFactory.createArgs(
                 l_2.t(activity.getLanguageWords().pages.orders, "details"),
                 orderId
             )
@@ -169,8 +169,8 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         ) {
             val navController = Navigation.findNavController(activity, R.id.nav_host_container)
             val bundle = ProductsCategoryFragment.createArguments(
-                productsCategoryTitle = productsCategoryTitle,
-                filterCategory = productTagId,
+                theTitle = productsCategoryTitle,
+                tagId = productTagId,
                 languageWords = activity.getLanguageWords()
             )
             navController.navigate(R.id.action_global_productsCategoryFragment, bundle)
@@ -193,7 +193,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         @JvmStatic
         fun navigateToBrandDetails(activity: MainActivity, brandId: Long) {
             val navController = Navigation.findNavController(activity, R.id.nav_host_container)
-            val bundle = BrandDetailsFragment.createArguments(
+            val bundle = BrandDetailsFragment.newInstance(
                 "",
                 Brand(brandId)
             )
@@ -284,7 +284,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
     fun showPaymentSheet(url: String) {
         val paymentSheet = PaymentBottomSheetFragment()
         paymentSheet.setArguments(PaymentBottomSheetFragment.createArguments(url))
-        paymentSheet.onPaymentFinished = PaymentResultCallback(paymentSheet, this)
+        paymentSheet.onDismissRequested = PaymentResultCallback(paymentSheet, this)
         paymentSheet.show(supportFragmentManager, "PaymentBottomSheetFragment")
     }
 
@@ -296,7 +296,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
     }
 
     fun setupBottomNavigation() {
-        binding.bottomNavigation.setBackgroundColor(
+        binding.bottomNav.setBackgroundColor(
             appData.tabBar?.bg?.toInt() ?: android.graphics.Color.WHITE
         )
 
@@ -365,7 +365,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     setSpan(customTypefaceSpan, 0, length, 0)
                 }
 
-                val menuItem = binding.bottomNavigation.menu.add(
+                val menuItem = binding.bottomNav.menu.add(
                     Menu.NONE,
                     screenTypeId,
                     Menu.NONE,
@@ -391,11 +391,11 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
             val textColorList = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(android.R.attr.state_enabled)), colors)
             val iconColorList = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(android.R.attr.state_enabled)), colors)
 
-            binding.bottomNavigation.itemTextColor = textColorList
-            binding.bottomNavigation.itemIconTintList = iconColorList
+            binding.bottomNav.itemTextColor = textColorList
+            binding.bottomNav.itemIconTintList = iconColorList
         }
 
-        val navController = binding.bottomNavigation
+        val navController = binding.bottomNav
         val graphIds = navGraphIds
         val fragmentManager: FragmentManager = supportFragmentManager
         val incomingIntent = intent
@@ -447,13 +447,13 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         isOnFirstFragment.element = selectedItemTag.element == firstFragmentTag
 
         navController.setOnNavigationItemSelectedListener(
-            NavTabSelectListener(
+            NavTabReselectListener(
                 navController, wordsContainer, tabBarData, fragmentManager, navHostFragmentTagMap,
                 selectedItemTag, firstFragmentTag, isOnFirstFragment, defaultNavController
             )
         )
         navController.setOnNavigationItemReselectedListener(
-            NavTabReselectListener(navHostFragmentTagMap, fragmentManager)
+            NavTabSelectListener(navHostFragmentTagMap, fragmentManager)
         )
         graphIds.forEachIndexed { index: Int, id: Int ->
             val navHostFragment = obtainNavHostFragment(fragmentManager, "bottomNavigation#$index", id)
@@ -476,7 +476,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         defaultNavController.observe(this, CaseObserver(this, 1))
         navigationLiveData = defaultNavController
         // Setting selectedItemId goes through the item-selected listener installed above.
-        binding.bottomNavigation.selectedItemId = R.id.shopping_feed
+        binding.bottomNav.selectedItemId = R.id.shopping_feed
     }
 
     fun updateCartBadge() {
@@ -493,21 +493,21 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         var menuItem: MenuItem? = null
         // The cart item is matched by title text and the last match wins. With no match, the badge
         // is left untouched.
-        binding.bottomNavigation.menu.forEach {
+        binding.bottomNav.menu.forEach {
             if (it.title.toString() == cartTabText) {
                 menuItem = it
             }
         }
         menuItem?.let { currentItem ->
-            val navView = binding.bottomNavigation
+            val navView = binding.bottomNav
             val badge = navView.getOrCreateBadge(currentItem.itemId)
             badge.setVisible(true)
             badge.backgroundColor = ContextCompat.getColor(this, R.color.badge_color)
             badge.badgeTextColor = Color.WHITE
             // The badge is shifted 6 dp vertically and 4 dp horizontally.
-            val yOffset = binding.bottomNavigation.dpToPx(6f)
+            val yOffset = binding.bottomNav.dpToPx(6f)
             badge.verticalOffset = yOffset
-            val xOffset = binding.bottomNavigation.dpToPx(4f)
+            val xOffset = binding.bottomNav.dpToPx(4f)
             badge.horizontalOffset = xOffset
 
             val count = CartStorage.instance.getCart(this)?.count ?: 0
@@ -515,7 +515,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
             if (count > 0) {
                 badge.number = count
             } else {
-                binding.bottomNavigation.removeBadge(currentItem.itemId)
+                binding.bottomNav.removeBadge(currentItem.itemId)
             }
         }
     }
@@ -543,19 +543,19 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
             }
 
             FragmentFunctionType.NavigateToCartFragment -> {
-                binding.bottomNavigation.selectedItemId = R.id.cart_nav
+                binding.bottomNav.selectedItemId = R.id.cart_nav
             }
 
             FragmentFunctionType.SetTitle -> {
-                binding.ivLogo.visibility = View.GONE
+                binding.logoImage.visibility = View.GONE
                 binding.subtitleText.visibility = View.VISIBLE
                 binding.subtitleText.text = data.toString()
             }
 
             FragmentFunctionType.SetLogo -> {
                 binding.subtitleText.visibility = View.GONE
-                binding.ivLogo.visibility = View.VISIBLE
-                binding.ivLogo.loadImage(appData.appBar?.logo.toString())
+                binding.logoImage.visibility = View.VISIBLE
+                binding.logoImage.loadImage(appData.appBar?.logo.toString())
             }
 
             FragmentFunctionType.SetUpActionBar -> {
@@ -567,19 +567,19 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 isSearchTab.element = showSearchBar?.assistantBar?.type == AssistantBarType.Search
                 // set search hint
                 binding.assBar.setHint(
-                    (getLanguageWords().blocks.header as HashMap<*, *>)["search"] as String?
+                    (getLanguageWords().blocks.header as HashMap<*, *>)["search"] as String? ?: ""
                 )
                 // left icon
                 if (showSearchBar?.appBar?.leftIconCode != null) {
-                    binding.btnSearch.setViewGone(false)
-                    binding.btnSearch.text = l_2.x(
+                    binding.homeIcon.setViewGone(false)
+                    binding.homeIcon.text = l_2.x(
                         showSearchBar.appBar!!.leftIconCode!!.toInt()
                     )
-                    binding.btnSearch.setOnClickListener(
+                    binding.homeIcon.setOnClickListener(
                         SearchToggleClickListener(this, showSearchBar, isSearchTab)
                     )
                 } else {
-                    binding.btnSearch.setViewGone(true)
+                    binding.homeIcon.setViewGone(true)
                 }
                 // assBar
                 binding.assBar.showBar(showSearchBar?.assistantBar?.type, false)
@@ -612,15 +612,15 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 val url = data as String
                 PaymentBottomSheetFragment().apply {
                     arguments = PaymentBottomSheetFragment.createArguments(url)
-                    this.onCheckoutClosed = CheckoutCloseCallback(this@MainActivity)
-                    this.onPaymentFinished = CheckoutResultCallback(this, this@MainActivity)
+                    this.onDismissRequested = CheckoutCloseCallback(this@MainActivity)
+                    this.onPaymentIdResolved = CheckoutResultCallback(this, this@MainActivity)
                     show(supportFragmentManager, "PaymentBottomSheetFragment")
                 }
             }
 
             FragmentFunctionType.OpenNotifyMeSheet -> {
                 val notify = data as Product.AvailabilityNotify?
-                val token = getToken(this)
+                val token = session.getToken(this)
                 // With no token, the input sheet collects contact details. Missing notify flags
                 // default to false and the product id defaults to 0.
                 if (token == null) {
@@ -723,11 +723,11 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                         delay(500L)
                         binding.container.expandViewHeight(true, 1)
                     }
-                    binding.closeIcon.setOnClickListener(ViewClickListener.INSTANCE)
+                    binding.closeIcon.setOnClickListener(PlaceholderClickListener.activityInstance)
                     binding.container.let { view ->
                         view.setOnClickListener(AdClickListener(this, ad, view))
                     }
-                    binding.titleText.setOnClickListener(ViewHideClickListener(ad, this, 0))
+                    binding.titleText.setOnClickListener(ViewClickListener(ad, this, 0))
                 }
             }
 
@@ -743,9 +743,9 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 ) {
                     with(getViewModel()) {
                         collectFlow(
-                            authRepository.deleteAccount(),
+                            dataSource.deleteAccount(),
                             ViewModelActionHandler(this),
-                            DeleteAccountCoroutine(this, null),
+                            { handleDeleteAccountError(it) },
                             ShowLoadingAction(this),
                             HideLoadingAction(this)
                         )
@@ -761,9 +761,9 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 ) {
                     with(getViewModel()) {
                         collectFlow(
-                            authRepository.logoutUser(),
-                            ResponseEventHandler(this),
-                            LogoutUserCoroutine(this, null),
+                            dataSource.logoutUser(),
+                            ClearCartEventHandler(this),
+                            { handleLogoutUserError(it) },
                             ShowLoadingRetryAction(this),
                             HideLoadingRetryAction(this)
                         )
@@ -786,7 +786,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // init
-        AppSettingsHolder.instance.token = getToken(this)
+        AppSettingsHolder.instance.token = session.getToken(this)
         AppSettingsHolder.instance.mainActivitySingleton = this
         // intercom
         settings.services?.intercom?.let { intercom ->
@@ -801,7 +801,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     )
                     Intercom.client().registerUnidentifiedUser()
                     Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE)
-                    Intercom.client().setBottomPadding(binding.bottomNavigation.dpToPx(62f))
+                    Intercom.client().setBottomPadding(binding.bottomNav.dpToPx(62f))
                 }
             } catch (e: IllegalStateException) {
             }
@@ -874,8 +874,8 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 NavTabSelectListener2(this)
             )
             binding.assBar.setSearchListeners(
-                SearchKeywordHandler(this),
-                ProductDetailsBroadcaster(this)
+                ProductDetailsBroadcaster(this),
+                SearchKeywordHandler(this)
             )
             binding.assBar.categoriesBar.argOnTabSelected = StoreCategoryClickHandler(this)
             // title and home icon color
@@ -883,8 +883,8 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 binding.subtitleText.setTextColor(appData.appBar?.iconsColor?.toInt() ?: -1)
             }
             appData.appBar?.leftIconCode?.let {
-                binding.btnSearch.text = l_2.x(it.toInt())
-                binding.btnSearch.setTextColor(appData.appBar?.iconsColor?.toInt() ?: -1)
+                binding.homeIcon.text = l_2.x(it.toInt())
+                binding.homeIcon.setTextColor(appData.appBar?.iconsColor?.toInt() ?: -1)
                 binding.subtitleText.setTextColor(appData.appBar?.iconsColor?.toInt() ?: -1)
             }
             // sub bar
@@ -907,7 +907,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
             }
 
             // The Home title falls back to the common "home" title when no Home tab text is found.
-            binding.assBar.fillSubcategories(
+            binding.assBar.populateCategories(
                 ListCache(this).getList("categories_api", StoreCategory::class.java),
                 myTabs?.find { it.type == ScreenType.Home }?.text
                     ?: l_2.t(getLanguageWords().common.titles, "home")
@@ -918,7 +918,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
             ).getBoolean("notification_status", false)
 
             if (!isTokenSent) {
-                val actualToken = getToken(this)
+                val actualToken = session.getToken(this)
 
                 if (actualToken != null) {
                     val deviceState = OneSignal.getDeviceState()
@@ -928,7 +928,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                         val code = appData.store ?: ""
                         val statusHandler = NotificationStatusHandler(this)
 
-                        val hashMap = HashMap<String, Any>()
+                        val hashMap = HashMap<String?, Any?>()
                         hashMap["token"] = notificationId
 
                         // Read and connect timeouts are both 60 seconds.
@@ -936,7 +936,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                             .readTimeout(60L, TimeUnit.SECONDS)
                             .connectTimeout(60L, TimeUnit.SECONDS)
                         val retrofitBuilder = Retrofit.Builder()
-                        retrofitBuilder.baseUrl("https://api.store.example/store/v1/")
+                        retrofitBuilder.baseUrl(AppSettingsHolder.instance.baseUrl)
                         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
                         val isoCode = AppSettingsHolder.instance.isoCode
                         val authToken = AppSettingsHolder.instance.token ?: ""
@@ -945,7 +945,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                         retrofitBuilder.client(clientBuilder.build())
 
                         retrofitBuilder.build().create(OrderApi::class.java)
-                            .registerNotificationToken(
+                            .registerPushToken(
                                 code,
                                 "Bearer $actualToken",
                                 "android",
@@ -955,7 +955,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     }
                 }
             }
-            StoreRequest().fetch(1).observe(
+            StoreRequest().makeRequest(1).observe(
                 this,
                 SwitchingListener(this, 0)
             )
@@ -976,8 +976,8 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 // Payment methods are requested 10 seconds after startup.
                 delay(10000L)
                 with(getViewModel()) {
-                    collectResult(
-                        paymentRepository.getPaymentMethods(),
+                    collect(
+                        preferences.getPaymentMethods(),
                         PaymentMethodsHandler(this)
                     )
                 }
@@ -985,9 +985,9 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
 
         } else {
             binding.navHeader.run {
-                this.image.setImageResource(R.mipmap.ic_store_logo)
-                this.background.setImageResource(R.drawable.ic_maintenance)
-                this.socialLink.let {
+                this.maintenanceLogo.setImageResource(R.mipmap.ic_store_logo)
+                this.maintenanceImage.setImageResource(R.drawable.ic_maintenance)
+                this.callButton.let {
                     it.text = l_2.t(getLanguageWords().blocks.footer, "social")
                     val cornerRadius = it.dpToPxFloat(8f)
                     val color = jokerOrAppColor
@@ -999,10 +999,10 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     it.setOnClickListener(StoreSocialClickListener(this@MainActivity, 1))
                 }
                 this.maintenanceTitle.text = settings.maintenance?.title ?: ""
-                this.maintenanceDescription.text = settings.maintenance?.message ?: ""
+                this.maintenanceText.text = settings.maintenance?.message ?: ""
             }
             this.binding.run {
-                mainView.setViewGone(true)
+                root.setViewGone(true)
                 navHeader.root.setViewGone(false)
             }
         }
@@ -1070,13 +1070,13 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         setupBottomNavigation()
     }
 
-    override fun f(perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         lifecycleScope.launch {
             handlePermissionsGranted()
         }
     }
 
-    override fun h(perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -1142,7 +1142,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         Navigation.findNavController(this, R.id.nav_host_container).run {
             navigate(
                 R.id.action_global_ratingDetailsFragment,
-                RatingDetailsFragment.createArguments(
+                RatingDetailsFragment.createArgs(
                     l_2.t(getLanguageWords().pages.rating, "rate_order") + " #" + orderId,
                     orderId
                 )

@@ -10,7 +10,7 @@ class PaymentSuccessCallback(private val fragment: PaymentBottomSheetFragment, p
      * Receives the order id and opens that order's details.
      */
     override fun invoke(orderId: Long) {
-        fragment.k()
-        activity.navigateToOrderDetails(id = orderId)
+        fragment.dismiss()
+        MainActivity.navigateToOrderDetails(activity, orderId)
     }
 }
