@@ -52,6 +52,11 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
      */
     public abstract void setWords(@Nullable LanguageWords words);
 
+    @Nullable
+    public LanguageWords getWords() {
+        return mWords;
+    }
+
     static {
         // ROOT_FLAGS is always 0.
         int flags = 0;

@@ -2,10 +2,9 @@ package app.mainactivity.callbacks
 
 import android.Manifest
 import androidx.activity.l_2
-import app.permissionhelpers.PermissionDialogBuilder
-import app.permissions.PermissionRationale
 import com.elmerio.controller.activities.mainActivity.MainActivity
 import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 class CameraPermissionAction(
     private val activity: MainActivity
@@ -21,14 +20,11 @@ class CameraPermissionAction(
             // A copy is passed so the rationale never shares the array checked above.
             val rationalePermissions = permissions.copyOf()
             EasyPermissions.requestPermissions(
-                PermissionRationale(
-                    PermissionDialogBuilder(activity),
-                    rationalePermissions,
-                    1000,
-                    l_2.t(activity.languageWords.mobileApp.strings, "get_camera_permission"),
-                    l_2.t(activity.languageWords.common.elements, "ok"),
-                    l_2.t(activity.languageWords.common.elements, "cancel")
-                )
+                PermissionRequest.Builder(activity, 1000, *rationalePermissions)
+                    .setRationale(l_2.t(activity.languageWords.mobileApp.strings, "get_camera_permission"))
+                    .setPositiveButtonText(l_2.t(activity.languageWords.common.elements, "ok"))
+                    .setNegativeButtonText(l_2.t(activity.languageWords.common.elements, "cancel"))
+                    .build()
             )
         }
     }

@@ -21,7 +21,7 @@ class CodeWatcher(
         // A complete four-digit code was entered
         if (s != null && s.length == 4) {
             dialog.submitMode = false
-            (dialog.binding as PinVerificationBinding).mobileInput.data
+            (dialog.binding as PinVerificationBinding).mobileInput.getData()
         }
     }
 }

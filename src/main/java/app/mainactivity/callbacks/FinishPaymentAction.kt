@@ -10,5 +10,5 @@ import com.elmerio.model.enums.FragmentFunctionType
 class FinishPaymentAction(
     private val activity: MainActivity
 ) : () -> Unit {
-    override fun invoke() = FragmentFunctionListener.onFragmentFunction(activity, FragmentFunctionType.UserFinishPayment)
+    override fun invoke() = activity.onFragmentFunction(FragmentFunctionType.UserFinishPayment, null)
 }

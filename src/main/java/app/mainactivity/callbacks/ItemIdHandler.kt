@@ -12,7 +12,7 @@ class ItemIdHandler(
         if (isDeepLink) {
             activity.loadCachedProductDetails(itemId)
         } else {
-            activity.navigateToProductsCategory(itemId.toString())
+            MainActivity.navigateToProductsCategory(activity, itemId.toString())
         }
     }
 }

@@ -49,3 +49,18 @@ fun MainActivity.loadUserData() {
             .observe(this, MultiObserver(this, 1))
     }
 }
+
+/**
+ * Hands the stored cart to the user who has just signed in; without a stored cart the status is
+ * checked, which makes one.
+ */
+fun MainActivity.loadCart() {
+    val storedCartId = CartStorage.getInstance().getCart(this)?.cartId
+    if (storedCartId == null) {
+        checkCartStatus(null, null)
+        return
+    }
+    CartRequests()
+        .makeRequest(10, storedCartId)
+        .observe(this, CartStatusObserver(this, null, null, 10))
+}

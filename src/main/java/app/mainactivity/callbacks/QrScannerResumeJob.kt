@@ -16,8 +16,6 @@ class QrScannerResumeJob(
         delay(400)
         val scannerView: ZXingScannerView = (fragment.binding as QrScannerBinding).scannerView
         // Hand results back to the fragment and show the camera preview again
-        scannerView.z = fragment
-        val scanner = scannerView.e
-        scanner?.e()
+        scannerView.resumeCameraPreview(fragment)
     }
 }

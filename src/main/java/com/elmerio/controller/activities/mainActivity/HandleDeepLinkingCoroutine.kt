@@ -33,7 +33,7 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                 // Without the c parameter the link does nothing.
                 val productId = uri.getQueryParameter("c")
                 productId?.let {
-                    activity.loadAndObserveProducts(18, title = productId, useCase = "rating_details")
+                    MainActivity.loadAndObserveProducts(activity, 18, brandTitle = productId, productDetailsTitle = "rating_details")
                 }
             } else {
                 val pathSegments = ArrayList(uri.pathSegments)
@@ -48,10 +48,10 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                 if (functionalityStringPath != null
                     || (pathSegments.size == 1)
                     || (pathSegments.size == 2 && pathSegments[0].length <= 3)) {
-                    activity.loadAndObserveProducts(
-                        18,
-                        title = pathSegments.last(),
-                        useCase = functionalityStringPath)
+                    MainActivity.loadAndObserveProducts(
+                        activity, 18,
+                        brandTitle = pathSegments.last(),
+                        productDetailsTitle = functionalityStringPath ?: "")
                 } else if (pathSegments.firstOrNull { path -> path == "brands" } != null) {
                     // add loading animation
                     activity.fragmentFunctionInterface(FragmentFunctionType.ShowLoader, null)
@@ -62,9 +62,9 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                     // A non-numeric last segment gives null and nothing opens.
                     val productId = pathSegments.lastOrNull()?.toLongOrNull()
                     if (productId != null)
-                        activity.navigateToBrandDetails(productId)
+                        MainActivity.navigateToBrandDetails(activity, productId)
                 } else if (pathSegments.contains("redirect") && pathSegments.contains("cart")) {
-                    activity.loadAndObserveProducts(18, title = pathSegments.last(), useCase = "cart")
+                    MainActivity.loadAndObserveProducts(activity, 18, brandTitle = pathSegments.last(), productDetailsTitle = "cart")
                 } else {
                     val path = pathSegments.lastOrNull()
                     if (path != null) {
@@ -73,7 +73,7 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                             activity.fragmentFunctionInterface(FragmentFunctionType.ShowLoader, null)
                             delay(800)
                             activity.fragmentFunctionInterface(FragmentFunctionType.HideLoader, null)
-                            activity.navigateToProductsCategory("offers")
+                            MainActivity.navigateToProductsCategory(activity, "offers")
                         } else {
                             // Chooses by the first letter of the last segment, ignoring case. Any
                             // other letter does nothing.
@@ -107,7 +107,7 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                                     // Drops six characters, e.g. "brand-42" becomes 42.
                                     val productId = path.substring(6).toLongOrNull()
                                     if (productId != null)
-                                        activity.navigateToBrandDetails(productId)
+                                        MainActivity.navigateToBrandDetails(activity, productId)
                                 }
 
                                 "t" -> {
@@ -118,7 +118,7 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                                     // Drops four characters, e.g. "tag-7" becomes 7. A non-numeric
                                     // rest is passed on as null.
                                     val categoryId = path.substring(4).toLongOrNull()
-                                    activity.navigateToProductsCategory(tag = categoryId)
+                                    MainActivity.navigateToProductsCategory(activity, productTagId = categoryId)
                                 }
 
                                 "c" -> {
@@ -129,7 +129,7 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                                     // For example, "c15" becomes "15", passed as text without
                                     // parsing.
                                     val categoryId = path.substring(1)
-                                    activity.navigateToProductsCategory(categoryId)
+                                    MainActivity.navigateToProductsCategory(activity, categoryId)
                                 }
                             }
                         }

@@ -116,6 +116,7 @@ import app.mainactivity.callbacks.ViewClickListener
 import app.mainactivity.callbacks.PlaceholderClickListener
 import app.mainactivity.callbacks.ViewModelActionHandler
 import mainscreen.checkCartStatus
+import app.mainactivity.callbacks.loadCart
 import app.mainactivity.callbacks.handleNotificationClicked as handleNotificationClick
 import app.mainactivity.callbacks.navigateToQrCodeAfterPermissions as handlePermissionsGranted
 import mainscreen.loadUserData
@@ -169,7 +170,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         ) {
             val navController = Navigation.findNavController(activity, R.id.nav_host_container)
             val bundle = ProductsCategoryFragment.createArguments(
-                theTitle = productsCategoryTitle,
+                itemId = productsCategoryTitle,
                 tagId = productTagId,
                 languageWords = activity.getLanguageWords()
             )
@@ -262,7 +263,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         // Both an action and a data URI are required; an intent missing either is ignored.
         if (action == null || uri == null) return
         lifecycleScope.launch {
-            handleDeepLinking(safeIntent, uri)
+            handleDeepLinkingCoroutine(safeIntent, uri, this@MainActivity)
         }
     }
 

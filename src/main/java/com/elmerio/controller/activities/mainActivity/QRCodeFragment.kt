@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
 import app.binding.QrScannerBinding
+import databinding.QrCodeBinding
 import app.drawables.DrawableFactory
 import app.repo.ProductRequest
 import com.aynmacom.com.R
@@ -23,7 +24,7 @@ class QRCodeFragment : NewBaseFragment<QrScannerBinding, BaseViewModel>(), ZXing
         const val defaultCode = 0
     }
 
-    override fun createBinding(): ViewBinding = QrScannerBinding.inflate(
+    override fun createBinding(): ViewBinding = QrCodeBinding.inflate(
         layoutInflater
     ).apply {
         lifecycleOwner = this@QRCodeFragment

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import androidx.activity.l_2
 import androidx.fragment.app.b1_2
 import androidx.viewbinding.ViewBinding
+import app.binding.DialogUpdateMobileBinding
 import app.binding.PinVerificationBinding
 import app.drawables.DrawableFactory
 import app.mainactivity.callbacks.MobileVerificationObserver
@@ -31,7 +32,7 @@ class UpdateMobileDialog : NewBaseDialogFragment<PinVerificationBinding, BaseVie
     var dismissResult = false
     var submitMode = true
 
-    override fun createBinding(): ViewBinding = PinVerificationBinding.inflate(
+    override fun createBinding(): ViewBinding = DialogUpdateMobileBinding.inflate(
         layoutInflater
     ).apply {
         lifecycleOwner = this@UpdateMobileDialog
