@@ -743,7 +743,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     (getLanguageWords().pages.customers as HashMap<*, *>)["do_you_want_to_delete_your_account"] as String?
                 ) {
                     with(getViewModel()) {
-                        collectFlow(
+                        collect(
                             dataSource.deleteAccount(),
                             ViewModelActionHandler(this),
                             { handleDeleteAccountError(it) },
@@ -761,7 +761,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                     (getLanguageWords().mobileApp.strings as HashMap<*, *>)["exit_alert"] as String?
                 ) {
                     with(getViewModel()) {
-                        collectFlow(
+                        collect(
                             dataSource.logoutUser(),
                             ClearCartEventHandler(this),
                             { handleLogoutUserError(it) },

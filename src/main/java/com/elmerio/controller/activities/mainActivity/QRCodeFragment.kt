@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
 import app.binding.QrScannerBinding
-import databinding.QrCodeBinding
 import app.drawables.DrawableFactory
 import app.repo.ProductRequest
 import com.aynmacom.com.R
@@ -17,6 +16,7 @@ import kotlinx.coroutines.launch
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue
+import databinding.QrCodeBinding
 
 class QRCodeFragment : NewBaseFragment<QrScannerBinding, BaseViewModel>(), ZXingScannerView.ResultHandler {
 
