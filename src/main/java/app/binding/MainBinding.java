@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.elmerio.view.ConstraintLoadingView;
@@ -60,5 +64,9 @@ public abstract class MainBinding extends ViewDataBinding{
             public final ElmerioIcons closeIcon;
             public final ElmerioTextView titleText;
             public final ElmerioTextView subtitleText;
+
+        public static MainBinding inflate(LayoutInflater inflater) {
+            return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, DataBindingUtil.getDefaultComponent());
+        }
 
         }

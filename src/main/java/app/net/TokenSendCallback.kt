@@ -10,9 +10,9 @@ import java.util.Objects
 
 class TokenSendCallback(
     private val callback: (ValueHolder<TokenSendResult>) -> Unit
-) : Callback<ResponseBody> {
+) : Callback<ResponseBody?> {
 
-    override fun onResponse(call: Call<ResponseBody>, res: Response<ResponseBody>) {
+    override fun onResponse(call: Call<ResponseBody?>, res: Response<ResponseBody?>) {
         if (res.isSuccessful) {
             Objects.toString(res.raw())
             val bodyResponse: ResponseBody? = res.body()
@@ -51,7 +51,7 @@ class TokenSendCallback(
         }
     }
 
-    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
         // Every transport-level failure, cancellation included, maps to NetworkFail.
         callback(ValueHolder(TokenSendResult.NetworkFail))
     }

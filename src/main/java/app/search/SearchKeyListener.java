@@ -3,20 +3,20 @@ package app.search;
 import android.view.KeyEvent;
 import android.view.View;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUiUtilsKt;
 
 public final class SearchKeyListener implements View.OnKeyListener {
     public final SearchBarView2 owner;
-    public final Callback onChange;
-    public final Callback onPress;
+    public final Function1 onChange;
+    public final Function1 onPress;
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         SearchBarView2 searchBar = this.owner;
-        Callback onPress = this.onPress;
-        Callback onChange = this.onChange;
+        Function1 onPress = this.onPress;
+        Function1 onChange = this.onChange;
 
         // Enter key pressed: search for queries longer than two characters, otherwise keep suggesting
         if (event != null && keyCode == 66 && event.getAction() == 0) {
@@ -38,7 +38,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         return false;
     }
 
-    public SearchKeyListener(SearchBarView2 owner, Callback onPress, Callback onChange) {
+    public SearchKeyListener(SearchBarView2 owner, Function1 onPress, Function1 onChange) {
         super();
         this.owner = owner;
         this.onPress = onPress;

@@ -39,23 +39,23 @@ class MainDialog :
 
     companion object {
         const val DEFAULT_VALUE = 0
+    }
 
-        fun show(dialog: MainDialog, fragmentManager: FragmentManager,
-                   titleText: String,
-                   messageText: String,
+        fun show(fragmentManager: FragmentManager,
+                   titleText: String?,
+                   messageText: String?,
                    function: (() -> Unit)?) {
-            dialog.show(fragmentManager, "LogoutDialog")
+            show(fragmentManager, "LogoutDialog")
             // Arguments are assigned after show(), so they must be in place before setupViews
             // first reads the lazy title and message.
-            dialog.arguments = Bundle().apply {
+            arguments = Bundle().apply {
                 putString("title", titleText)
                 putString("message", messageText)
             }
-            dialog.onConfirmListener = function
+            onConfirmListener = function
             // Reset so a reused dialog instance doesn't keep an earlier cancel action.
-            dialog.onCancelListener = null
+            onCancelListener = null
         }
-    }
 
 
 }

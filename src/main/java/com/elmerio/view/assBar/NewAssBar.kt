@@ -16,8 +16,9 @@ import com.elmerio.model.StoreCategory
 import com.elmerio.model.appArchitecture.enums.AssistantBarType
 import com.elmerio.model.components.Product
 import com.elmerio.model.singleton.AppSettingsHolder
-import app.extensions.AppHelpers
+import app.layout.constraintParams
 import app.search.SearchBarView2
+import unnamed.applyAppFont
 import unnamed.dpToPx
 
 class NewAssBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -29,13 +30,13 @@ class NewAssBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     internal val categoriesBar: CategoriesTabBar = CategoriesTabBar(context).apply {
         visibility = View.GONE
         setBackgroundColor(AppSettingsHolder.getInstance().actionBarColor)
-        layoutParams = AppHelpers.constraintParams(1, 2, 0,0,12)
+        layoutParams = constraintParams(1, 2, 0,0,12)
     }
 
     internal val searchBar: SearchBarView2 = SearchBarView2(context).apply {
         visibility = View.GONE
         setBackgroundColor(AppSettingsHolder.getInstance().actionBarColor)
-        layoutParams = AppHelpers.constraintParams(1, 2, 0,0,12)
+        layoutParams = constraintParams(1, 2, 0,0,12)
     }
     init {
         visibility = View.GONE
@@ -102,7 +103,7 @@ class NewAssBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             val tabView = TextView(categoriesBar.context).apply {
                 textSize = 14F
                 setTextColor(categoriesBar.itemTextColor)
-                setAppFont()
+                applyAppFont()
                 text = category.name
                 gravity = Gravity.CENTER
                 maxLines = 1
@@ -129,9 +130,9 @@ class NewAssBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             searchBar.hideKeyboard()
             onProductSelectedFun(productId, productName)
         }
-        searchBar.adapter.onSearchKeywordClicked = { keyword ->
+        searchBar.adapter.onLoadMore = {
             searchBar.hideKeyboard()
-            onSearchKeywordClickedFun(keyword)
+            onSearchKeywordClickedFun(searchBar.binding.searchBarView.etSearch.text.toString())
         }
     }
 

@@ -194,7 +194,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         @JvmStatic
         fun navigateToBrandDetails(activity: MainActivity, brandId: Long) {
             val navController = Navigation.findNavController(activity, R.id.nav_host_container)
-            val bundle = BrandDetailsFragment.newInstance(
+            val bundle = BrandDetailsFragment.factory.newInstance(
                 "",
                 Brand(brandId)
             )
@@ -528,11 +528,11 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
             }
 
             FragmentFunctionType.ShowLoader -> {
-                binding.loadingView.show()
+                binding.loadingView.showLoading()
             }
 
             FragmentFunctionType.HideLoader -> {
-                binding.loadingView.hide()
+                binding.loadingView.hideLoading()
             }
 
             FragmentFunctionType.CartAssign -> {
@@ -952,7 +952,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                                 "android",
                                 hashMap
                             )
-                            .enqueue(TokenSendCallback(statusHandler))
+                            ?.enqueue(TokenSendCallback(statusHandler))
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.elmerio.controller.activities.mainActivity
 
 import com.elmerio.utils.BaseViewModel
-import repository.ApiRepository
+import app.repository.DataRepository as ApiRepository
 import app.repository.AuthRepository
 
 /**
