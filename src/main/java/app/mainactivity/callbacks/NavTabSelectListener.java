@@ -27,7 +27,7 @@ public final class NavTabSelectListener implements BottomNavigationView.OnNaviga
         NavHostFragment selectedFragment = (NavHostFragment) fragmentManager.findFragmentByTag((String) sparseArray.get(item.getItemId()));
         if (selectedFragment != null) {
             NavController navController = selectedFragment.getNavController();
-            navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
+            navController.popBackStack(navController.getGraph().getStartDestination(), false);
         }
     }
 }
