@@ -128,7 +128,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.repo.CategoryRequests as StoreRequest
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -187,7 +187,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         ) {
             // The result is observed with the activity's lifecycle. brandId is passed as the
             // request id whatever the type.
-            ProductRequest().loading(type = type, id = brandId, title = brandTitle)
+            ProductRequest().fetchProducts(requestType = type, id = brandId, name = brandTitle)
                 .observe(activity, ProductResultObserver(type, activity, productDetailsTitle))
         }
 
@@ -642,10 +642,10 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                         if (phone != null && email != null) {
                             val number = phone.number
                             if (number != null) {
-                                ProductRequest().loading(
-                                    type = 14,
+                                ProductRequest().fetchProducts(
+                                    requestType = 14,
                                     id = notify?.productId ?: 0L,
-                                    countryCode = l_2.r(this, phone.code),
+                                    code = l_2.r(this, phone.code),
                                     mobile = number.toLong().toString(),
                                     email = email
                                 ).observe(this, NotifyMeObserver(this, 0))

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
 import app.binding.QrScannerBinding
 import app.drawables.DrawableFactory
-import app.repo.ProductRequest
+import com.elmerio.repo.ProductsRequests as ProductRequest
 import com.aynmacom.com.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -61,7 +61,7 @@ class QRCodeFragment : NewBaseFragment<QrScannerBinding, BaseViewModel>(), ZXing
     override fun handleResult(rawResult: Result?) {
         // This throws if the scanner passes a null result. The screen closes only when the request
         // emits a non-null value, and a null emission leaves it open.
-        ProductRequest().request(6, link = rawResult!!.text).observe(this) {
+        ProductRequest().fetchProducts(6, query = rawResult!!.text).observe(this) {
             if (it != null) {
                 parentFragmentManager.popBackStack()
             }
