@@ -2,7 +2,6 @@ package app.cart;
 
 import app.analytics2.FragmentFunctionListener;
 
-import com.elmerio.controller.activities.mainActivity.MainActivity;
 import com.elmerio.model.enums.FragmentFunctionType;
 import com.elmerio.model.singleton.AppSettingsHolder;
 
@@ -15,7 +14,7 @@ public final class CartStatusUpdater implements Runnable {
 
    @Override
    public final void run() {
-      MainActivity activity = AppSettingsHolder.Companion.getInstance().getMainActivitySingleton$app_automation_appRelease();
+      FragmentFunctionListener activity = AppSettingsHolder.Companion.getInstance().getMainActivitySingleton$app_automation_appRelease();
       if (activity != null) {
          // The data argument stays null, its default value.
          activity.onFragmentFunction(FragmentFunctionType.CheckCartStatus, null);

@@ -60,7 +60,7 @@ public final class MultiObserver implements Observer {
         // be added as explicit cases.
         switch (k) {
             case 0: {
-                Context ctx = (FunctionHandler) target;
+                Context ctx = (MainActivity) target;
                 Resource resp = (Resource) changed;
 
                 Intrinsics.checkNotNullParameter(ctx, "this$0");

@@ -51,8 +51,8 @@ fun MainActivity.loadUserData() {
 }
 
 /**
- * Hands the stored cart to the user who has just signed in; without a stored cart the status is
- * checked, which makes one.
+ * Hands the stored cart to the user who has just signed in; MultiObserver marks it assigned and
+ * tells the cart screen. Without a stored cart the status is checked, which makes one.
  */
 fun MainActivity.loadCart() {
     val storedCartId = CartStorage.getInstance().getCart(this)?.cartId
@@ -62,5 +62,5 @@ fun MainActivity.loadCart() {
     }
     CartRequests()
         .makeRequest(10, storedCartId)
-        .observe(this, CartStatusObserver(this, null, null, 10))
+        .observe(this, MultiObserver(this, 0))
 }

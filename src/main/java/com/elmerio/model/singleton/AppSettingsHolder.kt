@@ -1,5 +1,6 @@
 package com.elmerio.model.singleton
 
+import app.analytics2.FragmentFunctionListener
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.appArchitecture.ComponentsStyle
 
@@ -20,6 +21,7 @@ class AppSettingsHolder private constructor() {
 
     var languageWords: LanguageWords? = null
     var mainActivityLife: Boolean = false
+    internal var mainActivitySingleton: FragmentFunctionListener? = null
     var isAllowAuthViaMobile: Boolean = true
 
     var actionBarColor: Int = -1

@@ -87,6 +87,9 @@ import com.elmerio.controller.activities.mainActivity.PaymentSuccessCallback as 
 import app.mainactivity.callbacks.CustomTypefaceSpan
 import app.mainactivity.callbacks.DeepLinkHandler
 import app.mainactivity.callbacks.handleDeleteAccountError
+import app.repository.deleteAccount
+import app.repository.logoutUser
+import app.repository.toFlowBaseModel
 import app.mainactivity.callbacks.HideLoadingAction
 import app.mainactivity.callbacks.HideLoadingRetryAction
 import app.mainactivity.callbacks.handleLogoutUserError
@@ -744,7 +747,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 ) {
                     with(getViewModel()) {
                         collect(
-                            dataSource.deleteAccount(),
+                            dataSource.toFlowBaseModel { dataSource.deleteAccount() },
                             ViewModelActionHandler(this),
                             { handleDeleteAccountError(it) },
                             ShowLoadingAction(this),
@@ -762,7 +765,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 ) {
                     with(getViewModel()) {
                         collect(
-                            dataSource.logoutUser(),
+                            dataSource.toFlowBaseModel { dataSource.logoutUser() },
                             ClearCartEventHandler(this),
                             { handleLogoutUserError(it) },
                             ShowLoadingRetryAction(this),
