@@ -88,6 +88,7 @@ import app.mainactivity.callbacks.CustomTypefaceSpan
 import app.mainactivity.callbacks.DeepLinkHandler
 import app.mainactivity.callbacks.handleDeleteAccountError
 import app.repository.deleteAccount
+import app.repository.getPaymentMethods
 import app.repository.logoutUser
 import app.repository.toFlowBaseModel
 import app.mainactivity.callbacks.HideLoadingAction
