@@ -2,14 +2,14 @@ package app.mainactivity.callbacks;
 
 import android.content.Context;
 
-import contextaware.ContextAwareComponent;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elmerio.controller.activities.mainActivity.MainActivity;
 
 /**
  * Performs dependency injection for a {@link MainActivity} once a context is made available.
  */
-public final class ActivityContextListener implements ContextAwareComponent {
+public final class ActivityContextListener implements OnContextAvailableListener {
 
     public final MainActivityBase activity;
 

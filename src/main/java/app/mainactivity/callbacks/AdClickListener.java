@@ -8,7 +8,7 @@ import app.prefs.AdStorage;
 import com.elmerio.controller.activities.mainActivity.MainActivity;
 import com.elmerio.model.AdModel;
 
-import unnamed.ViewExtensions;
+import unnamed.AppUiUtilsKt;
 
 /**
  * Stores the clicked ad, then hides the layout that showed it.
@@ -26,7 +26,7 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View v) {
         // The ad is saved before the container is hidden.
-        AdStorage.Companion.getInstance().save(activity, ad);
-        ViewExtensions.hide(container, false, 3);
+        AdStorage.Companion.getInstance().closeAdOnPage(activity, ad);
+        AppUiUtilsKt.expandViewHeight(container, false, 3);
     }
 }

@@ -2,7 +2,6 @@ package app.mainactivity.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import app.adapters.BindingAdapters;
 import app.api.ApiStatus2;
 import app.cart.Resource;
 import app.prefs.CartStorage;
@@ -13,7 +12,7 @@ import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.components.order.GenerateCart;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import kotlinx.coroutines.BuildersKt;
@@ -60,13 +59,13 @@ public final class CartStatusObserver implements Observer {
                 // baseModel is non-null here because code is only read from it. On "303" a present
                 // new cart id replaces the stored cart. Otherwise mode 2 starts another status
                 // check.
-                if (Utils.areEqual(code, "303")) {
+                if (Intrinsics.areEqual(code, "303")) {
                     Number newCartId = baseModel.getNewCartId();
                     if (newCartId != null) {
                         CartStorage.Companion.getInstance().assignCart(mainActivity, newCartId.longValue());
                     }
                 } else if (i == 2) {
-                    BuildersKt.launch(BindingAdapters.lifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckCartStatusCoroutine(mainActivity, null));
+                    CheckCartStatusCoroutineKt.launchDelayedCartStatusCheck(mainActivity);
                 }
             }
         } else {
@@ -93,7 +92,7 @@ public final class CartStatusObserver implements Observer {
                     }
                     long longValue = f.longValue();
                     // The saved cart is flagged with the inverse of the login state at save time.
-                    Boolean bool = Boolean.valueOf(!Utils.isLoggedIn());
+                    Boolean bool = Boolean.valueOf(helpers.GuestKt.isGuest());
                     CartStorage.Companion.getInstance().saveCart(mainActivity, new GenerateCart(longValue, 0, bool));
                 }
             } else if (obj != null) {
@@ -106,7 +105,7 @@ public final class CartStatusObserver implements Observer {
                     bool2 = cartStatus.getActive();
                 }
                 // Only an explicit false clears the cart. A null or missing active flag keeps it.
-                if (Utils.areEqual(bool2, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                     CartStorage.Companion.getInstance().clearCart(mainActivity);
                     MainActivityExtKt.checkCartStatus(mainActivity, null, null);
                     return;
