@@ -109,7 +109,7 @@ public final class MultiObserver implements Observer {
 
                 // Anything but the mapped value 1 for this status is ignored, including loading
                 // and error states.
-                if (MainActivityExtKt.WhenMappings.pageTypeMap[ApiStatus2.ordinal(it.status)] != 1) {
+                if (ApiStatus2.ordinal(it.status) != 0) {
                     return;
                 }
                 ResponseModel response = (ResponseModel) it.data;
@@ -121,7 +121,7 @@ public final class MultiObserver implements Observer {
                 // Numbers whose string form is three characters or fewer count as missing. The
                 // user is not cached and must supply a number through the dialog instead.
                 if (String.valueOf(userPhone != null ? userPhone.getNumber() : null).length() > 3) {
-                    new UserCache().saveUser(this_, user);
+                    UserCache.Companion.getInstance().saveUser(this_, user);
                 } else {
                     UpdateMobileDialog dialog = new UpdateMobileDialog();
                     // The callback is set before the dialog is shown, so the result is never

@@ -18,7 +18,7 @@ import com.elmerio.widgets.ElmerioTextView;
 import app.cart.Resource;
 
 import api.ApiStatus2;
-import unnamed.ViewExtensions;
+import unnamed.AppUiUtilsKt;
 
 /**
  * On success, kind 8 marks the mobile as updated and calls k(). Any other kind switches the dialog
@@ -69,19 +69,19 @@ public final class MobileVerificationObserver implements Observer {
             }
         } else if (kind != 8) {
             // Both number inputs are disabled once the pin step starts.
-            MobileInputView mobileInputView = ((PinVerificationBinding) dialog.getBinding()).mobileInputView;
+            MobileInputView mobileInputView = ((PinVerificationBinding) dialog.getBinding()).mobileInput;
             View countryCodeView = mobileInputView.countryCodeView;
             if (countryCodeView != null) {
                 countryCodeView.setEnabled(false);
             }
-            View phoneNumberView = mobileInputView.phoneNumberView;
+            View phoneNumberView = mobileInputView.mobileEditText;
             if (phoneNumberView != null) {
                 phoneNumberView.setEnabled(false);
             }
             PinView pinView = ((PinVerificationBinding) dialog.getBinding()).pinView;
             // After showing and focusing the pin view, its text is set to a character and then
             // emptied. That forces two changes that end with an empty field.
-            ViewExtensions.setGone(pinView, false);
+            AppUiUtilsKt.setGone(pinView, false);
             ((PinVerificationBinding) dialog.getBinding()).pinView.requestFocus();
             ((PinVerificationBinding) dialog.getBinding()).pinView.setText("1");
             ((PinVerificationBinding) dialog.getBinding()).pinView.setText("");
@@ -92,12 +92,12 @@ public final class MobileVerificationObserver implements Observer {
             ((PinVerificationBinding) dialog.getBinding()).pinView.setAnimationEnable(true);
             TextView pinText = ((PinVerificationBinding) dialog.getBinding()).pinView;
             // The watcher is added after that reset, so it does not see those two changes.
-            pinText.addTextChangedListener(new PinTextWatcher(dialog));
-            ElmerioTextView btnSubmit = ((PinVerificationBinding) dialog.getBinding()).btnSubmit;
-            ViewExtensions.setGone(btnSubmit, true);
+            pinText.addTextChangedListener(new CodeWatcher(dialog));
+            ElmerioTextView btnSubmit = ((PinVerificationBinding) dialog.getBinding()).submitView;
+            AppUiUtilsKt.setGone(btnSubmit, true);
         } else {
             // The flag is set before k() runs.
-            dialog.isMobileUpdated = true;
+            dialog.setDismissResult(true);
             dialog.dismiss();
         }
     }

@@ -60,7 +60,7 @@ public final class ProductResultObserver implements Observer {
             if (model != null) {
                 ProductDetails details = (ProductDetails) model.getData();
                 if (details != null) {
-                    activity.showProductDetails(details);
+                    activity.navigateToProductDetails(details);
                 }
             }
         } else {
@@ -76,18 +76,18 @@ public final class ProductResultObserver implements Observer {
                         if (action != null) {
                             switch (action) {
                                 case "p":
-                                    activity.openProduct(String.valueOf(id));
+                                    activity.loadCachedProductDetails(id);
                                     return;
                                 case "cart": {
                                     CartStorage.Companion companion = CartStorage.Companion;
-                                    GenerateCart cart = companion.getInstance().load(activity);
+                                    GenerateCart cart = companion.getInstance().getCart(activity);
                                     // With no saved cart, nothing is saved and no navigation
                                     // happens.
                                     if (cart != null) {
                                         // The stored cart carries the returned id before the cart
                                         // screen is opened.
                                         cart.setCartId(id);
-                                        companion.getInstance().save(activity, cart);
+                                        companion.getInstance().saveCart(activity, cart);
                                         activity.handleFragmentFunction(FragmentFunctionType.NavigateToCartFragment, null);
                                     }
                                     return;
@@ -95,10 +95,10 @@ public final class ProductResultObserver implements Observer {
                                 case "tags":
                                     // Tags pass the id as a number with mode 1. Category passes it
                                     // as a string with mode 2.
-                                    MainActivity.openProductList(activity, null, id, 1);
+                                    MainActivity.navigateToProductsCategory(activity, null, id);
                                     return;
                                 case "category":
-                                    MainActivity.openProductList(activity, String.valueOf(id), null, 2);
+                                    MainActivity.navigateToProductsCategory(activity, String.valueOf(id), null);
                                     return;
                                 case "rating_details":
                                     // The title is the rate_order word followed by " #" and the
@@ -106,7 +106,7 @@ public final class ProductResultObserver implements Observer {
                                     Navigation.findNavController(activity, R.id.nav_host_container)
                                             .navigate(R.id.action_global_ratingDetailsFragment,
                                                     RatingDetailsFragment.Companion.createArgs(
-                                                            androidx.activity.l_2.t(activity.getWords().getPages()
+                                                            androidx.activity.l_2.t(activity.getLanguageWords().getPages()
                                                                     .getRating(), "rate_order") + " #" + id, id),
                                                     null);
                                     return;
@@ -116,7 +116,7 @@ public final class ProductResultObserver implements Observer {
                                     break;
                             }
                         }
-                        activity.openById(id);
+                        activity.loadCachedProductDetails(id);
                     }
                 }
             }

@@ -69,7 +69,7 @@ public final class StateObserver implements Observer {
                     // The toast text is looked up by key and passed on even if the lookup returns
                     // null.
                     activity.handleFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast,
-                            ((HashMap) activity.getWords().getPages().getProducts()).get("notify_availability_success"));
+                            ((HashMap) activity.getLanguageWords().getPages().getProducts()).get("notify_availability_success"));
                 }
                 return;
             }

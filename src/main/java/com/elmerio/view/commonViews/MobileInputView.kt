@@ -40,8 +40,8 @@ class MobileInputView(context: Context, attrs: AttributeSet?) :
             ), Typeface.NORMAL)
         )
     }
-    private var countryCodeView: ElmerioTextView?=null
-    private var mobileEditText: ElmerioEditText?=null
+    @JvmField var countryCodeView: ElmerioTextView?=null
+    @JvmField var mobileEditText: ElmerioEditText?=null
     private var arrowIcon: ElmerioIcons?=null
     private var checkIcon: ElmerioIcons?=null
     /**
