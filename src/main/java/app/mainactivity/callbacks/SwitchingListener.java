@@ -40,12 +40,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import storage.ListCache;
+import storage.LocalFavoritesStore;
 import tasks.PendingTask;
 import tasks.PendingTaskVisitor;
 import tasks.TaskOwner;
 import unnamed.AppUiUtilsKt;
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. type selects the branch in a() and onChanged(),
@@ -114,7 +114,7 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
                         // The break right after remove/add is required, because advancing the
                         // for-each iterator over the changed list would throw
                         // ConcurrentModificationException. Only the first "offers" entry moves.
-                        if (Utils.areEqual(next.getId(), "offers")) {
+                        if (Intrinsics.areEqual(next.getId(), "offers")) {
                             arrayList.remove(next);
                             arrayList.add(0, next);
                             break;
@@ -122,9 +122,9 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
                     }
                     // This key must match the one read on the status 2 path, which decides whether
                     // the bar is hidden.
-                    new GenericCache().saveList(mainActivity, arrayList, "categories_api");
-                    Iterable<TabBar.Tab> tabs = mainActivity.getStoreSettings().getMobileApp().getTabs();
-                    Collection<TabBar.Tab> tabs2 = mainActivity.getStoreSettings().getMobileApp().getTabs();
+                    new GenericCache().saveList(mainActivity, (ArrayList) arrayList, "categories_api");
+                    Iterable<TabBar.Tab> tabs = mainActivity.getLanguageWords().getMobileApp().getTabs();
+                    Collection<TabBar.Tab> tabs2 = mainActivity.getLanguageWords().getMobileApp().getTabs();
                     // Store settings tabs take precedence. The app data tab bar is used only when
                     // they are null or empty, and with no tab bar at all no Home tab is found.
                     if (tabs2 == null || tabs2.isEmpty()) {
@@ -150,7 +150,7 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
                     // Falls back to the "home" common title when there is no Home tab or its text
                     // is null.
                     if (tab == null || (text = tab.getText()) == null) {
-                        text = (String) mainActivity.getStoreSettings().getCommon().getTitles().get("home");
+                        text = (String) mainActivity.getLanguageWords().getCommon().getTitles().get("home");
                     }
                     newAssBar.populateCategories(arrayList, text);
                     return;
@@ -159,7 +159,7 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
                 // filled earlier stays visible.
                 if (status == 2) {
                     Object cacheCompanion = GenericCache.Companion;
-                    if (new ListCache(mainActivity).getList("categories_api", StoreCategory.class).isEmpty()) {
+                    if (new LocalFavoritesStore(mainActivity).getList("categories_api", StoreCategory.class).isEmpty()) {
                         NewAssBar newAssBar2 = ((MainBinding) mainActivity.getBinding()).assBar;
                         AppUiUtilsKt.setViewGone(newAssBar2, true);
                     }
