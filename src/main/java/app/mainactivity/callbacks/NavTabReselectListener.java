@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Holds the state used on tab reselect. The flag and the controller holder are mutable, so updates
+ * Holds the state used on tab selection. The flag and the controller holder are mutable, so updates
  * made through them are seen by every listener given the same objects.
  */
 public final class NavTabReselectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
