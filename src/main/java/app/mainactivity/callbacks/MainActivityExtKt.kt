@@ -45,7 +45,22 @@ fun MainActivity.loadUserData() {
     // Profile data is requested only for a non-null, non-empty token.
     if (!userToken.isNullOrEmpty()) {
         ProfileRequests()
-            .handleRequest(1)
+            .makeRequest(1)
             .observe(this, MultiObserver(this, 1))
     }
+}
+
+/**
+ * Hands the stored cart to the user who has just signed in; MultiObserver marks it assigned and
+ * tells the cart screen. Without a stored cart the status is checked, which makes one.
+ */
+fun MainActivity.loadCart() {
+    val storedCartId = CartStorage.getInstance().getCart(this)?.cartId
+    if (storedCartId == null) {
+        checkCartStatus(null, null)
+        return
+    }
+    CartRequests()
+        .makeRequest(10, storedCartId)
+        .observe(this, MultiObserver(this, 0))
 }
