@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
-import calladapter.ResultCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.elmerio.model.singleton.AppSettingsHolder;
 
@@ -106,7 +106,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
         Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.client(client);
         restBuilder.baseUrl(AppSettingsHolder.Companion.getInstance().getBaseUrl$app_automation_appRelease());
-        restBuilder.addCallAdapterFactory(new ResultCallAdapterFactory(null));
+        restBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.serializeNulls();
         restBuilder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()));

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.cardview.widget.CardView
 import androidx.window.layout.a0_2
 
-import adapters.ResponseCallAdapterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import api.DataService
 import api.ProductsService
@@ -218,7 +218,7 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
             return Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(AppSettingsHolder.getInstance().baseUrl)
-                .addCallAdapterFactory(ResponseCallAdapterFactory(null))
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
