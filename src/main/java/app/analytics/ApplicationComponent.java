@@ -22,19 +22,19 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import netdelegates.InterceptorHandler;
-import netinterceptors.WrappingInterceptor;
+import loggers.RequestLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
 import app.repository.AuthRepository;
 import app.repository.CartRepository;
-import repository.ProductsRepository;
+import app.repository.ProductsRepository;
 
 
-import services.AuthService;
-import services.CartService;
-import services.ProductsService;
+import app.api.AuthApi;
+import app.api.CartItemApi;
+import app.api.GiftProductApi;
 import com.google.gson.GsonBuilder;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -57,24 +57,24 @@ public final class ApplicationComponent extends ServiceComponentBase {
      * repositories never share one.
      */
     public static ProductsRepository productsRepository(ApplicationComponent component) {
-        Object created = component.restClient().create(ProductsService.class);
+        Object created = component.restClient().create(GiftProductApi.class);
         // A null result from create fails here, with the named call as the message.
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(ProductsService::class.java)");
-        ProductsService service = (ProductsService) created;
+        GiftProductApi service = (GiftProductApi) created;
         return new ProductsRepository(service);
     }
 
     public static CartRepository cartRepository(ApplicationComponent component) {
-        Object created = component.restClient().create(CartService.class);
+        Object created = component.restClient().create(CartItemApi.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(CartService::class.java)");
-        CartService service = (CartService) created;
+        CartItemApi service = (CartItemApi) created;
         return new CartRepository(service);
     }
 
     public static AuthRepository authRepository(ApplicationComponent component) {
-        Object created = component.restClient().create(AuthService.class);
+        Object created = component.restClient().create(AuthApi.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(AuthService::class.java)");
-        AuthService service = (AuthService) created;
+        AuthApi service = (AuthApi) created;
         return new AuthRepository(service);
     }
 
@@ -100,7 +100,7 @@ public final class ApplicationComponent extends ServiceComponentBase {
         builder.addInterceptor(new AuthHeaderInterceptor(sharedPreferences,
                 (companion = AppSettingsHolder.Companion).getInstance().getIsoCode$app_automation_appRelease(),
                 companion.getInstance().getToken$app_automation_appRelease()));
-        builder.addInterceptor(new WrappingInterceptor(new InterceptorHandler()));
+        builder.addInterceptor(new HttpLoggingInterceptor(new RequestLogger()));
         OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
         Retrofit.Builder restBuilder = new Retrofit.Builder();

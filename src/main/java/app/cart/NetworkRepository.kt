@@ -42,7 +42,7 @@ class NetworkRepository{
                         val url = exception.response()?.raw()?.request?.url
                         Sentry.withScope(RedirectReport(url.toString(), jsonObject))
                         // Posted to the main looper so it runs there whatever thread this runs on.
-                        Handler(Looper.getMainLooper()).post(CartStatusRunnable.INSTANCE)
+                        Handler(Looper.getMainLooper()).post(CartStatusRunnable.instance)
                         modelBase.error = BaseModel.Error()
                         modelBase.error?.code = "303"
                         // A missing data or cart_id throws JSONException after the report and the

@@ -51,7 +51,7 @@ import retrofit2.Retrofit
 
 import indexing.IndexMapper
 
-import interceptors.HeadersInterceptor
+import app.cart.AuthHeaderInterceptor as HeadersInterceptor
 
 import okio.BufferedSource
 
