@@ -2,10 +2,10 @@ package app.analytics;
 
 import androidx.lifecycle.ViewModel;
 
-import app.api.DataService;
+import app.api.StoreApi;
 import app.api.OrdersService;
 import app.cart.NetworkRepository;
-import app.repository.ApiServiceRepository;
+import app.repository.DataRepository;
 import app.repository.AuthRepository;
 import app.repository.OrdersRepository;
 import com.elmerio.controller.activities.appPreview.AppPreviewQRCodeViewModel;
@@ -220,9 +220,9 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
           AuthRepository authRepository = ApplicationComponent.authRepository(activityRetainedComponent);
           // The Object returned here is cast to DataService below, and any other type fails with
           // ClassCastException.
-          Object dataService = activityRetainedComponent.restClient().create(DataService.class);
+          Object dataService = activityRetainedComponent.restClient().create(StoreApi.class);
           Intrinsics.checkNotNullExpressionValue(dataService, "retrofit.create(DataService::class.java)");
-          return (T) new MainViewModel(authRepository, new ApiServiceRepository((DataService) dataService));
+          return (T) new MainViewModel(authRepository, new DataRepository((StoreApi) dataService));
         }
 
         case 10: // com.elmerio.controller.fragments.restaurant.menu.MenuViewModel 
