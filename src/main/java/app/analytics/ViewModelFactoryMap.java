@@ -3,7 +3,7 @@ package app.analytics;
 import androidx.lifecycle.ViewModel;
 
 import app.api.StoreApi;
-import app.api.OrdersService;
+import app.api.OrderActionApi;
 import app.cart.NetworkRepository;
 import app.repository.DataRepository;
 import app.repository.AuthRepository;
@@ -235,9 +235,9 @@ public final class ViewModelFactoryMap extends ViewModelComponent {
         {
           // This follows the MainViewModel pattern: the service object is cast to OrdersService
           // and wrapped in a new OrdersRepository on each call.
-          Object ordersService = activityRetainedComponent.restClient().create(OrdersService.class);
+          Object ordersService = activityRetainedComponent.restClient().create(OrderActionApi.class);
           Intrinsics.checkNotNullExpressionValue(ordersService, "retrofit.create(OrdersService::class.java)");
-          return (T) new OrderDetailsViewModel(new OrdersRepository((OrdersService) ordersService));
+          return (T) new OrderDetailsViewModel(new OrdersRepository((OrderActionApi) ordersService));
         }
 
         case 13: // com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel 
