@@ -18,7 +18,7 @@ class UploadImageContinuation(
         viewModel.isLoading.postValue(true)
         val result = viewModel.repository.sendRequestAsync(
             AppUtils.provideProductsService()
-                .uploadImage(builder.build().parts())
+                .uploadImage(builder.build().parts)
         ).await()
         // On failure the parsed error is posted and imageUrl is left untouched.
         result.exceptionOrNull()
