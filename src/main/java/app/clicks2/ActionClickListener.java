@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 MenuFragment menuFragment = (MenuFragment) obj;
                 int menuState = MenuFragment.initialCategoryIndex;
-                menuFragment.activityResultLauncher.a(new Intent(view.getContext(), SearchActivity.class));
+                menuFragment.activityResultLauncher.launch(new Intent(view.getContext(), SearchActivity.class));
                 return;
             case 3:
                 SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) obj;

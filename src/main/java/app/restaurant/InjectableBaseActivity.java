@@ -1,5 +1,8 @@
 package app.restaurant;
 
+import android.os.Bundle;
+
+import app.observers.FragmentEvent;
 import com.elmerio.bases.BaseActivity;
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 import com.elmerio.utils.BaseViewModel;
@@ -15,6 +18,23 @@ public abstract class InjectableBaseActivity<VBinding extends ViewBinding,ViewMo
     // Registered in the constructor so injection happens as soon as a context is available,
     // without waiting for inject().
     addOnContextAvailableListener(new ActivityInjectionListener(this));
+  }
+
+  /**
+   * Builds the screen once the base has set the binding and the view model.
+   */
+  public abstract void setupContent();
+
+  /**
+   * Receives every event the view model sends.
+   */
+  public abstract void onFragmentEvent(FragmentEvent action);
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getViewModel().getActions().observe(this, this::onFragmentEvent);
+    setupContent();
   }
 
   @Override

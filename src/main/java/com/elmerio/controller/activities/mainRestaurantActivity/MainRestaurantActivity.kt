@@ -32,7 +32,7 @@ import com.elmerio.widgets.ElmerioTextView
 import helpers.createGradientDrawable
 import session.getToken
 import androidx.activity.iconText
-import helpers.isPreview
+import helpers.isGuest as isPreview
 import app.repository.logoutUser as logout
 import androidx.activity.openExternalUrl
 import helpers.refreshApp
@@ -109,10 +109,10 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
         viewModel.languageWords.observe(this) { words ->
             val menus = binding.menuSliderView.menus
             val keys = words.common.titles
-            menus.firstOrNull { it.key == "home" }.let { it?.title = keys["home"] }
-            menus.firstOrNull { it.key == "brands" }.let { it?.title = keys["brands"] }
-            menus.firstOrNull { it.key == "support" }.let { it?.title = keys["support"] }
-            menus.firstOrNull { it.key == "products" }.let { it?.title = keys["products"] }
+            menus.firstOrNull { it.key == "home" }.let { it?.name = keys["home"] }
+            menus.firstOrNull { it.key == "brands" }.let { it?.name = keys["brands"] }
+            menus.firstOrNull { it.key == "support" }.let { it?.name = keys["support"] }
+            menus.firstOrNull { it.key == "products" }.let { it?.name = keys["products"] }
             // This cache key must match the one written in applyAboutSettings and read in
             // bindUserHeader.
             applyAboutSettings(GenericCache.instance.getList<SettingAbout>(this, "settings_about_api"))
@@ -143,7 +143,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             binding.mainActivityContainer.toolbar.setupWithNavController(navController, appBarConfiguration)
             binding.mainNav.setupWithNavController(navController)
 
-            binding.menuSliderView.onClick = { _, _ ->
+            binding.menuSliderView.onClick = { _ ->
                 binding.drawerLayout.close()
             }
             bindUserHeader(UserCache().getUser(this))
@@ -210,8 +210,8 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
     fun applyAboutSettings(data: ArrayList<SettingAbout>?) {
         data?.let {
             GenericCache.instance.saveList(this, data, "settings_about_api")
-            binding.menuSliderView.data =
-                data.find { it.type == SettingAbout.ContactType.Pages }?.items
+            binding.menuSliderView.setData(
+                data.find { it.type == SettingAbout.ContactType.Pages }?.items)
             // Preview mode gets no profile, orders or rating entries. The adds below need the menu
             // to already hold at least one entry, because adding at index 1 to an empty list
             // throws.

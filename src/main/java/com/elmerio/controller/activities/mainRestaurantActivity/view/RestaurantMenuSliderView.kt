@@ -18,8 +18,8 @@ class RestaurantMenuSliderView(context: Context, attrs: AttributeSet?) : Restaur
     internal var onClick: ((menu: RestaurantSliderMenu) -> Unit)? = null
     lateinit var settings: AppSetting
     lateinit var languageWords: LanguageWords
-    private val adapter = RestaurantSliderAdapter()
-    private val menus = arrayListOf<RestaurantSliderMenu>()
+    val adapter = RestaurantSliderAdapter()
+    val menus = arrayListOf<RestaurantSliderMenu>()
 
     init {
         View.inflate(context, R.layout.view_restaurant_menu_slider, this)

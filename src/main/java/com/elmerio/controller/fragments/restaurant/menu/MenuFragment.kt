@@ -1,6 +1,6 @@
 package com.elmerio.controller.fragments.restaurant.menu
 
-import actions.ActionClickListener
+import app.ui.listeners2.ActionClickListener
 
 import android.app.Application
 import android.content.Intent
@@ -40,7 +40,7 @@ import app.observers.MultiObserver
 
 import com.google.gson.stream.JsonReader as a_2
 
-import handlers.FragmentClickListener
+import app.restaurant.MultiClickListener as FragmentClickListener
 
 import io.intercom.android.sdk.Intercom
 
@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import listeners.ClickListener2
+import app.clicks2.ActionClickListener as ClickListener2
 
 import app.restaurant.menuactions.CategoriesObserver
 import app.restaurant.menuactions.MenuResponseHandler
@@ -170,7 +170,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
         val menuBinding = RestaurantMenuBinding.inflate(layoutInflater)
         // A lifecycle owner is required for LiveData in the binding to update the views.
         menuBinding.lifecycleOwner = this
-        menuBinding.setTranslations(translations)
+        menuBinding.setWords(languageWords)
         return menuBinding
     }
 
@@ -180,7 +180,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
     @Inject
     lateinit var setting: AppSetting
     var activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), ResultHandler(this, 6))
+        registerForActivityResult(StartActivityForResult(), ResultHandler(this, 6)::onActivityResult)
     var currentBranch: BranchRestaurant? = null
 
     override fun setUpViews() {
@@ -257,9 +257,9 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
                     else "\uef32"
                 )
                 binding.branchInfo.setTitle(
-                    (if (currentBranch!!.isRestaurant) translations.pages.checkout["pickup_option"]
+                    (if (currentBranch!!.isRestaurant) languageWords.pages.checkout["pickup_option"]
                     else
-                        translations.pages.checkout["delivery_option"]).toString() + " - " + restaurantName
+                        languageWords.pages.checkout["delivery_option"]).toString() + " - " + restaurantName
                 )
             } ?: run {
                 // No branch chosen yet: send the user to pick one
