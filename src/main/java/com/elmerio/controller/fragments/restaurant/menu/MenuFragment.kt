@@ -273,8 +273,8 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
             }
 
             binding.actionsLayout.primaryAction.setOnClickListener(SwitchClickListener(this@MenuFragment, 2))
-            sharedViewModel.state.observe(this@MenuFragment, FragmentObserver(this@MenuFragment, 1))
-            sharedViewModel.event.observe(this@MenuFragment, MultiObserver(this@MenuFragment, 3))
+            sharedViewModel.menuData.observe(this@MenuFragment, FragmentObserver(this@MenuFragment, 1))
+            sharedViewModel.loadingState.observe(this@MenuFragment, MultiObserver(this@MenuFragment, 3))
 
             binding.actionsLayout.secondaryAction.setOnClickListener(ActionClickListener(this@MenuFragment, 5))
         }
