@@ -15,18 +15,18 @@ public final class HeaderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
-    public final ElmerioTextView btnLoginOrLogout;
+    public final ElmerioTextView authButton;
     @NonNull
-    public final ShapeableImageView ivUserImage;
+    public final ShapeableImageView ivAvatar;
     @NonNull
-    public final ElmerioTextView tvFullname;
+    public final ElmerioTextView tvName;
 
-    public HeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ElmerioTextView btnLoginOrLogout,
-            @NonNull ShapeableImageView ivUserImage, @NonNull ElmerioTextView tvFullname) {
+    public HeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ElmerioTextView authButton,
+            @NonNull ShapeableImageView ivAvatar, @NonNull ElmerioTextView tvName) {
         this.rootView = rootView;
-        this.btnLoginOrLogout = btnLoginOrLogout;
-        this.ivUserImage = ivUserImage;
-        this.tvFullname = tvFullname;
+        this.authButton = authButton;
+        this.ivAvatar = ivAvatar;
+        this.tvName = tvName;
     }
 
     @Override

@@ -7,16 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.aynmacom.com.R;
+import com.google.android.material.appbar.AppBarLayout;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.widgets.ElmerioTextView;
 
 /**
- * Views of the restaurant main container: logo, loading view, maintenance screen and toolbar.
+ * Views of the restaurant main container: app bar, logo, loading view, maintenance screen and toolbar.
  * MainDrawerBindingImpl looks them up and passes them in; the root is the container itself.
  */
 public final class MainViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
+    @NonNull
+    public final AppBarLayout appBarLayout;
     @NonNull
     public final ImageView ivLogo;
     @NonNull
@@ -34,6 +38,8 @@ public final class MainViewBinding implements ViewBinding {
             @NonNull ConstraintLoadingView mainView, @NonNull MaintenanceBinding maintenanceView,
             @NonNull Toolbar toolbar, @NonNull LinearLayout toolbarContainer, @NonNull ElmerioTextView tvTitle) {
         this.rootView = rootView;
+        // MainDrawerBindingImpl checks the app bar is there but does not pass it in.
+        this.appBarLayout = rootView.findViewById(R.id.app_bar_layout);
         this.ivLogo = ivLogo;
         this.mainView = mainView;
         this.maintenanceView = maintenanceView;

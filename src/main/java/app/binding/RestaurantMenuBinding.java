@@ -44,6 +44,22 @@ public abstract class RestaurantMenuBinding extends ViewDataBinding {
     @NonNull
     public final ElmerioTextWithIconView btnBranch;
 
+    /**
+     * The motion layout that shows and hides the cart total bar.
+     */
+    @NonNull
+    public final MotionLayout motionViewRestaurantTotal;
+
+    /**
+     * Texts and buttons of the cart total bar, read from the included total layout; both names
+     * give the same views.
+     */
+    @NonNull
+    public final RestaurantTotalViews cartTotalView;
+
+    @NonNull
+    public final RestaurantTotalViews actionsLayout;
+
     protected RestaurantMenuBinding(Object _bindingComponent, View _root,
             ConstraintLayout layout,
             ElmerioIcons btnZendesk,
@@ -64,6 +80,9 @@ public abstract class RestaurantMenuBinding extends ViewDataBinding {
         this.totalBinding = totalBinding;
         this.branchInfo = tvBranchName;
         this.btnBranch = tvBranchName;
+        this.motionViewRestaurantTotal = motionLayout;
+        this.cartTotalView = RestaurantTotalViews.bind(totalBinding.getRoot());
+        this.actionsLayout = cartTotalView;
     }
 
     public abstract void setWords(@Nullable LanguageWords words);

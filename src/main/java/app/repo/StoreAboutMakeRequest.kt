@@ -5,7 +5,7 @@ import app.cart.Resource
 
 class StoreAboutMakeRequest(
     private val type: Int,
-    private val repo: StoreAboutRequests
+    private val repo: ListRequests
 ) {
     /**
      * Emits start (3), the repo result if non-null, then finish (4).
@@ -13,7 +13,7 @@ class StoreAboutMakeRequest(
     suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         // status 3: request started
         scope.emit(Resource(3, null, type))
-        repo.handleRequest(type)?.let { scope.emit(it) }
+        repo.handleListRequest(type)?.let { scope.emit(it) }
         // status 4: request finished
         scope.emit(Resource(4, null, type))
     }

@@ -3,6 +3,7 @@ package app.restaurant;
 import androidx.lifecycle.Observer;
 
 import app.cart.Resource;
+import app.status.ApiStatus2;
 import app.observers.DeviceAwareActivity;
 import app.prefs.CartStorage;
 import com.google.gson.JsonElement;
@@ -31,11 +32,11 @@ public final class CartStatusObserver implements Observer {
     public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // 0: success, 1: failure
-        int status = t.e_2.c(resource.status);
+        int status = ApiStatus2.ordinal(resource.status);
         if (status != 0) {
             // Only mode 2 reacts to a failure. Other modes ignore it.
             if (status == 1 && mode == 2) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartStatusFailureJob(owner, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartStatusFailureJob(owner));
             }
         } else {
             int requestType = resource.requestType;

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import app.analytics2.FragmentFunctionListener;
 import app.binding.FragmentProductOptionsBinding;
 import app.cart.Resource;
+import app.status.ApiStatus2;
 import app.extensions.AppHelpers;
 import app.prefs.UserCache;
 import app.views.ViewExtensions;
@@ -42,11 +43,11 @@ public final class ResponseObserver implements Observer {
         if (type == 0) {
             MainRestaurantActivity activity = (MainRestaurantActivity) target;
             Resource resource = (Resource) o;
-            int status = t.e_2.c(resource.status);
+            int status = ApiStatus2.ordinal(resource.status);
             if (status != 0) {
                 if (status == 1) {
                     // Fall back to the cached user
-                    activity.setUserData(new UserCache().getUser(activity));
+                    activity.bindUserHeader(UserCache.getInstance().getUser(activity));
                 }
             } else {
                 // On success, a null model or null data still reaches setUserData as null. Only a
@@ -58,9 +59,9 @@ public final class ResponseObserver implements Observer {
                 }
                 if (user != null) {
                     // Saved so that a later failed fetch can fall back to this user.
-                    new UserCache().saveUser(activity, user);
+                    UserCache.getInstance().saveUser(activity, user);
                 }
-                activity.setUserData(user);
+                activity.bindUserHeader(user);
             }
         } else if (type ==1 ) {
             AppHelpers.openProductDetails(
@@ -76,7 +77,7 @@ public final class ResponseObserver implements Observer {
             ProductOptionBottomSheetFragment fragment = (ProductOptionBottomSheetFragment) target;
             Resource resource = (Resource) o;
             // 0: success, 1: failure, 2: finished loading, 3: loading
-            int status = t.e_2.c(resource.status);
+            int status = ApiStatus2.ordinal(resource.status);
             if (status == 0) {
                 // onSuccess gets the raw data before the message toast and before the sheet
                 // closes.

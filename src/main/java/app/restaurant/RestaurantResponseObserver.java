@@ -3,6 +3,7 @@ package app.restaurant;
 import androidx.lifecycle.Observer;
 
 import app.cart.Resource;
+import app.status.ApiStatus2;
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity;
 import com.elmerio.model.ResponseListModel;
 import kotlinx.coroutines.BuildersKt;
@@ -26,15 +27,15 @@ public final class RestaurantResponseObserver implements Observer {
     public void onChanged(Object o) {
         Resource resource = (Resource) o;
         // 0: success, 1: failure
-        int status = t.e_2.c(resource.status);
+        int status = ApiStatus2.ordinal(resource.status);
         // Statuses other than success and failure are ignored.
         if (status != 0) {
             if (status == 1) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestaurantFailureJob(activity, mode, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestaurantFailureJob(activity, mode));
             }
         } else if (resource.requestType == 1) {
             ResponseListModel model = (ResponseListModel) resource.data;
-            activity.setAboutPages(model != null ? model.getData() : null);
+            activity.applyAboutSettings(model != null ? model.getData() : null);
         }
     }
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
 suspend fun menuCartItemsCoroutine(fragment: MenuFragment) {
     delay(150)
     // Runs 150ms after the request-4 handler refills cartItems, so observers get the new contents.
-    fragment.sharedViewModel.cartItemsUpdates.value = fragment.sharedViewModel.cartItems
+    fragment.sharedViewModel.cartProductsData.value = fragment.sharedViewModel.cartItems
 }

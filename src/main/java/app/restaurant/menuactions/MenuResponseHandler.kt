@@ -17,7 +17,7 @@ import com.elmerio.model.ResponseModel
 import com.elmerio.model.components.ProductDetails
 import com.elmerio.model.components.order.BaseModel
 import com.elmerio.model.enums.FragmentFunctionType
-import databinding.MenuFragmentBinding
+import app.binding.RestaurantMenuBinding as MenuFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.transitionToState
 
@@ -25,8 +25,8 @@ import unnamed.transitionToState
  * Handles all API Resource responses for the MenuFragment: product details,
  * cart loading, cart totals, and checkout (payment sheet).
  */
-class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resource, Unit> {
-    override fun invoke(resource: Resource) {
+class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resource<*>, Unit> {
+    override fun invoke(resource: Resource<*>) {
         when (resource.status) {
             ApiStatus.SUCCESS -> {
                 // Request ids: 4 loads the cart, 1 is checkout, 0 is product details; other ids
@@ -84,14 +84,14 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                             sheet.arguments = args
                             // Finishing payment runs the delayed checkout coroutine; a resolved
                             // order id dismisses the sheet and opens order details.
-                            sheet.onPaymentFinished = MenuPaymentFinishAction(fragment)
-                            sheet.onOrderCreated = PaymentOrderDetailsAction(sheet, fragment)
-                            sheet.showSheet(fragment.parentFragmentManager, "PaymentBottomSheetFragment")
+                            sheet.onDismissRequested = MenuPaymentFinishAction(fragment)
+                            sheet.onPaymentIdResolved = PaymentOrderDetailsAction(sheet, fragment)
+                            sheet.show(fragment.parentFragmentManager, "PaymentBottomSheetFragment")
                         }
                     }
                     0 -> { // single product details
                         val details = (resource.data as ResponseModel<*>?)?.data as ProductDetails?
-                        fragment.showProductDetails(details)
+                        MenuFragment.showProductDetails(fragment, details)
                     }
                 }
             }

@@ -20,9 +20,9 @@ class PaymentOrderDetailsAction(
    * fragment, not from the sheet.
    */
   override fun invoke(orderId: Long) {
-    paymentSheet.dismissSheet()
+    paymentSheet.dismiss()
     val orderPageTitle = l_2.t(menuFragment.languageWords.pages.orders, "details")
-    val orderDetailsFragment = OrderDetailsFragment.newInstance(orderPageTitle, orderId)
+    val orderDetailsFragment = OrderDetailsFragment.argsFactory.createArgs(orderPageTitle, orderId)
     AppHelpers.navigateToOrderDetails(menuFragment, orderDetailsFragment)
   }
 }

@@ -30,10 +30,11 @@ import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.widgets.ElmerioIcons
 import com.elmerio.widgets.ElmerioTextView
 import helpers.createGradientDrawable
-import session.getToken
+import session.getToken as getUserToken
 import androidx.activity.iconText
 import helpers.isGuest as isPreview
 import app.repository.logoutUser as logout
+import session.clearToken as logout
 import androidx.activity.openExternalUrl
 import helpers.refreshApp
 import helpers.refreshCart
@@ -46,6 +47,7 @@ import app.prefs.CartStorage
 import app.prefs.CurrencyStorage
 import app.prefs.GenericCache
 import app.prefs.UserCache
+import app.repo.ListRequests
 import app.repo.StoreAboutMakeRequest
 import app.restaurant.InjectableBaseActivity
 import restaurant.OnPaymentIdResolvedHandler
@@ -60,7 +62,7 @@ import unnamed.getJokerOrAppColor
 import unnamed.getThemeAttrValue
 import unnamed.loadImage
 import unnamed.setViewGone
-import unnamed.startSmartlookRecording
+import extensions.startSmartlookRecording
 
 class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRestaurantViewModel>() {
 
@@ -124,7 +126,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
     override fun setupContent() {
         val appSettings = AppSettingsHolder.getInstance()
 
-        appSettings.token = getToken(this)
+        appSettings.token = getUserToken(this)
 
         settings.services?.smartLook?.let { startSmartlookRecording(it) }
 
@@ -146,10 +148,10 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             binding.menuSliderView.onClick = { _ ->
                 binding.drawerLayout.close()
             }
-            bindUserHeader(UserCache().getUser(this))
+            bindUserHeader(UserCache.instance.getUser(this))
 
-            binding.currencyView.data = AppDataCache.instance.getCurrencies(this)
-            binding.languageView.data = AppDataCache.instance.getLanguages2(this).supported
+            binding.currencyView.setData(AppDataCache.instance.getCurrencies(this))
+            binding.languageView.setData(AppDataCache.instance.getLanguages2(this).supported)
             loadData(1)
             refreshCart(this)
 
@@ -194,12 +196,12 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
     }
 
     fun loadData(page: Int) {
-        val request = StoreAboutMakeRequest()
+        val request = StoreAboutMakeRequest(page, ListRequests())
 
         // Each call builds a new LiveData, so repeated calls send separate requests. The request
         // runs on the IO dispatcher, and observation stops when this activity is destroyed.
         liveData(Dispatchers.IO) {
-            emit(request.getSettingsAbout(page))
+            request(this)
         }.observe(this, RestaurantResponseObserver(this, page))
     }
 
@@ -415,7 +417,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             FragmentFunctionType.OpenCheckoutSheet -> {
                 PaymentBottomSheetFragment().run {
                     this.arguments =
-                        PaymentBottomSheetFragment.newInstance(model as String)
+                        PaymentBottomSheetFragment.createArguments(model as String)
                     onDismissRequested = PaymentDismissHandler(this@MainRestaurantActivity)
                     onPaymentIdResolved = OnPaymentIdResolvedHandler(this, this@MainRestaurantActivity)
                     show(supportFragmentManager, "PaymentBottomSheetFragment")
@@ -427,7 +429,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             FragmentFunctionType.OpenCheckoutSheetWithOutGenerateNewCart -> {
                 PaymentBottomSheetFragment().run {
                     this.arguments =
-                        PaymentBottomSheetFragment.newInstance(model as String)
+                        PaymentBottomSheetFragment.createArguments(model as String)
                     onPaymentIdResolved = PaymentResolvedWithoutNewCartHandler(this, this@MainRestaurantActivity)
                     show(supportFragmentManager, "PaymentBottomSheetFragment")
                 }
@@ -447,7 +449,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             Navigation.findNavController(mainRestaurantActivity, R.id.mainRestaurantHostFragment)
                 .navigate(
                     R.id.action_global_orderDetailsFragment,
-                    OrderDetailsFragment.args(
+                    OrderDetailsFragment.argsFactory.createArgs(
                         localOrderLangWords.getValue("details"),
                         id
                     )
@@ -463,7 +465,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
                 // A cancelled sign-in leaves the app as it is.
                 if (resultCode == Activity.RESULT_OK) {
                     refreshApp(this)
-                    loadCart()
+                    refreshCart(this)
                 }
             }
         }

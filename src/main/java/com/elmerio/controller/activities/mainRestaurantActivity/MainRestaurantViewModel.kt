@@ -37,5 +37,5 @@ class MainRestaurantViewModel(
         onSuccess: (T) -> Unit,
         onError: (FragmentEvent) -> Unit,
         onComplete: () -> Unit
-    ) = collect(flow, onSuccess, { onError(FragmentEvent.ShowCommonErrorMessage(null)) }, onStart, onComplete)
+    ) = collect(flow, onSuccess, { onError(FragmentEvent.ShowCommonErrorMessage(it.detail)) }, onStart, onComplete)
 }

@@ -15,7 +15,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 
 import contacts.ContactLinksAdapter
 
-import persistence.ListStore
+import storage.LocalFavoritesStore as ListStore
 
 import androidx.core.content.ContextCompat
 
@@ -37,7 +37,7 @@ class ContactRestaurantBottomSheetFragment : BaseBottomSheetFragment() {
         // Contact links come from the locally stored "settings_about_api" list; nothing is fetched
         // from the network here.
         val contactsList = ListStore(requireContext())
-            .getListData("settings_about_api", SettingAbout::class.java)
+            .getList("settings_about_api", SettingAbout::class.java)
 
         // Find the contact links section
         val contactLinksSection = contactsList.firstOrNull {

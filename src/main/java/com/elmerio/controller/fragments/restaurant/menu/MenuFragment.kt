@@ -63,8 +63,8 @@ import app.cart.upload.FragmentObserver
 
 import app.products.adapter.ProductsPagerAdapter
 
-import persistence.JsonModelReader
-import persistence.ListStore
+import com.google.gson.Gson
+import storage.LocalFavoritesStore as ListStore
 
 import app.repo.CategoryRequests
 
@@ -177,6 +177,10 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
     val storeCategories = ArrayList<StoreCategory>()
     val productsCategoryMap = HashMap<Int, ProductsCategory>()
     var isCategoriesLoaded = false
+    /**
+     * Whether the cart total bar is shown, so it is only animated when that changes.
+     */
+    var isCartTotalShown = false
     @Inject
     lateinit var setting: AppSetting
     var activityResultLauncher: ActivityResultLauncher<Intent> =
@@ -222,7 +226,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
         // request runs either way; on a recreated view, tabs are rebuilt from the categories
         // already held.
         if (storeCategories.isEmpty()) {
-            val savedCategories = ListStore(requireContext()).getListData("categories_api", StoreCategory::class.java)
+            val savedCategories = ListStore(requireContext()).getList("categories_api", StoreCategory::class.java)
             storeCategories.addAll(savedCategories)
             if (storeCategories.isNotEmpty()) {
                 setUpTabs()
@@ -236,7 +240,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
             val branchJson = sharedPreferences.getString("get_current_branch", "") ?: ""
             val reader = a_2(StringReader(branchJson))
             reader.isLenient = true
-            JsonModelReader.read(reader, BranchRestaurant::class.java) as BranchRestaurant?
+            Gson().fromJson<BranchRestaurant?>(reader, BranchRestaurant::class.java)
         }
         viewModel.uiEventHandler = MenuResponseHandler(this)
         loadCart()

@@ -24,10 +24,10 @@ class MenuViewModel(val cartRepository: NetworkRepository) : BaseViewModel() {
      */
     fun observeCart(lifecycleOwner: LifecycleOwner, id: Int, cityId: Long) {
         val provideCartRequest = CartRequests()
-        provideCartRequest.measureTime(
+        provideCartRequest.makeRequest(
             id,
             cityId,
-            showAccessories = true
+            forceUpdate = true
         ).observe(lifecycleOwner) { cartResponse = it.data as? ResponseListModel<CartModel> }
     }
 

@@ -20,8 +20,7 @@ import com.elmerio.model.components.Product
 import com.elmerio.model.components.ProductDetails
 import com.elmerio.model.components.ProductsCategory
 import com.elmerio.model.enums.FragmentFunctionType
-import g7.g_2
-import json.ModelParser
+import kotlin.jvm.internal.Intrinsics as g_2
 import java.io.StringReader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,7 +48,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
         super.onResume()
         // The cart may change while the screen is away, so selections are re-synced once rows
         // exist.
-        if ((dataBinding as ProductsRestaurantBinding).recyclerView.childCount != 0)
+        if ((binding as ProductsRestaurantBinding).recyclerView.childCount != 0)
             (getViewModel() as ProductsRestaurantViewModel).productsAdapter.syncCartSelection(sharedViewModel.cartItems)
     }
 
@@ -59,14 +58,14 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
 
 
     override fun onFirstLoad() {
-        (dataBinding as ProductsRestaurantBinding).swipeRefresh.setOnRefreshListener {
+        (binding as ProductsRestaurantBinding).swipeRefresh.setOnRefreshListener {
             val viewModel = getViewModel() as ProductsRestaurantViewModel
             // The spinner is cleared right away rather than when data arrives.
             viewModel.pagination = Pagination()
             loadProducts(this, viewModel.pagination)
-            (dataBinding as ProductsRestaurantBinding).swipeRefresh.isRefreshing = false
+            (binding as ProductsRestaurantBinding).swipeRefresh.isRefreshing = false
         }
-        lManager = StaggeredGridLayoutManager(if (context?.let { it.isTablet() } == true) 2 else 1)
+        lManager = StaggeredGridLayoutManager(if (context?.let { it.isTablet() } == true) 2 else 1, StaggeredGridLayoutManager.VERTICAL)
         if (productsCategory == null) {
             loadProducts(this, (getViewModel() as ProductsRestaurantViewModel).pagination)
         } else {
@@ -84,7 +83,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
 
             }
         }
-        (dataBinding as ProductsRestaurantBinding).recyclerView.run {
+        (binding as ProductsRestaurantBinding).recyclerView.run {
             layoutManager = lManager
             setHasFixedSize(true)
             setItemViewCacheSize(20)
@@ -120,7 +119,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
                 reader.isLenient = true
                 // When the cache yields nothing, details are fetched with status 0 and arrive
                 // through onEvent as ProductDetails.
-                val productDetails = ModelParser.parse(reader, ProductDetails::class.java) as ProductDetails?
+                val productDetails = Gson().fromJson<ProductDetails?>(reader, ProductDetails::class.java)
                 if (productDetails == null) {
                     (getViewModel() as ProductsRestaurantViewModel).fetchProducts(viewLifecycleOwner, 0, productId = it.id ?: 0L)
                 } else {
@@ -133,7 +132,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
                 )
             }
         }
-        sharedViewModel.cartChanged.observe(viewLifecycleOwner) {
+        sharedViewModel.cartProductsData.observe(viewLifecycleOwner) {
             (getViewModel() as ProductsRestaurantViewModel).productsAdapter.syncCartSelection(sharedViewModel.cartItems)
         }
     }
@@ -186,7 +185,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
                 // Only a first page loaded from the network is shared, tagged with this tab's
                 // position.
                 if ((fragment.getViewModel() as ProductsRestaurantViewModel).pagination.currentPage == 1 && !fromFirstLoad) {
-                    fragment.sharedViewModel.sharedMenu.value = SharedMenuViewModel(fragment.position, productsResponse)
+                    fragment.sharedViewModel.menuData.value = SharedMenuViewModel(fragment.position, productsResponse)
                 }
                 val tempList = arrayListOf<Product>()
                 tempList.addAll(it)
@@ -198,7 +197,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
                 productsAdapter.products.addAll(tempList)
                 productsAdapter.notifyDataSetChanged()
                 fragment.lifecycleScope.launch {
-                    (fragment.dataBinding as ProductsRestaurantBinding).swipeRefresh.isRefreshing = false
+                    (fragment.binding as ProductsRestaurantBinding).swipeRefresh.isRefreshing = false
                 }
             }
         }

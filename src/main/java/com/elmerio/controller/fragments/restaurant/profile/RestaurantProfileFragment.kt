@@ -118,7 +118,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
         binding.labelChange.setOnClickListener(this@RestaurantProfileFragment)
 
         // get cached user
-        val user = UserCache().getUser(requireContext())
+        val user = UserCache.instance.getUser(requireContext())
         // update ui
         updateWithUser(user)
     }
@@ -193,7 +193,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
 
             // Every server response is cached, so the next onFirstLoad shows the latest known
             // user.
-            UserCache().saveUser(requireContext(), user)
+            UserCache.instance.saveUser(requireContext(), user)
         }
     }
     fun showEditSheet(isPhone: Boolean) {

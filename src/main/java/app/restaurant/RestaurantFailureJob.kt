@@ -1,0 +1,19 @@
+package app.restaurant
+
+import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Requests the about pages again three seconds after a failed request; it runs in the activity's
+ * lifecycle scope, so it ends with the activity.
+ */
+class RestaurantFailureJob(
+    private val activity: MainRestaurantActivity,
+    private val page: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(3000)
+        activity.loadData(page)
+    }
+}
