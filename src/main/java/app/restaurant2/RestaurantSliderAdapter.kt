@@ -3,6 +3,7 @@ package app.restaurant2
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.restaurant3.RestaurantSliderMenuView
+import unnamed.setOnClickAction
 import com.elmerio.model.RestaurantSliderMenu
 
 /**

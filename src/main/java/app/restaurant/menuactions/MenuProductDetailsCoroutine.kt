@@ -11,5 +11,5 @@ import kotlinx.coroutines.delay
 suspend fun menuProductDetailsCoroutine(fragment: MenuFragment, details: ProductDetails?) {
     // details may be null and is passed through unchanged after the 150ms pause.
     delay(150)
-    fragment.showProductDetails(details)
+    MenuFragment.showProductDetails(fragment, details)
 }

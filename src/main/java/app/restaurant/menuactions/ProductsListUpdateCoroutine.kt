@@ -11,7 +11,7 @@ suspend fun productsListUpdateCoroutine(fragment: ProductsRestaurantFragment) {
     // Waits 500ms before handing the shared cart items to the adapter; cancellation during the
     // wait skips the update.
     delay(500)
-    (fragment.getViewModel() as ProductsRestaurantViewModel).productsAdapter.setCartItems(
+    (fragment.getViewModel() as ProductsRestaurantViewModel).productsAdapter.syncCartSelection(
         fragment.sharedViewModel.cartItems
     )
 }

@@ -339,7 +339,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             // The account is deleted only after the dialog is confirmed. Its result reaches
             // onFragmentEvent as an account action.
             FragmentFunctionType.DeleteAccount -> {
-                MainDialog().showMainDialog(
+                MainDialog().show(
                     supportFragmentManager,
                     languageWords.pages.customers["delete_customer"],
                     languageWords.pages.customers["do_you_want_to_delete_your_account"]
@@ -359,7 +359,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             // After confirmation, a successful logout sends Completed, which onFragmentEvent
             // handles the same way as a successful deletion.
             FragmentFunctionType.Logout -> {
-                MainDialog().showMainDialog(
+                MainDialog().show(
                     supportFragmentManager,
                     languageWords.common.elements["warning"],
                     languageWords.mobileApp.strings["exit_alert"]

@@ -256,11 +256,11 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
                 setOnClickListener(FragmentClickListener(this@MenuFragment, 2))
             }
             currentBranch?.name?.let { restaurantName ->
-                binding.branchInfo.setIcon(
+                binding.branchInfo.icon = (
                     if (currentBranch!!.isRestaurant) "\ue95f"
                     else "\uef32"
                 )
-                binding.branchInfo.setTitle(
+                binding.branchInfo.title = (
                     (if (currentBranch!!.isRestaurant) languageWords.pages.checkout["pickup_option"]
                     else
                         languageWords.pages.checkout["delivery_option"]).toString() + " - " + restaurantName

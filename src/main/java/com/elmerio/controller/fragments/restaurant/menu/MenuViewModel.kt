@@ -1,7 +1,7 @@
 package com.elmerio.controller.fragments.restaurant.menu
 
 import androidx.lifecycle.LifecycleOwner
-import app.api.CartShippingApi
+import app.api.AddressApi
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.CartModel
 import com.elmerio.model.ResponseListModel
@@ -12,6 +12,9 @@ import app.util.AppUtils.Companion.provideOkHttpClient
 import app.util.AppUtils.Companion.provideRetrofit2 as provideRetrofit
 import app.repo.CartRequests
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 class MenuViewModel(val cartRepository: NetworkRepository) : BaseViewModel() {
 
@@ -51,9 +54,11 @@ class MenuViewModel(val cartRepository: NetworkRepository) : BaseViewModel() {
             // Suspends until the shipping assignment call completes, so the caller resumes only
             // after the server has answered.
             cartRepository.sendRequestAsync(
+                CoroutineScope(Dispatchers.IO).async {
                 provideRetrofit(provideOkHttpClient())
-                    .create(CartShippingApi::class.java)
+                    .create(AddressApi::class.java)
                     .assignShipping(cartId, requestBody)
+                }
             ).await()
         }
     }
