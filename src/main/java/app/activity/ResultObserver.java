@@ -58,7 +58,7 @@ public final class ResultObserver implements Observer {
                     if (status == 1) {
                         // On status 1 a new BranchesActivityCoroutine carrying this index is
                         // passed to qm.f_2.d.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchesActivityCoroutine(activity, index, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchesActivityCoroutine(activity, index));
                     }
                 } else if (resource.requestType == 1) {
                     ResponseListModel model = (ResponseListModel) resource.data;

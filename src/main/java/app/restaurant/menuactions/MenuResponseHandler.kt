@@ -40,7 +40,7 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                         // response leaves the cart empty.
                         fragment.sharedViewModel.cartItems.clear()
                         fragment.sharedViewModel.cartItems.addAll(responseList?.data?.get(0)?.items ?: ArrayList())
-                        (fragment.getBinding() as MenuFragmentBinding).cartTotalView.totalPriceText.text =
+                        (fragment.binding as MenuFragmentBinding).cartTotalView.totalPriceText.text =
                             responseList?.data?.get(0)?.cartTotal?.formatWithCheck()
                         responseList?.data?.get(0)?.cartTotal?.let {
                             AnalyticsEvents.logViewCart(it, fragment.sharedViewModel.cartItems)
@@ -50,10 +50,10 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                         if (fragment.sharedViewModel.cartItems.isNotEmpty()) {
                             if (!fragment.isCartTotalShown) {
                                 fragment.isCartTotalShown = true
-                                (fragment.getBinding() as MenuFragmentBinding).motionViewRestaurantTotal
+                                (fragment.binding as MenuFragmentBinding).motionViewRestaurantTotal
                                     .transitionToState(R.id.show_view_cart_total)
                             }
-                            (fragment.getBinding() as MenuFragmentBinding).cartTotalView.productsCountText.text =
+                            (fragment.binding as MenuFragmentBinding).cartTotalView.productsCountText.text =
                                 l_2.G(
                                     (fragment.languageWords.blocks.header as HashMap<*, *>)["products_count"] as String?,
                                     fragment.sharedViewModel.cartItems.size
@@ -61,7 +61,7 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                         } else {
                             if (fragment.isCartTotalShown) {
                                 fragment.isCartTotalShown = false
-                                (fragment.getBinding() as MenuFragmentBinding).motionViewRestaurantTotal
+                                (fragment.binding as MenuFragmentBinding).motionViewRestaurantTotal
                                     .transitionToState(R.id.hide_view_cart_total)
                             }
                         }

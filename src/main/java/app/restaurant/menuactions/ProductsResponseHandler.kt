@@ -51,11 +51,11 @@ class ProductsResponseHandler(
             }
 
             ApiStatus.LOADING -> {
-                (fragment.getBinding() as ProductsRestaurantFragmentBinding).swipeRefresh.setRefreshing(true)
+                (fragment.binding as ProductsRestaurantFragmentBinding).swipeRefresh.setRefreshing(true)
             }
 
             ApiStatus.HIDE_LOADING -> {
-                (fragment.getBinding() as ProductsRestaurantFragmentBinding).swipeRefresh.setRefreshing(false)
+                (fragment.binding as ProductsRestaurantFragmentBinding).swipeRefresh.setRefreshing(false)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Process
 import android.view.View
 import androidx.activity.l_2
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBinding
@@ -12,7 +11,6 @@ import app.activity.BranchesActivityBase
 import app.activity.ResultObserver
 import bindings.BranchesBinding
 import com.aynmacom.com.R
-import com.google.gson.internal.i_2
 import com.elmerio.model.appArchitecture.AppData
 import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.singleton.AppSettingsHolder
@@ -46,7 +44,7 @@ class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() 
     }
 
     override fun setupViews() {
-        with(getBinding() as BranchesBinding) {
+        with(binding as BranchesBinding) {
             // Defaults to false when the extra is absent.
             isFirstTime = intent.getBooleanExtra("is_first_time", false)
             setSupportActionBar(toolbar)
@@ -58,7 +56,7 @@ class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() 
             // Only the graph's start destination is top-level, so the toolbar shows Up on every
             // other destination.
             val topLevelDestinations = HashSet<Int>()
-            topLevelDestinations.add(navController.graph.findStartDestination().id)
+            topLevelDestinations.add(navController.graph.startDestination)
             val appBarConfiguration =
                 AppBarConfiguration.Builder(topLevelDestinations).build()
             NavigationUI.setupWithNavController(
@@ -90,16 +88,16 @@ class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() 
 
             // Title and logo are mutually exclusive: each case hides the other view.
             FragmentFunctionType.SetTitle -> {
-                (getBinding() as BranchesBinding).ivLogo.visibility = View.GONE
-                (getBinding() as BranchesBinding).tvTitle.visibility = View.VISIBLE
-                (getBinding() as BranchesBinding).tvTitle.text = data.toString()
+                (binding as BranchesBinding).ivLogo.visibility = View.GONE
+                (binding as BranchesBinding).tvTitle.visibility = View.VISIBLE
+                (binding as BranchesBinding).tvTitle.text = data.toString()
             }
             FragmentFunctionType.SetLogo -> {
-                (getBinding() as BranchesBinding).tvTitle.visibility = View.GONE
-                (getBinding() as BranchesBinding).ivLogo.visibility = View.VISIBLE
+                (binding as BranchesBinding).tvTitle.visibility = View.GONE
+                (binding as BranchesBinding).ivLogo.visibility = View.VISIBLE
                 // The logo comes from appData, not from data; a missing app bar passes null.
                 loadImage(
-                    (getBinding() as BranchesBinding).ivLogo,
+                    (binding as BranchesBinding).ivLogo,
                     appData.appBar?.logo
                 )
             }
@@ -134,11 +132,11 @@ class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() 
             }
 
             FragmentFunctionType.ShowLoader -> {
-                (getBinding() as BranchesBinding).loader.show()
+                (binding as BranchesBinding).loader.showLoading()
             }
 
             FragmentFunctionType.HideLoader -> {
-                (getBinding() as BranchesBinding).loader.hide()
+                (binding as BranchesBinding).loader.hideLoading()
             }
 
             else -> {
