@@ -33,7 +33,7 @@ public abstract class InjectableBaseActivity<VBinding extends ViewBinding,ViewMo
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getViewModel().getActions().observe(this, this::onFragmentEvent);
+    getViewModel().getActionFlow().observe(this, this::onFragmentEvent);
     setupContent();
   }
 

@@ -256,11 +256,11 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
                 setOnClickListener(FragmentClickListener(this@MenuFragment, 2))
             }
             currentBranch?.name?.let { restaurantName ->
-                binding.branchInfo.icon = (
+                binding.branchInfo.setIcon(
                     if (currentBranch!!.isRestaurant) "\ue95f"
                     else "\uef32"
                 )
-                binding.branchInfo.title = (
+                binding.branchInfo.setTitle(
                     (if (currentBranch!!.isRestaurant) languageWords.pages.checkout["pickup_option"]
                     else
                         languageWords.pages.checkout["delivery_option"]).toString() + " - " + restaurantName
