@@ -21,7 +21,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
 
     if (!host.injected) {
       host.injected = true;
