@@ -1,6 +1,6 @@
 package com.elmerio.controller.fragments.restaurant.menu
 
-import actions.ActionClickListener
+import app.ui.listeners2.ActionClickListener
 
 import android.app.Application
 import android.content.Intent
@@ -40,7 +40,7 @@ import app.observers.MultiObserver
 
 import com.google.gson.stream.JsonReader as a_2
 
-import handlers.FragmentClickListener
+import app.restaurant.MultiClickListener as FragmentClickListener
 
 import io.intercom.android.sdk.Intercom
 
@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import listeners.ClickListener2
+import app.clicks2.ActionClickListener as ClickListener2
 
 import app.restaurant.menuactions.CategoriesObserver
 import app.restaurant.menuactions.MenuResponseHandler
@@ -64,7 +64,7 @@ import app.cart.upload.FragmentObserver
 import app.products.adapter.ProductsPagerAdapter
 
 import com.google.gson.Gson
-import persistence.ListStore
+import storage.LocalFavoritesStore as ListStore
 
 import app.repo.CategoryRequests
 
@@ -170,17 +170,21 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
         val menuBinding = RestaurantMenuBinding.inflate(layoutInflater)
         // A lifecycle owner is required for LiveData in the binding to update the views.
         menuBinding.lifecycleOwner = this
-        menuBinding.setTranslations(translations)
+        menuBinding.setWords(languageWords)
         return menuBinding
     }
 
     val storeCategories = ArrayList<StoreCategory>()
     val productsCategoryMap = HashMap<Int, ProductsCategory>()
     var isCategoriesLoaded = false
+    /**
+     * Whether the cart total bar is shown, so it is only animated when that changes.
+     */
+    var isCartTotalShown = false
     @Inject
     lateinit var setting: AppSetting
     var activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), ResultHandler(this, 6))
+        registerForActivityResult(StartActivityForResult(), ResultHandler(this, 6)::onActivityResult)
     var currentBranch: BranchRestaurant? = null
 
     override fun setUpViews() {
@@ -222,7 +226,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
         // request runs either way; on a recreated view, tabs are rebuilt from the categories
         // already held.
         if (storeCategories.isEmpty()) {
-            val savedCategories = ListStore(requireContext()).getListData("categories_api", StoreCategory::class.java)
+            val savedCategories = ListStore(requireContext()).getList("categories_api", StoreCategory::class.java)
             storeCategories.addAll(savedCategories)
             if (storeCategories.isNotEmpty()) {
                 setUpTabs()
@@ -236,7 +240,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
             val branchJson = sharedPreferences.getString("get_current_branch", "") ?: ""
             val reader = a_2(StringReader(branchJson))
             reader.isLenient = true
-            Gson().fromJson<Any>(reader, BranchRestaurant::class.java) as BranchRestaurant?
+            Gson().fromJson<BranchRestaurant?>(reader, BranchRestaurant::class.java)
         }
         viewModel.uiEventHandler = MenuResponseHandler(this)
         loadCart()
@@ -257,9 +261,9 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
                     else "\uef32"
                 )
                 binding.branchInfo.setTitle(
-                    (if (currentBranch!!.isRestaurant) translations.pages.checkout["pickup_option"]
+                    (if (currentBranch!!.isRestaurant) languageWords.pages.checkout["pickup_option"]
                     else
-                        translations.pages.checkout["delivery_option"]).toString() + " - " + restaurantName
+                        languageWords.pages.checkout["delivery_option"]).toString() + " - " + restaurantName
                 )
             } ?: run {
                 // No branch chosen yet: send the user to pick one
@@ -273,8 +277,8 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
             }
 
             binding.actionsLayout.primaryAction.setOnClickListener(SwitchClickListener(this@MenuFragment, 2))
-            sharedViewModel.state.observe(this@MenuFragment, FragmentObserver(this@MenuFragment, 1))
-            sharedViewModel.event.observe(this@MenuFragment, MultiObserver(this@MenuFragment, 3))
+            sharedViewModel.menuData.observe(this@MenuFragment, FragmentObserver(this@MenuFragment, 1))
+            sharedViewModel.loadingState.observe(this@MenuFragment, MultiObserver(this@MenuFragment, 3))
 
             binding.actionsLayout.secondaryAction.setOnClickListener(ActionClickListener(this@MenuFragment, 5))
         }
