@@ -16,6 +16,7 @@ import app.log.PhoneNumberHelper
 import app.category.view.BaseCardView
 import java.util.Locale
 import unnamed.dpToPx
+import unnamed.dpToPxFloat
 
 class OrderCellView(context: Context) : BaseCardView(context) {
 
@@ -32,13 +33,13 @@ class OrderCellView(context: Context) : BaseCardView(context) {
         )
         addView(binding.root)
         val borderColor = ContextCompat.getColor(context, R.color.lighter_border)
-        binding.secondLayout.background = DrawableFactory.roundedRect(
-            0, 0, dpToPx(8f), borderColor, 3
+        binding.secondLayout.background = DrawableFactory.roundedDrawable(
+            radius = dpToPxFloat(8f), strokeColor = borderColor
         )
         val fillColor = ContextCompat.getColor(context, R.color.white)
         val strokeColor = ContextCompat.getColor(context, R.color.white)
-        binding.firstLayout.background = DrawableFactory.roundedRect(
-            0, fillColor, dpToPx(8f), strokeColor, 1
+        binding.firstLayout.background = DrawableFactory.roundedDrawable(
+            color = fillColor, radius = dpToPxFloat(8f), strokeColor = strokeColor
         )
     }
 

@@ -20,5 +20,5 @@ public abstract class ActivityComponentBase implements mainviews.HomeViewInjecto
         ratingviews.RatingItemViewInjector, reviews.ReviewViewInjector, widgets.ButtonViewInjector,
         widgets.InputViewInjector, widgets.ToolbarViewInjector, dialogs.AlertViewInjector,
         cells.SettingsCellViewInjector, cells.SwitchCellViewInjector, loaders.LoadingViewInjector,
-        app.currency.widgets.CurrencyViewInjector, pickers.LanguageViewInjector, components.GeneratedComponentMarker {
+        app.currency.widgets.CurrencyViewInjector, pickers.LanguageViewInjector, dagger.hilt.internal.GeneratedComponent {
 }

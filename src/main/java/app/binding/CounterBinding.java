@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioCounterEditText;
 import app.util2.AppUtils;
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no data-binding state; create it through bind().
  */
-public final class CounterBinding implements ViewBindingBase {
+public final class CounterBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ImageView btnAdd;

@@ -8,13 +8,13 @@ import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.widgets.ElmerioTextView;
 import app.util2.AppUtils;
-import app.viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the maintenance layout, looked up once by id. Nothing here is observed or
  * rebound.
  */
-public final class MaintenanceBinding implements ViewBindingBase {
+public final class MaintenanceBinding implements ViewBinding {
     public final ElmerioTextView callButton;
 
     public final ImageView maintenanceImage;

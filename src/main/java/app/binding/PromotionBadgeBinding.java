@@ -12,13 +12,13 @@ import com.elmerio.widgets.ElmerioAutoTextSizeView;
 import com.elmerio.widgets.ElmerioTextView;
 
 import app.util2.AppUtils;
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of the promotion badge layout that callers use. It is built only through
  * bind, which fails rather than returning a partial binding.
  */
-public final class PromotionBadgeBinding implements ViewBindingBase {
+public final class PromotionBadgeBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final CornerRibbonView cornerRibbonView;
     public final ElmerioTextView badgeText;

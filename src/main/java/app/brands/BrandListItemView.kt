@@ -9,7 +9,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.components.Brand
 import com.elmerio.widgets.ElmerioTextView
 import unnamed.loadImage
-import ui.LayoutSize
+import app.layout.LayoutSize
 
 class BrandListItemView(context: Context) : ConstraintLayout(context) {
     init {
@@ -17,7 +17,7 @@ class BrandListItemView(context: Context) : ConstraintLayout(context) {
         // ConstraintLayout.
         View.inflate(context, R.layout.cell_brand_as_list, this)
         layoutParams = FrameLayout.LayoutParams(
-            LayoutSize.value(1), LayoutSize.value(2), 0
+            LayoutSize.resolve(1), LayoutSize.resolve(2), 0
         )
     }
 

@@ -19,8 +19,8 @@ import com.elmerio.controller.fragments.sub.brands.BrandsFragment
 import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
 import com.elmerio.controller.fragments.sub.profile.ProfileFragment
 import com.elmerio.model.components.Product
-import components.ComponentMarker
-import components.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponent as ComponentMarker
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
 import composition.ComposerHandle
 import composition.CompositionParent
 import composition.RecomposeScopeHandle
@@ -178,7 +178,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
             // at obj!! with NullPointerException, not IllegalStateException.
             return when {
                 obj is ComponentMarker -> type.cast(obj)
-                obj is GeneratedComponentHolder -> castComponent(obj.component(), type)
+                obj is GeneratedComponentHolder<*> -> castComponent(obj.generatedComponent(), type)
                 else -> throw IllegalStateException(
                     String.format(
                         "Given component holder %s does not implement %s or %s",

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.elmerio.controller.fragments.sub.productDetails.views.offerComponenets.OfferCornerLabelView;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Concrete subclasses must be OfferCornerLabelView, or the cast during injection throws
  * ClassCastException.
  */
-public abstract class InjectableOfferCornerLabelView extends View implements GeneratedComponentHolder {
+public abstract class InjectableOfferCornerLabelView extends View implements GeneratedComponentManager<Object> {
    public ViewComponentManager componentManager;
    public boolean injected;
 

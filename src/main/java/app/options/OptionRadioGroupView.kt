@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.b1_2
 import androidx.window.layout.d_2
 import app.binding.RadioGroupBinding
-import app.layout.LayoutSizes
+import app.layout.LayoutSize as LayoutSizes
 import app.settings.about.AboutBaseView
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords

@@ -29,7 +29,7 @@ class ProductDateOptionView(context: Context) : BaseOptionLayout(context, 1) {
     private val titleView = TextView(context).apply {
         applyFont(1)
         setTextColor(Color.GRAY)
-        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT, ViewSize.WRAP_CONTENT)
+        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT.code, ViewSize.WRAP_CONTENT.code)
     }
 
     private val dateView = DateView(context, null).apply {
@@ -48,7 +48,7 @@ class ProductDateOptionView(context: Context) : BaseOptionLayout(context, 1) {
             padding8,
             padding8
         )
-        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT, ViewSize.WRAP_CONTENT).apply {
+        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT.code, ViewSize.WRAP_CONTENT.code).apply {
             // The top margin of 8dp separates the field from the title.
             setMargins(0, dpToPx(8f), 0, 0)
         }
@@ -58,7 +58,7 @@ class ProductDateOptionView(context: Context) : BaseOptionLayout(context, 1) {
         orientation = VERTICAL
         addView(titleView)
         addView(dateView)
-        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT, ViewSize.WRAP_CONTENT)
+        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT.code, ViewSize.WRAP_CONTENT.code)
     }
 
     internal fun setData(productOption: ProductOption) {

@@ -23,12 +23,11 @@ import com.elmerio.widgets.ElmerioTextWithIconView
 import app.analytics2.AnalyticsEvents
 import app.auth.AuthUtils
 import app.category.view.BaseCardView
-import app.drawable.DrawableFactory
+import drawables.DrawableFactory
 import helpers.createGradientDrawable
 import unnamed.applyAppFont
 import unnamed.applyShapeCornerRadii
 import unnamed.buildCornerRadii
-import app.extensions.buildCornerRadiiDefault
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getButtonBackgroundColor
@@ -37,7 +36,7 @@ import unnamed.getViewThemeAttrValue
 import unnamed.loadImageCropped
 import unnamed.setViewGone
 import app.graphics.SvgDrawableLoader
-import app.layout.ViewSize
+import app.size.ViewSize
 import com.like.OnLikeListener
 import androidx.activity.getWord
 import me.grantland.widget.AutofitTextView
@@ -118,7 +117,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
             tvMainTitle.setLineSpacing(dpToPxFloat(1f), 0.6f)
         }
         val cornerRadius = dpToPxFloat(8f)
-        background = DrawableFactory.createDrawable(cornerRadius = cornerRadius,color = getViewThemeAttrValue(R.color.white))
+        background = DrawableFactory.roundedDrawable(radius = cornerRadius,color = getViewThemeAttrValue(R.color.white))
         tvPreviousPrice.paintFlags = tvPreviousPrice.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
         // Only the first two corners get the card's 8dp radius, and the other two stay square.
         ivProduct.applyShapeCornerRadii(cornerRadius,cornerRadius,0f,0f)
@@ -127,11 +126,11 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
         if (settings.productCellStyleStyle.showFavoriteButton) {
             btnLike?.setViewGone(false)
         }
-        val buttonShape = DrawableFactory.createDrawable(color = getButtonBackgroundColor())
+        val buttonShape = DrawableFactory.roundedDrawable(color = getButtonBackgroundColor())
         // The button shape mirrors the style: corner and fit round three corners through the
         // default builder, while wide rounds all four and adds 6dp padding around the container.
         when (settings.productCellStyleStyle.buttonType) {
-            ProductCellButtonType.corner -> buttonShape.setCornerRadii(buildCornerRadiiDefault(cornerRadius, 0f, cornerRadius, 5))
+            ProductCellButtonType.corner -> buttonShape.setCornerRadii(buildCornerRadii(cornerRadius, 0f, cornerRadius, cornerRadius))
             ProductCellButtonType.wide -> {
                 val sidePadding = dpToPx(6f)
                 btnAddToCart.applyAppFont(0)
@@ -140,7 +139,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
             }
             ProductCellButtonType.fit -> {
                 btnAddToCart.applyAppFont(0)
-                buttonShape.setCornerRadii(buildCornerRadiiDefault(0f, cornerRadius, cornerRadius, 3))
+                buttonShape.setCornerRadii(buildCornerRadii(0f, cornerRadius, cornerRadius, cornerRadius))
             }
             else -> {}
         }
@@ -366,7 +365,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
                     // the app font.
                     when (buttonType) {
                         ProductCellButtonType.corner -> {
-                            buttonShape.setCornerRadii(buildCornerRadiiDefault(cornerRadius, 0f, cornerRadius, 5))
+                            buttonShape.setCornerRadii(buildCornerRadii(cornerRadius, 0f, cornerRadius, cornerRadius))
                             typeface = Typeface.create(
                                 Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf"),
                                 Typeface.NORMAL
@@ -377,7 +376,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
                             applyAppFont(0)
                         }
                         ProductCellButtonType.fit -> {
-                            buttonShape.setCornerRadii(buildCornerRadiiDefault(0f, cornerRadius, cornerRadius, 3))
+                            buttonShape.setCornerRadii(buildCornerRadii(0f, cornerRadius, cornerRadius, cornerRadius))
                             applyAppFont(0)
                         }
                         else -> {}

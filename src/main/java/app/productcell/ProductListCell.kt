@@ -22,7 +22,6 @@ import unnamed.getJokerOrAppColor
 import unnamed.getViewThemeAttrValue
 import unnamed.setViewGone as goneIf
 import unnamed.loadImageCropped
-import app.extensions.sideCornerRadii
 import app.log.toPhoneErrorCode as layoutSize
 import com.aynmacom.com.R
 import com.google.android.material.imageview.ShapeableImageView
@@ -112,7 +111,7 @@ class ProductListCell(context: Context) : BaseCardView(context) {
                 // chosen for this style only render correctly with this typeface.
                 btnAddToCart.typeface =
                     Typeface.create(Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf"), Typeface.NORMAL)
-                btnBg.cornerRadii = sideCornerRadii(rg, 0f, rg, 5)
+                btnBg.cornerRadii = cornerRadii(rg, 0f, rg, rg)
             }
             ProductCellButtonType.wide -> {
                 btnAddToCart.applyAppFont(0)
@@ -124,7 +123,7 @@ class ProductListCell(context: Context) : BaseCardView(context) {
             ProductCellButtonType.fit -> {
                 btnAddToCart.applyAppFont(0)
                 btnAddToCart.textSize = 13f
-                btnBg.cornerRadii = sideCornerRadii(rg, 0f, rg, 5)
+                btnBg.cornerRadii = cornerRadii(rg, 0f, rg, rg)
             }
             else -> Unit
         }
@@ -314,7 +313,7 @@ class ProductListCell(context: Context) : BaseCardView(context) {
                 }
                 when (buttonType) {
                     ProductCellButtonType.corner -> {
-                        notifyBg.cornerRadii = sideCornerRadii(radius, 0f, radius, 5)
+                        notifyBg.cornerRadii = cornerRadii(radius, 0f, radius, radius)
                         tvNotifyMe.typeface = Typeface.create(
                             Typeface.createFromAsset(tvNotifyMe.context.assets, "fonts/sallaicons.ttf"),
                             Typeface.NORMAL
@@ -328,7 +327,7 @@ class ProductListCell(context: Context) : BaseCardView(context) {
                         tvNotifyMe.applyAppFont(0)
                     }
                     ProductCellButtonType.fit -> {
-                        notifyBg.cornerRadii = sideCornerRadii(0f, radius, radius, 3)
+                        notifyBg.cornerRadii = cornerRadii(0f, radius, radius, radius)
                         tvNotifyMe.applyAppFont(0)
                     }
                     else -> Unit

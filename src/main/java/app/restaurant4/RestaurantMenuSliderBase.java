@@ -9,12 +9,12 @@ import com.elmerio.controller.activities.mainRestaurantActivity.view.RestaurantM
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This base view injects its subclass once, from inside the constructor.
  */
-public abstract class RestaurantMenuSliderBase extends ConstraintLayout implements GeneratedComponentHolder {
+public abstract class RestaurantMenuSliderBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager componentManager;
     public boolean injected;

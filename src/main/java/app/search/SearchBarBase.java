@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import com.elmerio.view.assBar.searchBarWithAutocomplete.SearchBarView;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt-style base for SearchBarView. The component manager is created lazily on the first request.
  */
-public abstract class SearchBarBase extends LinearLayout implements GeneratedComponentHolder {
+public abstract class SearchBarBase extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 

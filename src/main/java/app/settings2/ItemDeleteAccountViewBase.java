@@ -9,13 +9,13 @@ import com.elmerio.controller.fragments.main.settings.settingsView.extensionView
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ItemDeleteAccountView that injects its dependencies from the Hilt view component while
  * it is being constructed.
  */
-public abstract class ItemDeleteAccountViewBase extends ConstraintLayout implements GeneratedComponentHolder {
+public abstract class ItemDeleteAccountViewBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 

@@ -8,13 +8,13 @@ import com.elmerio.controller.fragments.main.settings.settingsView.extensionView
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LoginView that injects its dependencies from the Hilt view component during
  * construction.
  */
-public abstract class LoginViewBase extends LinearLayout implements GeneratedComponentHolder {
+public abstract class LoginViewBase extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 

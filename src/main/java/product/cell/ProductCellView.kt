@@ -45,7 +45,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 10) {
 
     init {
         // The height is fixed at 105dp whatever the content.
-        layoutParams = ConstraintLayout.LayoutParams(LayoutSize.value(1), dpToPx(105f))
+        layoutParams = ConstraintLayout.LayoutParams(LayoutSize.resolve(1), dpToPx(105f))
         addView(binding.root)
 
         val radius = dpToPxFloat(8f)
@@ -84,7 +84,7 @@ class ProductCellView(context: Context) : BaseCardView(context, 10) {
                     // A selected item with no known quantity shows "1".
                     text = item.quantityInCart?.toString() ?: "1"
                     background = DrawableFactory.roundedDrawable(
-                        cornerRadius = dpToPxFloat(180f),
+                        radius = dpToPxFloat(180f),
                         color = getButtonBackgroundColor()
                     )
                     setViewGone(false)

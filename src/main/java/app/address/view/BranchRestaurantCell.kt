@@ -14,7 +14,7 @@ import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.LanguageWords
 
 import app.binding.AddressBinding
-import app.utils.LayoutSize
+import app.layout.LayoutSize
 
 import app.category.view.BaseCardView
 import unnamed.dpToPx
@@ -44,7 +44,7 @@ class BranchRestaurantCell constructor(context: Context) :
                 as LayoutInflater
         this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.cell_address, this, false)
 
-        layoutParams = FrameLayout.LayoutParams(LayoutSize.value(1), LayoutSize.value(2), 0)
+        layoutParams = FrameLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2), 0)
         addView(binding.root)
 
         val lighterBorder = getViewThemeAttrValue(this, R.color.lighter_border)

@@ -13,7 +13,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 
 import app.binding.AbstractIconNameItemBinding
-import app.utils.LayoutSize
+import app.layout.LayoutSize
 
 import app.category.view.BaseCardView
 import unnamed.dpToPxFloat
@@ -37,7 +37,7 @@ class LoginOrAddAddressCell constructor(context: Context) : BaseCardView(context
             this,
             false
         )
-        layoutParams = FrameLayout.LayoutParams(LayoutSize.value(1), LayoutSize.value(2), 0)
+        layoutParams = FrameLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2), 0)
         addView(binding.root)
 
         val fillColor = getViewThemeAttrValue(this, R.color.white)

@@ -31,7 +31,7 @@ class SliderPlaceholderView(
         textSize = 22f
         gravity = Gravity.CENTER
         setTextColor(Color.WHITE)
-        layoutParams = AppHelpers.frameLayoutParams(LayoutSize.MATCH, LayoutSize.MATCH, gravity = Gravity.CENTER)
+        layoutParams = AppHelpers.frameLayoutParams(LayoutSize.MATCH.code, LayoutSize.MATCH.code, gravity = Gravity.CENTER)
     }
 
     init {
@@ -49,6 +49,6 @@ class SliderPlaceholderView(
                 heightPixels / 2
             }
         }.toInt()
-        layoutParams = AppHelpers.frameLayoutParams(LayoutSize.MATCH, height = height)
+        layoutParams = AppHelpers.frameLayoutParams(LayoutSize.MATCH.code, height = height)
     }
 }

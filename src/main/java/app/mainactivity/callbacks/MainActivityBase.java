@@ -5,9 +5,9 @@ import com.elmerio.utils.BaseViewModel;
 
 import com.elmerio.bases.BaseActivity;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class MainActivityBase<VBinding extends ViewBindingBase, ViewModel extends BaseViewModel> extends BaseActivity<VBinding, ViewModel> {
+public abstract class MainActivityBase<VBinding extends ViewBinding, ViewModel extends BaseViewModel> extends BaseActivity<VBinding, ViewModel> {
 
 
     /**

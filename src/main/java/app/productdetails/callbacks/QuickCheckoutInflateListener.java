@@ -18,7 +18,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import app.binding.QuickCheckoutBinding;
 import app.cart.view.DetailsClickListener;
-import app.drawables.DrawableFactory;
+import drawables.DrawableFactory;
 import app.resources.ResourceHolder;
 import unnamed.AppUiUtilsKt;
 
@@ -79,7 +79,7 @@ public final class QuickCheckoutInflateListener implements ViewStub.OnInflateLis
             }
             container.setBackground(gradientDrawable);
             ElmerioTextView tvActionBtn = quickCheckoutBinding.tvActionBtn;
-            tvActionBtn.setBackground(DrawableFactory.createShape$default(0, 0, AppUiUtilsKt.dpToPxFloat(tvActionBtn, 8.0f), color2, 3));
+            tvActionBtn.setBackground(DrawableFactory.roundedDrawable(1, 0, AppUiUtilsKt.dpToPxFloat(tvActionBtn, 8.0f), color2));
             tvActionBtn.setTextColor(color3);
             // Each text is null when quickCheckout or its data is missing.
             tvActionBtn.setText((quickCheckout == null ? null : quickCheckout.getData()) != null ? quickCheckout.getData().getButtonAlertPlaceholder() : null);

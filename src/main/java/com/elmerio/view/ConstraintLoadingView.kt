@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewConstraintLoadingBinding
-import dimension.ViewSize
-import dimension.toLayoutSize
+import app.size.ViewSize
 import unnamed.setViewGone
 
 class ConstraintLoadingView(context: Context, attributeSet: AttributeSet?) :
@@ -25,7 +24,7 @@ class ConstraintLoadingView(context: Context, attributeSet: AttributeSet?) :
 
     init {
         layoutParams =
-            LayoutParams(ViewSize.WRAP_CONTENT.toLayoutSize(), ViewSize.WRAP_CONTENT.toLayoutSize())
+            LayoutParams(ViewSize.WRAP_CONTENT.value, ViewSize.WRAP_CONTENT.value)
         addView(binding.root)
         // An empty listener makes the container clickable, so taps on it are consumed rather than
         // reaching views beneath.

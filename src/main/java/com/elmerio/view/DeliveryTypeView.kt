@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.b1_2
 import com.aynmacom.com.R
 import databinding.ViewDeliveryTypeBinding
-import dimension.ViewSize
-import dimension.toLayoutSize
+import app.size.ViewSize
 import drawables.color
 import unnamed.applyTextJokerColor
 import unnamed.dpToPx
@@ -34,7 +33,7 @@ class DeliveryTypeView(context: Context, attributeSet: AttributeSet) :
 
     init {
         layoutParams =
-            LayoutParams(ViewSize.WRAP_CONTENT.toLayoutSize(), ViewSize.MATCH_PARENT.toLayoutSize())
+            LayoutParams(ViewSize.WRAP_CONTENT.value, ViewSize.MATCH_PARENT.value)
         addView(binding.root)
 
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.aynmacom.com.R
 import app.log.toPhoneErrorCode as layoutDimension
-import styleable.Styleables
+import app.extensions.AppHelpers.Companion as Styleables
 import unnamed.applyAppFont
 import unnamed.applyTextJokerColor
 import unnamed.getJokerOrAppColor

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
-import styleable.Styleables
+import app.extensions.AppHelpers.Companion as Styleables
 import unnamed.applyAppFont
 import unnamed.applyTextJokerColor
 import unnamed.getJokerOrAppColor

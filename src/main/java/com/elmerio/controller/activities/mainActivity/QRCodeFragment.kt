@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
 import app.binding.QrScannerBinding
-import app.drawables.DrawableFactory
+import drawables.DrawableFactory
 import app.repo.ProductRequest
 import com.aynmacom.com.R
 import com.google.zxing.BarcodeFormat

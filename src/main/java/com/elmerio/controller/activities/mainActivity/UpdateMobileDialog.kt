@@ -5,7 +5,7 @@ import androidx.activity.l_2
 import androidx.fragment.app.b1_2
 import androidx.viewbinding.ViewBinding
 import app.binding.PinVerificationBinding
-import app.drawables.DrawableFactory
+import drawables.DrawableFactory
 import app.mainactivity.callbacks.MobileVerificationObserver
 import app.repo.UserUpdateRequest
 import com.aynmacom.com.R

@@ -17,7 +17,7 @@ import com.elmerio.model.appArchitecture.AppData
 import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.widgets.ElmerioIcons
 import com.elmerio.widgets.ElmerioTextView
-import layout.ViewSize
+import app.layout.LayoutSize
 import app.search.SearchBarBase
 import unnamed.applyAppFont
 import unnamed.dpToPx
@@ -66,7 +66,7 @@ class SearchBarView(context: Context, attributeSet: AttributeSet) :
         // The app font is applied to the input field only.
         etSearch.applyAppFont()
         // A zero weight keeps this view at its given size inside a LinearLayout parent.
-        layoutParams =  LinearLayout.LayoutParams(ViewSize.of(1), ViewSize.of(2), 0F)
+        layoutParams =  LinearLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2), 0F)
         loadAppVersionedImage(progressBar)
     }
 }

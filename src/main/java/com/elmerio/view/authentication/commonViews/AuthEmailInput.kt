@@ -13,7 +13,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.widgets.ElmerioEditText
 import com.elmerio.widgets.ElmerioIcons
-import layout.ViewSize
+import app.layout.LayoutSize
 
 class AuthEmailInput(context: Context, attributeSet: AttributeSet?) : AuthEmailInputBase(context, attributeSet) {
 
@@ -28,7 +28,7 @@ class AuthEmailInput(context: Context, attributeSet: AttributeSet?) : AuthEmailI
 
     init {
         inflate(context, R.layout.view_email_input, this)
-        layoutParams =  ConstraintLayout.LayoutParams(ViewSize.of(1), ViewSize.of(2))
+        layoutParams =  ConstraintLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2))
 
         etInput = findViewById(R.id.email_edit_text)
         checkIcon = findViewById(R.id.check_icon)

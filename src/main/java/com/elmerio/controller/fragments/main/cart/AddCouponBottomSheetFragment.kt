@@ -9,7 +9,7 @@ import drawables.createDrawable as createRoundedDrawable
 import unnamed.dpToPxFloat
 import unnamed.getButtonBackgroundColor
 import unnamed.getViewThemeAttrValue
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class AddCouponBottomSheetFragment : NewBaseBottomSheetFragment<BottomSheetFragmentAddCuoponBinding, BaseViewModel>() {
 

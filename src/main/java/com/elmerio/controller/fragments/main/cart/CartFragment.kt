@@ -332,17 +332,17 @@ class CartFragment : Hilt_CartFragment() {
                 binding.viewLoyaltyPoint.root.apply {
                     this.setViewGone(false)
                     val typedValue = getViewThemeAttrValue(R.color.white)
-                    background = DrawableFactory.createRoundedDrawable(
+                    background = DrawableFactory.roundedDrawable(
                         radius = dpToPxFloat(8F),
-                        colorFillingRes = typedValue
+                        color = typedValue
                     )
                 }
 
                 binding.viewLoyaltyPoint.viewPointIcon.apply {
                     val tintColor = getJokerOrAppColor()
-                    background = DrawableFactory.createRoundedDrawable(
+                    background = DrawableFactory.roundedDrawable(
                         radius = dpToPxFloat(180F),
-                        colorFillingRes = tintColor
+                        color = tintColor
                     )
                 }
 

@@ -8,7 +8,7 @@ import imagepicker.createImagePicker
 import java.io.File
 import picker.pickerRequest
 import unnamed.dpToPx
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBaseBinding, UploadImageViewModel>() {
 

@@ -7,7 +7,7 @@ import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.model.SelectedOption
 import com.elmerio.utils.BaseViewModel
 import databinding.WriteNoteBinding
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class WriteNoteBottomSheetFragment : NewBaseBottomSheetFragment<WriteNoteBinding, BaseViewModel>() {
 

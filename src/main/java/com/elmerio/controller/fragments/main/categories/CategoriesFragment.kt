@@ -23,7 +23,7 @@ import app.prefs.GenericCache
 import app.repo.ProductRequest
 import store.LocalFavoritesStore
 import storecategory.StoreCategoryAdapter
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesViewModel>() {
 

@@ -12,7 +12,7 @@ import app.prefs.GenericCache
 import store.LocalFavoritesStore
 import unnamed.setViewGone
 import session.getAuthToken as isLoggedIn
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, NotificationsViewModel>() {
 

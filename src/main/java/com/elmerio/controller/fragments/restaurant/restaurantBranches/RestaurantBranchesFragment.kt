@@ -38,10 +38,10 @@ import permission.PermissionRequest
 import permissionhelper.PermissionGrantCallback
 import pub.devrel.easypermissions.EasyPermissions
 import app.repo.MainAPIsRequests
-import shapes.DrawableFactory
+import drawables.DrawableFactory
 import storage.LocalFavoritesStore
 import util.isRestoringState
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue
@@ -132,7 +132,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
             }
 
             val titleText = binding.titleText
-            titleText.background = DrawableFactory.createShape(
+            titleText.background = DrawableFactory.roundedDrawable(
                 radius = titleText.dpToPxFloat(8f),
                 strokeColor = titleText.getViewThemeAttrValue(R.color.light_border)
             )

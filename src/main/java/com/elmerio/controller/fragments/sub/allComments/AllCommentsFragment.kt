@@ -8,7 +8,7 @@ import app.binding.FragmentAllCommentsBinding
 import app.decor.InsetsItemDecoration
 import app.mainactivity.callbacks.MultiCallbackListener
 import app.mainactivity.callbacks.StateObserver
-import app.viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.appArchitecture.SchemaModel
 import dagger.hilt.android.AndroidEntryPoint

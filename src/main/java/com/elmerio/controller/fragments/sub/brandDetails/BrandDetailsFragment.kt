@@ -15,7 +15,7 @@ import app.brand.details.NotifyMeHandler
 import app.brand.details.ProductClickHandler
 import app.observers.MultiObserver
 import app.decor.InsetsItemDecoration
-import app.viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.components.Brand
 import com.elmerio.model.enums.FragmentFunctionType

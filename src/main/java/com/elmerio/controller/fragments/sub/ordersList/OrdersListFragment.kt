@@ -17,7 +17,7 @@ import orderslist.OrderOpenHandler
 import orderslist.TabSwitchHandler
 import app.repo.OrdersMakeRequest
 import app.repo.OrdersRequests
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 /**
  * Shows two tabs, orders and pending orders. Each has its own adapter and pagination in

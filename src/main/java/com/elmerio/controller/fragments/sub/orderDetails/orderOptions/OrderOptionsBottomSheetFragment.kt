@@ -8,7 +8,7 @@ import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.utils.BaseViewModel
 import app.binding.RecyclerTextBinding
 import orderdetails.ActionOrderDetails
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 class OrderOptionsBottomSheetFragment : NewBaseBottomSheetFragment<RecyclerTextBinding, BaseViewModel>() {
 

@@ -16,7 +16,7 @@ import unnamed.applyAppFont
 import unnamed.dpToPx
 import unnamed.getJokerOrAppColor
 import giftsend.GiftMessageCheckedListener
-import ui.LayoutSize
+import app.size.ViewSize as LayoutSize
 import java.util.ArrayList
 
 class SelectGiftMessagesBottomSheetFragment : BaseBottomSheetFragment() {

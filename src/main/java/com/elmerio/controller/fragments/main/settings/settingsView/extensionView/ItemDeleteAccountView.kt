@@ -29,7 +29,7 @@ class ItemDeleteAccountView(
     init {
         // Reuses the logout row layout and then overrides its title and icon for account deletion.
         View.inflate(context, R.layout.view_logout,this)
-        layoutParams = ConstraintLayout.LayoutParams(LayoutSize.toLayoutParam(1), LayoutSize.toLayoutParam(2))
+        layoutParams = ConstraintLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2))
         // The title comes from the customers page words under the "delete_customer" key.
         findViewById<ElmerioTextView>(R.id.tv_title).text = l_2.t(languageWords.pages.customers, "delete_customer")
         findViewById<ElmerioIcons>(R.id.tv_icon).text = "\uf041"

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.DateTimeInputBinding
-import ui.LayoutSize
+import app.size.ViewSize as LayoutSize
 
 class DateTimeInputContainer(context: Context,attrs:AttributeSet?):LinearLayout(context,attrs)
 {

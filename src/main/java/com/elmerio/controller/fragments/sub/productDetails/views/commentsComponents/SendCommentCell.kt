@@ -16,7 +16,7 @@ import com.elmerio.model.AppSetting
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.User
 import databinding.CellSendCommentBinding
-import dimens.LayoutSize
+import app.layout.LayoutSize
 import helpers.isGuest
 import app.prefs.UserCache
 import unnamed.dpToPxFloat
@@ -45,7 +45,7 @@ class SendCommentCell(context: Context, attrs: AttributeSet?) :
         )
 
     init {
-        layoutParams = ConstraintLayout.LayoutParams(LayoutSize.sizeOf(1), LayoutSize.sizeOf(2))
+        layoutParams = ConstraintLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2))
         addView(binding.root)
         val borderColor = ContextCompat.getColor(context, R.color.lighter_border)
         val shape = b1_2.d(0, 0, -1, dpToPxFloat(8f))

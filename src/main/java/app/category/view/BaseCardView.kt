@@ -1,0 +1,30 @@
+package app.category.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+
+/**
+ * Base of the app's cards and cells: a vertical container that holds the inflated cell layout.
+ * cardType tells the kind of card apart (each cell passes its own number).
+ */
+open class BaseCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    gravity: Int = Gravity.NO_GRAVITY
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    var cardType: Int = 0
+        private set
+
+    constructor(context: Context, cardType: Int) : this(context) {
+        this.cardType = cardType
+    }
+
+    init {
+        orientation = VERTICAL
+        this.gravity = gravity
+    }
+}
