@@ -11,7 +11,7 @@ import app.notifications.NotificationCell;
 import app.productcell.ProductCell;
 import app.productcell.ProductListCell;
 import app.settings.about.AboutSettingsView;
-import app.time.TimeOptionView;
+import app.datetime.TimeOptionView;
 import com.elmerio.controller.fragments.auth.verificationCode.views.ResendContainer;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemCurrencyView.RestaurantCurrencyView;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemLanguageView.ItemLanguageView;

@@ -24,7 +24,7 @@ import app.productcell.ProductListCell;
 import app.search.LoadMoreView;
 import app.settings.about.AboutSettingsView;
 import app.settings2.LogoutView;
-import app.time.TimeOptionView;
+import app.datetime.TimeOptionView;
 import app.ui.callbacks.ClickEvent;
 import com.elmerio.controller.activities.mainRestaurantActivity.view.RestaurantMenuSliderView;
 import com.elmerio.controller.fragments.auth.signIn.views.TabContainer;

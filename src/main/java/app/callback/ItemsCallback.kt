@@ -1,6 +1,6 @@
 package app.callback
 
-import app.media.ImageItem
+import com.nguyenhoanglam.imagepicker.model.Image as ImageItem
 
 interface ItemsCallback {
 

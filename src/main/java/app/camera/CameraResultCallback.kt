@@ -1,7 +1,7 @@
 package app.camera
 
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
-import picker.ImageItem
+import com.nguyenhoanglam.imagepicker.model.Image as ImageItem
 
 class CameraResultCallback(
     private val activity: CameraActivity

@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import picker.ImageItem
+import com.nguyenhoanglam.imagepicker.model.Image as ImageItem
 import picker.PickerConfig
 import picker.StorageDirectory
 import app.util2.AppUtils

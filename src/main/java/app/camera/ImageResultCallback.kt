@@ -1,6 +1,6 @@
 package app.camera
 
-import picker.ImageItem
+import com.nguyenhoanglam.imagepicker.model.Image as ImageItem
 
 /**
  * onNoImages covers a missing capture, a failed MediaStore insert and any exception while saving.

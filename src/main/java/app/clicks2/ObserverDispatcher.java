@@ -15,7 +15,7 @@ import app.analytics2.FragmentFunctionListener;
 import functions.Callback;
 import imagepicker.ui.ImageAdapter;
 import pickerbinding.ImageFragmentBinding;
-import pickermodel.ImageItem;
+import com.nguyenhoanglam.imagepicker.model.Image;
 import pickermodel.ImagesResult;
 import pickermodel.LoadStatus;
 import app.cart.Resource;
@@ -62,7 +62,7 @@ public final class ObserverDispatcher implements Observer {
 
 						while(iterator.hasNext()) {
 							Object element = iterator.next();
-							if (((ImageItem) element).bucketId == id) {
+							if (((Image) element).getBucketId() == id) {
 								newList.add(element);
 							}
 						}

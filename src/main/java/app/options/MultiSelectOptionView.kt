@@ -20,6 +20,8 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import java.util.Locale
+import unnamed.primaryColor as getAppColor
+import unnamed.applyAppFont as applyFont
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.setViewGone

@@ -14,6 +14,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import com.elmerio.view.timeInputView.DateView
+import unnamed.applyAppFont as applyFont
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 

@@ -18,6 +18,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductModelForOptionSheet
 import com.elmerio.model.components.order.Price
+import unnamed.primaryColor as getAppColor
 import unnamed.dpToPxFloat
 import unnamed.setViewGone
 

@@ -18,6 +18,7 @@ import com.elmerio.model.components.Product
 import com.elmerio.model.components.Settings
 import com.elmerio.model.singleton.AppSettingsHolder
 import unnamed.applyAppFont
+import unnamed.jokerOrAppColor
 import unnamed.dpToPx
 import unnamed.setViewGone
 

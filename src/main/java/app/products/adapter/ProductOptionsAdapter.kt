@@ -12,13 +12,13 @@ import app.product.ProductOptionView
 import com.elmerio.model.components.ProductDetails
 import com.elmerio.model.components.ProductOption
 import com.elmerio.model.enums.FieldsType
-import imageupload.ImageUploadView
+import app.upload.ImageUploadView
 import product.cell.ProductDetailsView
 import productoptions.formatTotalPrice
 import productoptions.replaceOptionValue
 import productoptions.selectOptionValue
-import timeoption.DateTimeOptionView
-import timeoption.TimeOptionView
+import app.datetime.DateTimeOptionView
+import app.datetime.TimeOptionView
 
 class ProductOptionsAdapter(
     val data: ArrayList<ProductOption>,

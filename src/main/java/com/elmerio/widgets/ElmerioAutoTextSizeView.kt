@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import me.grantland.widget.AutofitTextView
-import app.extensions.AppHelpers.Companion as Styleables
+import styleable.Styleables
 import unnamed.applyAppFont
 import unnamed.applyTextJokerColor
 import unnamed.getJokerOrAppColor

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.aynmacom.com.R
 import app.log.toPhoneErrorCode as layoutDimension
-import app.extensions.AppHelpers.Companion as Styleables
+import styleable.Styleables
 import unnamed.applyAppFont
 import unnamed.applyTextJokerColor
 import unnamed.getJokerOrAppColor

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
-import app.extensions.AppHelpers.Companion as Styleables
+import styleable.Styleables
 import unnamed.applyAppFont
 import unnamed.applyTextJokerColor
 import unnamed.getJokerOrAppColor

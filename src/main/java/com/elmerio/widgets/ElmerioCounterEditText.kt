@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.EditText
-import app.extensions.AppHelpers.Companion as Styleables
+import styleable.Styleables
 import unnamed.applyAppFont as applyAppFontToEditText
 import unnamed.applyTextJokerColor
 

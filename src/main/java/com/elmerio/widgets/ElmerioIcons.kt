@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
-import app.extensions.AppHelpers.Companion as Styleables
+import styleable.Styleables
 import unnamed.applyTextJokerColor
 import unnamed.getJokerOrAppColor
 

@@ -6,9 +6,10 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
-import app.extensions.AppHelpers
+import styleable.Styleables
 import unnamed.applyAppFont
 import unnamed.applyTextJokerColor
+import unnamed.dpToPx
 import unnamed.getJokerOrAppColor
 
 /**
@@ -24,44 +25,38 @@ constructor(
     private val iconView = ElmerioIcons(context, null)
     private val titleView = ElmerioTextView(context, null)
 
-    var title: String?
-        get() = titleView.text?.toString()
-        set(value) {
-            titleView.text = value
-        }
+    fun setTitle(title: String?) {
+        titleView.text = title
+    }
 
-    var icon: String?
-        get() = iconView.text?.toString()
-        set(value) {
-            iconView.text = value
-        }
+    internal fun setIcon(icon: String?) {
+        iconView.text = icon
+    }
 
-    var titleColor: Int
-        get() = titleView.currentTextColor
-        set(value) {
-            titleView.setTextColor(value)
-        }
+    internal fun setTitleColor(color: Int) {
+        titleView.setTextColor(color)
+    }
 
-    var iconColor: Int
-        get() = iconView.currentTextColor
-        set(value) {
-            iconView.setTextColor(value)
-        }
+    internal fun setIconColor(color: Int) {
+        iconView.setTextColor(color)
+    }
 
     /**
-     * Gap in pixels between the icon and the title.
+     * Gap between the icon and the title, in dp.
      */
-    var space: Int = 0
-        set(value) {
-            field = value
-            val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-            params.marginStart = value
-            getChildAt(1).layoutParams = params
-        }
+    internal fun setSpace(space: Float) {
+        setGap(dpToPx(space))
+    }
+
+    private fun setGap(pixels: Int) {
+        val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+        params.marginStart = pixels
+        getChildAt(1).layoutParams = params
+    }
 
     init {
         orientation = HORIZONTAL
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AppHelpers.iconTextAttrs, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, Styleables.iconTextAttrs, 0, 0)
 
         gravity = if (typedArray.getBoolean(7, false)) Gravity.START or Gravity.CENTER_VERTICAL else Gravity.CENTER
         if (typedArray.getBoolean(5, false)) {
@@ -71,31 +66,31 @@ constructor(
             addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
             addView(iconView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         }
-        space = typedArray.getDimensionPixelSize(0, 0)
+        setGap(typedArray.getDimensionPixelSize(0, 0))
 
         applyAppFont(titleView, if (typedArray.getBoolean(6, false)) Typeface.BOLD else Typeface.NORMAL)
         val textSize = typedArray.getFloat(10, 14f)
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
         iconView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-        title = typedArray.getString(8)
+        setTitle(typedArray.getString(8))
         val iconCode = typedArray.getInt(3, 0)
         if (iconCode != 0) {
-            icon = String(Character.toChars(iconCode))
+            setIcon(String(Character.toChars(iconCode)))
         }
 
         if (typedArray.hasValue(9)) {
-            titleColor = typedArray.getColor(9, titleColor)
+            setTitleColor(typedArray.getColor(9, 0))
         }
         if (typedArray.hasValue(4)) {
-            iconColor = typedArray.getColor(4, iconColor)
+            setIconColor(typedArray.getColor(4, 0))
         }
         if (typedArray.getBoolean(2, false)) {
             applyTextJokerColor(titleView)
             applyTextJokerColor(iconView)
         }
         if (typedArray.getBoolean(1, false)) {
-            titleColor = getJokerOrAppColor()
-            iconColor = getJokerOrAppColor()
+            setTitleColor(getJokerOrAppColor())
+            setIconColor(getJokerOrAppColor())
         }
         typedArray.recycle()
     }

@@ -19,13 +19,13 @@ class DateTimeInputContainer(context: Context,attrs:AttributeSet?):LinearLayout(
 
         // Reports the combined value even before a time is picked, so it can end with a trailing
         // space.
-        binding.dateView.setOnSetDate { date ->
+        binding.dateView.onSetDate = { date ->
             this.date = date
             onSetTime?.invoke(this.date+" "+time)
         }
 
         // Likewise reports with an empty date if only the time was picked, giving a leading space.
-        binding.timeView.setOnSetTime {
+        binding.timeView.onSetTime = {
             time = it
             onSetTime?.invoke(date+" "+time)
         }
