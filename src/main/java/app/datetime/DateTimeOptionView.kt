@@ -1,15 +1,12 @@
 package app.datetime
 
 import android.content.Context
-import android.graphics.Color
-import android.widget.TextView
-import androidx.window.layout.d_2
 import app.size.ViewSize
 import app.widget.BaseOptionLayout
 import com.elmerio.controller.fragments.sub.productDetails.productOptions.itemDateTimeInputView.DateTimeInputContainer
 import com.elmerio.model.components.ProductOption
-import unnamed.applyAppFont
 import unnamed.dpToPx
+import kotlin.properties.Delegates
 
 /**
  * Vertical block with the option title above a date field and a time field. The combined
@@ -19,36 +16,23 @@ class DateTimeOptionView(context: Context) : BaseOptionLayout(context, 7) {
 
     internal var onSetTime: ((String, Long) -> Unit)? = null
 
-    private val titleView = TextView(context).apply {
-        applyAppFont(1)
-        setTextColor(Color.GRAY)
-        layoutParams = LayoutParams(ViewSize.MATCH_PARENT.value, ViewSize.WRAP_CONTENT.value)
-    }
+    private val titleView = createOptionTitle()
 
     private val inputContainer = DateTimeInputContainer(context, null)
 
-    var data: ProductOption? = null
-        set(value) {
-            field = value
-            value?.let { bind(it) }
+    var data: ProductOption? by Delegates.observable(null) { _, _, option ->
+        if (option != null) {
+            inputContainer.onSetTime = { onSetTime?.invoke(it, option.id) }
+            showOptionTitle(titleView, option)
+            inputContainer.setDate(option.inputField)
         }
+    }
 
     init {
         orientation = VERTICAL
         addView(titleView)
-        addView(inputContainer)
         inputContainer.setPadding(0, dpToPx(8f), 0, 0)
+        addView(inputContainer)
         layoutParams = LayoutParams(ViewSize.MATCH_PARENT.value, ViewSize.WRAP_CONTENT.value)
-    }
-
-    private fun bind(productOption: ProductOption) {
-        inputContainer.onSetTime = {
-            onSetTime?.invoke(it, productOption.id)
-        }
-        titleView.text = productOption.name
-        if (productOption.required == true) {
-            d_2.c(titleView, " *", Color.RED)
-        }
-        inputContainer.setDate(productOption.inputField)
     }
 }
