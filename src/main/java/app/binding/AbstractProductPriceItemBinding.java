@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -38,4 +45,18 @@ public abstract class AbstractProductPriceItemBinding extends ViewDataBinding {
     this.tvProductName = tvProductName;
   }
 
+    @NonNull
+    public static AbstractProductPriceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AbstractProductPriceItemBinding>inflateInternal(inflater, R.layout.cell_search_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AbstractProductPriceItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractProductPriceItemBinding>inflateInternal(inflater, R.layout.cell_search_product, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AbstractProductPriceItemBinding bind(@NonNull View view) {
+        return (AbstractProductPriceItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_search_product);
+    }
 }

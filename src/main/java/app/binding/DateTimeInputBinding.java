@@ -1,8 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
 
 import com.elmerio.view.timeInputView.DateView;
 import com.elmerio.view.timeInputView.TimeView;
@@ -20,5 +27,20 @@ public abstract class DateTimeInputBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.dateView = dateView;
         this.timeView = timeView;
+    }
+
+    @NonNull
+    public static DateTimeInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DateTimeInputBinding>inflateInternal(inflater, R.layout.view_date_and_time, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DateTimeInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DateTimeInputBinding>inflateInternal(inflater, R.layout.view_date_and_time, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DateTimeInputBinding bind(@NonNull View view) {
+        return (DateTimeInputBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_date_and_time);
     }
 }

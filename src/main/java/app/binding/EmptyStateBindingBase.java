@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +34,18 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding{
         this.title = title;
     }
 
+    @NonNull
+    public static EmptyStateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EmptyStateBindingBase>inflateInternal(inflater, R.layout.view_empty_state, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyStateBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyStateBindingBase>inflateInternal(inflater, R.layout.view_empty_state, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyStateBindingBase bind(@NonNull View view) {
+        return (EmptyStateBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_empty_state);
+    }
 }

@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -77,5 +84,20 @@ public abstract class HomeDetailBinding extends ViewDataBinding {
         this.summaryView = elmerioAutoTextSizeView;
         this.labelText = elmerioTextView6;
         this.valueView = elmerioAutoTextSizeView2;
+    }
+
+    @NonNull
+    public static HomeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HomeDetailBinding>inflateInternal(inflater, R.layout.cell_cart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HomeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<HomeDetailBinding>inflateInternal(inflater, R.layout.cell_cart, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HomeDetailBinding bind(@NonNull View view) {
+        return (HomeDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_cart);
     }
 }

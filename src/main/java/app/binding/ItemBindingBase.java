@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +34,18 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         this.price = price;
     }
 
+    @NonNull
+    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBindingBase>inflateInternal(inflater, R.layout.cell_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemBindingBase>inflateInternal(inflater, R.layout.cell_notification, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBindingBase bind(@NonNull View view) {
+        return (ItemBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_notification);
+    }
 }

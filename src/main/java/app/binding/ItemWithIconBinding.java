@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,5 +50,20 @@ public abstract class ItemWithIconBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.noteView = noteView;
         this.actionView = actionView;
+    }
+
+    @NonNull
+    public static ItemWithIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemWithIconBinding>inflateInternal(inflater, R.layout.cell_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemWithIconBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemWithIconBinding>inflateInternal(inflater, R.layout.cell_order, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemWithIconBinding bind(@NonNull View view) {
+        return (ItemWithIconBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_order);
     }
 }

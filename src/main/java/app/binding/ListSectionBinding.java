@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,5 +37,20 @@ public abstract class ListSectionBinding extends ViewDataBinding {
         this.list = list;
         this.divider = divider;
         this.emptyText = emptyText;
+    }
+
+    @NonNull
+    public static ListSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListSectionBinding>inflateInternal(inflater, R.layout.view_square_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListSectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ListSectionBinding>inflateInternal(inflater, R.layout.view_square_image, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListSectionBinding bind(@NonNull View view) {
+        return (ListSectionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_square_image);
     }
 }

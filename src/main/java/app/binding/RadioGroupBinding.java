@@ -1,5 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -31,4 +37,19 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
   }
+
+    @NonNull
+    public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RadioGroupBinding>inflateInternal(inflater, R.layout.view_radio_group_with_title, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<RadioGroupBinding>inflateInternal(inflater, R.layout.view_radio_group_with_title, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RadioGroupBinding bind(@NonNull View view) {
+        return (RadioGroupBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_radio_group_with_title);
+    }
 }

@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,5 +34,20 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+    }
+
+    @NonNull
+    public static RecyclerTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerTitleBinding>inflateInternal(inflater, R.layout.view_pager_indicator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RecyclerTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerTitleBinding>inflateInternal(inflater, R.layout.view_pager_indicator, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RecyclerTitleBinding bind(@NonNull View view) {
+        return (RecyclerTitleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_pager_indicator);
     }
 }

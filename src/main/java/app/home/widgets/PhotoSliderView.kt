@@ -1,5 +1,6 @@
 package app.home.widgets
 
+import app.size.ViewSize as LM
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
