@@ -73,7 +73,7 @@ class MobileInputView(context: Context, attrs: AttributeSet?) :
         }
         // Linking the field lets the picker read the typed digits for fullNumber and
         // isValidFullNumber.
-        countryPicker.setEditText_registeredCarrierNumber(mobileEditText)
+        countryPicker.registerCarrierNumberEditText(mobileEditText)
         mobileEditText?.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.elmerio.model.singleton.AppSettingsHolder
+import session.getAuthToken
 
 class ElmerioWebVuw
 @JvmOverloads
