@@ -37,8 +37,8 @@ class OrderOptionsAdapter: RecyclerView.Adapter<OrderOptionsAdapter.OptionViewHo
         val color = if(item.action == 1)
             getViewThemeAttrValue(view,R.color.red)
         else  getViewThemeAttrValue(view,R.color.default_text_color)
-        view.setTitle(item.title)
-        view.setIcon(item.icon)
+        view.title = item.title
+        view.icon = item.icon
         view.setTitleColor(color)
         view.setIconColor(color)
     }

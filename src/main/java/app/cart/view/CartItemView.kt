@@ -271,7 +271,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.red))
             binding.tvPreviousPrice.setViewGone(false)
             cartProduct.discountDetails?.name?.let {
-                binding.tvDiscountName.setTitle(it)
+                binding.tvDiscountName.title = it
                 binding.tvDiscountName.setViewGone(false)
             }
         }

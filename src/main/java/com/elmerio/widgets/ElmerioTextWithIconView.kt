@@ -25,11 +25,23 @@ constructor(
     private val iconView = ElmerioIcons(context, null)
     private val titleView = ElmerioTextView(context, null)
 
-    fun setTitle(title: String?) {
+    var title: String?
+        get() = titleView.text?.toString()
+        set(value) {
+            titleView.text = value
+        }
+
+    internal var icon: String?
+        get() = iconView.text?.toString()
+        set(value) {
+            iconView.text = value
+        }
+
+    fun setTitle(title: CharSequence?) {
         titleView.text = title
     }
 
-    internal fun setIcon(icon: String?) {
+    internal fun setIcon(icon: CharSequence?) {
         iconView.text = icon
     }
 

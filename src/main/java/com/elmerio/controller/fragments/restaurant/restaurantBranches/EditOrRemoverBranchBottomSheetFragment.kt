@@ -30,13 +30,13 @@ class EditOrRemoverBranchBottomSheetFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val editView = view.findViewById<ElmerioTextWithIconView>(R.id.edit_view)
-        editView.setTitle(l_2.t(languageWords.common.elements, "edit"))
+        editView.title = l_2.t(languageWords.common.elements, "edit")
         editView.setOnClickListener {
             onResult?.invoke(true)
         }
 
         val removeView = view.findViewById<ElmerioTextWithIconView>(R.id.remove_view)
-        removeView.setTitle(l_2.t(languageWords.common.elements, "delete"))
+        removeView.title = l_2.t(languageWords.common.elements, "delete")
         removeView.setOnClickListener {
             onResult?.invoke(false)
         }

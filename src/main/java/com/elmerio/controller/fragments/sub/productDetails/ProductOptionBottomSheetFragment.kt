@@ -138,7 +138,7 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
                             color = ColorStateList.valueOf(it)
                         }
                     }
-                    binding.footer.btnAction.setTitle(viewModel.pages.products["notify_availability"] as String?)
+                    binding.footer.btnAction.title = viewModel.pages.products["notify_availability"] as String?
                 }
             }
         }
