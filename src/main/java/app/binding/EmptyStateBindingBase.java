@@ -20,8 +20,8 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding{
     public static final int NO_FLAGS = 0;
     public final android.widget.LinearLayout container;
     public final com.elmerio.widgets.ElmerioIcons icon;
-    public final com.elmerio.widgets.ElmerioTextView message;
-    public final com.elmerio.widgets.ElmerioTextView title;
+    public final com.elmerio.widgets.ElmerioTextView tvEmptyStateMessage;
+    public final com.elmerio.widgets.ElmerioTextView tvEmptyStateTitle;
 
 
     public EmptyStateBindingBase(Object _bindingComponent, View _root, android.widget.LinearLayout container, com.elmerio.widgets.ElmerioIcons icon, com.elmerio.widgets.ElmerioTextView message, com.elmerio.widgets.ElmerioTextView title) {
@@ -30,8 +30,8 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding{
 
         this.container = container;
         this.icon = icon;
-        this.message = message;
-        this.title = title;
+        this.tvEmptyStateMessage = message;
+        this.tvEmptyStateTitle = title;
     }
 
     @NonNull

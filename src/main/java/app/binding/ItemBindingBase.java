@@ -19,7 +19,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public static final int ROOT_ID = 0;
     public final ElmerioIcons icon;
     public final ElmerioTextView price;
-    public final ElmerioTextView subtitle;
+    public final ElmerioTextView tvSubTitle;
     public final ElmerioTextView title;
 
     /**
@@ -30,7 +30,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, ROOT_ID);
         this.title = title;
         this.icon = icon;
-        this.subtitle = subtitle;
+        this.tvSubTitle = subtitle;
         this.price = price;
     }
 

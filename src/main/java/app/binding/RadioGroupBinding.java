@@ -25,17 +25,17 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final ElmerioTextView firstText;
+  public final ElmerioTextView tvSection;
 
   @NonNull
-  public final ElmerioTextView secondText;
+  public final ElmerioTextView tvSelectOptionName;
 
   public RadioGroupBinding(Object _bindingComponent, View _root,
-      RadioGroup radioGroup, ElmerioTextView firstText, ElmerioTextView secondText) {
+      RadioGroup radioGroup, ElmerioTextView tvSection, ElmerioTextView tvSelectOptionName) {
     super(_bindingComponent, _root, 0);
     this.radioGroup = radioGroup;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvSection = tvSection;
+    this.tvSelectOptionName = tvSelectOptionName;
   }
 
     @NonNull

@@ -37,7 +37,7 @@ public final class RadioSectionBinding extends RadioGroupBinding {
         super(bindingComponent, root, (RadioGroup) bindings[3], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[1]);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        this.secondText.setTag(null);
+        this.tvSelectOptionName.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
@@ -60,9 +60,9 @@ public final class RadioSectionBinding extends RadioGroupBinding {
 
         // There is no settable variable, so only invalidateAll sets bit 0x1. The color is resolved
         // against secondText's context on each such pass.
-        final int lighterBorderColor = (dirty & 0x1L)!= 0?ViewDataBinding.getColorFromResource(this.secondText, R.color.lighter_border):0;
+        final int lighterBorderColor = (dirty & 0x1L)!= 0?ViewDataBinding.getColorFromResource(this.tvSelectOptionName, R.color.lighter_border):0;
         if ((dirty & 0x1L) != 0) {
-            BindingAdapters.setShapeBackground(this.secondText, lighterBorderColor, 0f, 0, 8f, 0f, 0f, 0)
+            BindingAdapters.setShapeBackground(this.tvSelectOptionName, lighterBorderColor, 0f, 0, 8f, 0f, 0f, 0)
             ;
         }
     }

@@ -21,8 +21,8 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
 
     public static final int layoutId;
 
-    public final RecyclerView recyclerView;
-    public final ElmerioTextView titleView;
+    public final RecyclerView rvIndicator;
+    public final ElmerioTextView tvCountIndicator;
 
     static {
         layoutId = 0;
@@ -32,8 +32,8 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
     ) {
         // Zero local fields, so nothing is observed for changes.
         super(bindingComponent, root, 0);
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.rvIndicator = recyclerView;
+        this.tvCountIndicator = titleView;
     }
 
     @NonNull
