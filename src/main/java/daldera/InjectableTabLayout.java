@@ -8,13 +8,13 @@ import com.elmerio.controller.fragments.auth.signIn.views.TabContainer;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TabContainer that injects its members from the constructor; the constructor casts
  * itself to TabContainer, so TabContainer is the only subclass that can be constructed.
  */
-public abstract class InjectableTabLayout extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class InjectableTabLayout extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -33,7 +33,7 @@ public abstract class InjectableTabLayout extends LinearLayout implements Genera
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -9,10 +9,10 @@ import com.elmerio.view.authentication.commonViews.AuthEmailInput;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /* Base view that injects the AuthEmailInput once when it is constructed. */
-public abstract class AuthEmailInputBase extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class AuthEmailInputBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
 
     public boolean injected;
     public ViewComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class AuthEmailInputBase extends ConstraintLayout implements Gen
         // Created on the first call and reused afterwards, including the call made from the
         // constructor.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -32,7 +32,7 @@ public abstract class InjectableOfferCornerLabelView extends View implements Gen
       // Created lazily because the constructor already asks for the component during super
       // construction.
       if (this.componentManager == null) {
-         this.componentManager = new ViewComponentManager(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
       return this.componentManager.generatedComponent();
    }

@@ -35,7 +35,7 @@ public abstract class RestaurantMenuSliderBase extends ConstraintLayout implemen
     public final Object generatedComponent() {
         // Created on first use and reused on later calls.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

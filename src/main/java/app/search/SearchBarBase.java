@@ -20,7 +20,7 @@ public abstract class SearchBarBase extends LinearLayout implements GeneratedCom
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

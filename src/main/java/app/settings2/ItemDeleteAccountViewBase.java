@@ -33,7 +33,7 @@ public abstract class ItemDeleteAccountViewBase extends ConstraintLayout impleme
     public final Object generatedComponent() {
         // Created on first use, so calling this from the constructor still finds a manager.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -32,7 +32,7 @@ public abstract class LoginViewBase extends LinearLayout implements GeneratedCom
     public final Object generatedComponent() {
         // Created lazily, so the first call from the constructor works.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemCurrencyView.RestaurantCurrencyView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableLinearLayout extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class InjectableLinearLayout extends LinearLayout implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager componentManager;
     public boolean injected;
@@ -28,7 +28,7 @@ public abstract class InjectableLinearLayout extends LinearLayout implements Gen
     public final Object generatedComponent() {
         // Created on first use and reused afterwards.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }
