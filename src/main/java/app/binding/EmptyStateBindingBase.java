@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,8 +20,8 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding{
     public static final int NO_FLAGS = 0;
     public final android.widget.LinearLayout container;
     public final com.elmerio.widgets.ElmerioIcons icon;
-    public final com.elmerio.widgets.ElmerioTextView message;
-    public final com.elmerio.widgets.ElmerioTextView title;
+    public final com.elmerio.widgets.ElmerioTextView tvEmptyStateMessage;
+    public final com.elmerio.widgets.ElmerioTextView tvEmptyStateTitle;
 
 
     public EmptyStateBindingBase(Object _bindingComponent, View _root, android.widget.LinearLayout container, com.elmerio.widgets.ElmerioIcons icon, com.elmerio.widgets.ElmerioTextView message, com.elmerio.widgets.ElmerioTextView title) {
@@ -23,8 +30,22 @@ public abstract class EmptyStateBindingBase extends ViewDataBinding{
 
         this.container = container;
         this.icon = icon;
-        this.message = message;
-        this.title = title;
+        this.tvEmptyStateMessage = message;
+        this.tvEmptyStateTitle = title;
     }
 
+    @NonNull
+    public static EmptyStateBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EmptyStateBindingBase>inflateInternal(inflater, R.layout.view_empty_state, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyStateBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyStateBindingBase>inflateInternal(inflater, R.layout.view_empty_state, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyStateBindingBase bind(@NonNull View view) {
+        return (EmptyStateBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_empty_state);
+    }
 }

@@ -1,5 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +19,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public static final int ROOT_ID = 0;
     public final ElmerioIcons icon;
     public final ElmerioTextView price;
-    public final ElmerioTextView subtitle;
+    public final ElmerioTextView tvSubTitle;
     public final ElmerioTextView title;
 
     /**
@@ -23,8 +30,22 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, ROOT_ID);
         this.title = title;
         this.icon = icon;
-        this.subtitle = subtitle;
+        this.tvSubTitle = subtitle;
         this.price = price;
     }
 
+    @NonNull
+    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBindingBase>inflateInternal(inflater, R.layout.cell_notification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemBindingBase>inflateInternal(inflater, R.layout.cell_notification, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemBindingBase bind(@NonNull View view) {
+        return (ItemBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_notification);
+    }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Concrete subclasses must be OfferCornerLabelView, or the cast during injection throws
  * ClassCastException.
  */
-public abstract class InjectableOfferCornerLabelView extends View implements GeneratedComponentManager {
+public abstract class InjectableOfferCornerLabelView extends View implements GeneratedComponentManager<Object> {
    public ViewComponentManager componentManager;
    public boolean injected;
 
@@ -32,7 +32,7 @@ public abstract class InjectableOfferCornerLabelView extends View implements Gen
       // Created lazily because the constructor already asks for the component during super
       // construction.
       if (this.componentManager == null) {
-         this.componentManager = new ViewComponentManager(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
       return this.componentManager.generatedComponent();
    }

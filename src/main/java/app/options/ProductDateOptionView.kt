@@ -14,6 +14,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import com.elmerio.view.timeInputView.DateView
+import unnamed.applyAppFont as applyFont
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 
@@ -29,7 +30,7 @@ class ProductDateOptionView(context: Context) : BaseOptionLayout(context, 1) {
     private val titleView = TextView(context).apply {
         applyFont(1)
         setTextColor(Color.GRAY)
-        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT, ViewSize.WRAP_CONTENT)
+        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT.code, ViewSize.WRAP_CONTENT.code)
     }
 
     private val dateView = DateView(context, null).apply {
@@ -48,7 +49,7 @@ class ProductDateOptionView(context: Context) : BaseOptionLayout(context, 1) {
             padding8,
             padding8
         )
-        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT, ViewSize.WRAP_CONTENT).apply {
+        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT.code, ViewSize.WRAP_CONTENT.code).apply {
             // The top margin of 8dp separates the field from the title.
             setMargins(0, dpToPx(8f), 0, 0)
         }
@@ -58,7 +59,7 @@ class ProductDateOptionView(context: Context) : BaseOptionLayout(context, 1) {
         orientation = VERTICAL
         addView(titleView)
         addView(dateView)
-        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT, ViewSize.WRAP_CONTENT)
+        layoutParams = linearLayoutParams(ViewSize.MATCH_PARENT.code, ViewSize.WRAP_CONTENT.code)
     }
 
     internal fun setData(productOption: ProductOption) {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * This base view injects its subclass once, from inside the constructor.
  */
-public abstract class RestaurantMenuSliderBase extends ConstraintLayout implements GeneratedComponentManager {
+public abstract class RestaurantMenuSliderBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager componentManager;
     public boolean injected;

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt-style base for SearchBarView. The component manager is created lazily on the first request.
  */
-public abstract class SearchBarBase extends LinearLayout implements GeneratedComponentManager {
+public abstract class SearchBarBase extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for ItemDeleteAccountView that injects its dependencies from the Hilt view component while
  * it is being constructed.
  */
-public abstract class ItemDeleteAccountViewBase extends ConstraintLayout implements GeneratedComponentManager {
+public abstract class ItemDeleteAccountViewBase extends ConstraintLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -33,7 +33,7 @@ public abstract class ItemDeleteAccountViewBase extends ConstraintLayout impleme
     public final Object generatedComponent() {
         // Created on first use, so calling this from the constructor still finds a manager.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

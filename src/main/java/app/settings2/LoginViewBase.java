@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for LoginView that injects its dependencies from the Hilt view component during
  * construction.
  */
-public abstract class LoginViewBase extends LinearLayout implements GeneratedComponentManager {
+public abstract class LoginViewBase extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -32,7 +32,7 @@ public abstract class LoginViewBase extends LinearLayout implements GeneratedCom
     public final Object generatedComponent() {
         // Created lazily, so the first call from the constructor works.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

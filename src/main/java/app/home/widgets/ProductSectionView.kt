@@ -1,5 +1,6 @@
 package app.home.widgets
 
+import app.size.ViewSize as LM
 import android.content.Context
 import android.os.Handler
 import android.view.LayoutInflater
@@ -19,6 +20,7 @@ import com.elmerio.model.components.Product
 import com.elmerio.model.components.Settings
 import com.elmerio.model.singleton.AppSettingsHolder
 import unnamed.applyAppFont
+import unnamed.jokerOrAppColor
 import unnamed.dpToPx
 import unnamed.setViewGone
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.b1_2
 import androidx.viewbinding.ViewBinding
 import app.binding.DialogUpdateMobileBinding
 import app.binding.PinVerificationBinding
-import app.drawables.DrawableFactory
+import drawables.DrawableFactory
 import app.mainactivity.callbacks.MobileVerificationObserver
 import app.repo.AccountRequests as UserUpdateRequest
 import com.aynmacom.com.R
