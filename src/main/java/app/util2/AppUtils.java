@@ -55,7 +55,7 @@ import kotlin.io.CloseableKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
 
-public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
+public class AppUtils implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder, com.bumptech.glide.manager.Lifecycle, lj.a_2 {
     public static final AppUtils INSTANCE = new AppUtils();
     public static final int[] customAttrs = {
             R.attr.app_color,
@@ -192,7 +192,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
         } else if (elements.length == 0) {
             set = SetsKt.emptySet();
         } else if (elements.length != 1) {
-            set = new LinkedHashSet(cn.p0_2.y(elements.length));
+            set = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(elements.length));
             ArraysKt.toCollection(elements, set);
         } else {
             set = singletonSet(elements[0]);
@@ -245,10 +245,10 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
         toast.show();
     }
 
-    public static final Void throwNonFiniteFloat(en.f_2 lexer, Number result) {
+    public static final Void throwNonFiniteFloat(kotlinx.serialization.json.internal.AbstractJsonLexer lexer, Number result) {
         Intrinsics.checkNotNullParameter(lexer, "<this>");
         Intrinsics.checkNotNullParameter(result, "result");
-        lexer.l("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", lexer.b);
+        lexer.fail("Unexpected special floating-point value " + result + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", lexer.currentPosition, "");
         throw null;
     }
 
@@ -327,8 +327,8 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
         return new JsonEncodingException("Unexpected special floating-point value " + value + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + ellipsizeAround(output, -1));
     }
 
-    public static final JsonEncodingException invalidMapKeyError(an.e_2 keyDescriptor) {
-        return new JsonEncodingException("Value of type '" + keyDescriptor.a() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.e() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+    public static final JsonEncodingException invalidMapKeyError(kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor) {
+        return new JsonEncodingException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
 
@@ -388,10 +388,10 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
      * IllegalArgumentException naming that range.
      */
     public static final int checkRadix(int radix) {
-        if (new mm.f_2(2, 36).i(radix)) {
+        if (new kotlin.ranges.IntRange(2, 36).contains(radix)) {
             return radix;
         }
-        throw new IllegalArgumentException(android.support.v4.media.a_2.d("radix ", radix, " was not in valid range ").append(new mm.f_2(2, 36)).toString());
+        throw new IllegalArgumentException(android.support.v4.media.a_2.d("radix ", radix, " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
     }
 
 
@@ -423,7 +423,7 @@ public class AppUtils implements f7.e_2, g7.i_2, lj.a_2 {
 
          // SDK 31 and later use v.d_2.a. Earlier releases get a plain EdgeEffect.
          return (Build.VERSION.SDK_INT >= 31) ?
-                 v.d_2.a.a(context, null) :
+                 new EdgeEffect(context, null) :
                  new EdgeEffect(context);
     }
 
@@ -466,7 +466,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
         Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         // Below SDK 31 the distance is always 0.
         return (Build.VERSION.SDK_INT >= 31) ?
-                v.d_2.a.b(edgeEffect) :
+                edgeEffect.getDistance() :
                 0f;
     }
 
@@ -545,7 +545,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
         // From SDK 31 the pull goes through v.d_2.a and its result is returned. Earlier, onPull is
         // applied and deltaDistance is returned unchanged.
         if (Build.VERSION.SDK_INT >= 31) {
-            return v.d_2.a.c(edgeEffect, deltaDistance, 0f);
+            return edgeEffect.onPullDistance(deltaDistance, 0f);
         } else {
             edgeEffect.onPull(deltaDistance, 0f);
             return deltaDistance;
@@ -600,7 +600,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
     }
 
     @Override
-    public t6.v_2 a(t6.v_2 request, r6.g_2 requestInterceptor) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource request, com.bumptech.glide.load.Options requestInterceptor) {
 
         // The request is returned unchanged.
         return request;
@@ -614,12 +614,12 @@ public static View findViewByIdRecursive(View view, int viewId) {
     }
 
     @Override
-    public void b(g7.j_2 job) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener job) {
     }
 
     @Override
-    public void c(g7.j_2 job) {
-        job.e();
+    public void addListener(com.bumptech.glide.manager.LifecycleListener job) {
+        job.onStart();
     }
 
     // Rethrows a checked exception without declaring it

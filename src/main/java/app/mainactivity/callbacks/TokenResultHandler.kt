@@ -15,7 +15,7 @@ class TokenResultHandler(
             // The token is cleared before user data is wiped and the cache is reloaded with false.
             AppSettingsHolder.getInstance().token = null
             activity.clearUserData()
-            AppDataCache().reload(activity, false)
+            AppDataCache.instance.reload(activity, false)
         }
     }
 }
