@@ -96,7 +96,7 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
         }
         viewModel.successMessage.observe(this) { message -> l_2.L(this, message, 1) }
         viewModel.errorMessage.observe(this) { message -> l_2.L(this, message, 2) }
-        viewModel.actions.observe(this) { action ->
+        viewModel.actionFlow.observe(this) { action ->
             if (action is FragmentEvent.ShowCommonErrorMessage) {
                 l_2.L(this, action.errorMessage ?: languageWords.common.errors["error_occurred"] as String?, 2)
             } else {
