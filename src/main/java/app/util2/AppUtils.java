@@ -16,7 +16,7 @@ import android.widget.EdgeEffect;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -66,12 +66,12 @@ public class AppUtils implements com.bumptech.glide.load.resource.transcode.Reso
             R.attr.sizeToFit
     };
 
-    public static final x0.k_2 whitePointD60 = new x0.k_2(0.31006f, 0.31616f);
-    public static final x0.k_2 whitePointD50 = new x0.k_2(0.34567f, 0.35850f);
-    public static final x0.k_2 whitePointD55 = new x0.k_2(0.32168f, 0.33767f);
-    public static final x0.k_2 whitePointD65 = new x0.k_2(0.31271f, 0.32902f);
+    public static final androidx.compose.ui.graphics.colorspace.WhitePoint whitePointD60 = new androidx.compose.ui.graphics.colorspace.WhitePoint(0.31006f, 0.31616f);
+    public static final androidx.compose.ui.graphics.colorspace.WhitePoint whitePointD50 = new androidx.compose.ui.graphics.colorspace.WhitePoint(0.34567f, 0.35850f);
+    public static final androidx.compose.ui.graphics.colorspace.WhitePoint whitePointD55 = new androidx.compose.ui.graphics.colorspace.WhitePoint(0.32168f, 0.33767f);
+    public static final androidx.compose.ui.graphics.colorspace.WhitePoint whitePointD65 = new androidx.compose.ui.graphics.colorspace.WhitePoint(0.31271f, 0.32902f);
     public static final float[] d50WhitePoint = new float[]{0.964212f, 1.0f, 0.825188f};
-    public static final c2.c_2 unitScale = new c2.c_2(1f, 1f);
+    public static final androidx.compose.ui.unit.Density unitScale = androidx.compose.ui.unit.DensityKt.Density(1f, 1f);
     /**
      * Reads the whole file with charset pm.a_2.b. Any Throwable, including checked ones, leaves
      * undeclared through sneakyThrow.
@@ -340,7 +340,7 @@ public class AppUtils implements com.bumptech.glide.load.resource.transcode.Reso
         int v1Bits = Float.floatToIntBits(v1);
         int v2Bits = Float.floatToIntBits(v2);
         long packed = ((long) v1Bits << 32) | ((long) v2Bits & 4294967295L);
-        w0.p0_2.a_2 companion = w0.p0_2.b;
+        androidx.compose.ui.graphics.TransformOrigin.Companion companion = androidx.compose.ui.graphics.TransformOrigin.Companion;
         return packed;
     }
 
@@ -369,18 +369,18 @@ public class AppUtils implements com.bumptech.glide.load.resource.transcode.Reso
         }
     }
 
-    public static final r0.f_2 backgroundWithShape(r0.f_2 modifier, final long color, w0.i0_2 shape) {
+    public static final androidx.compose.ui.Modifier backgroundWithShape(androidx.compose.ui.Modifier modifier, final long color, androidx.compose.ui.graphics.Shape shape) {
         Intrinsics.checkNotNullParameter(modifier, "$this$background");
         Intrinsics.checkNotNullParameter(shape, "shape");
         w0.r_2 colorValue = new w0.r_2(color);
-        h1_2.a inspectorInfo = h1_2.a_5;
-        h1_2.a inspectorInfo2 = h1_2.a_5;
+        kotlin.jvm.functions.Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        kotlin.jvm.functions.Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
         return modifier.k(
                 new u.a_2(colorValue, null, 0.0f, shape, 6));
     }
 
-    public static r0.f_2 background(r0.f_2 modifier, long color) {
-        return backgroundWithShape(modifier, color, w0.d0_2.a);
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color) {
+        return backgroundWithShape(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 
     /**
@@ -395,28 +395,17 @@ public class AppUtils implements com.bumptech.glide.load.resource.transcode.Reso
     }
 
 
-    public static final r0.f_2 clipWithShape(r0.f_2 modifier, w0.i0_2 shape) {
+    public static final androidx.compose.ui.Modifier clipWithShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(shape, "shape");
 
-        return a4.a_2.i(modifier,
-                0.0f,
-                0.0f,
-                0.0f,
-                shape,
-                true, 10239);
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
 
-    public static final r0.f_2 clipToRoundedBounds(r0.f_2 modifier) {
+    public static final androidx.compose.ui.Modifier clipToRoundedBounds(androidx.compose.ui.Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return a4.a_2.i(modifier,
-                0.0f,
-                0.0f,
-                0.0f,
-                null,
-                true,
-                12287);
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
     }
 
     public static final EdgeEffect createEdgeEffect(Context context) {
@@ -470,10 +459,10 @@ public static View findViewByIdRecursive(View view, int viewId) {
                 0f;
     }
 
-    public static final r0.f_2 withLayoutId(Object layoutId) {
-        h1_2.a inspectorInfo = h1_2.a_5;
-        h1_2.a inspectorInfo2 = h1_2.a_5;
-        return new i1.l_2(layoutId);
+    public static final androidx.compose.ui.Modifier withLayoutId(Object layoutId) {
+        kotlin.jvm.functions.Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        kotlin.jvm.functions.Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
+        return androidx.compose.ui.layout.LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, layoutId);
     }
 
 
@@ -579,14 +568,14 @@ public static View findViewByIdRecursive(View view, int viewId) {
 
 
     /**
-     * Returns null when the parent data is not an i1.m_2.
+     * Returns null when the parent data is not an androidx.compose.ui.layout.LayoutIdParentData.
      */
-    public static final Object findLayoutId(i1.q_2 measurable) {
+    public static final Object findLayoutId(androidx.compose.ui.layout.Measurable measurable) {
         Intrinsics.checkNotNullParameter(measurable, "<this>");
-        Object parentData = measurable.E();
-        i1.m_2 layoutIdModifierElement =
-                parentData instanceof i1.m_2 ?
-                        (i1.m_2) parentData : null;
+        Object parentData = measurable.getParentData();
+        androidx.compose.ui.layout.LayoutIdParentData layoutIdModifierElement =
+                parentData instanceof androidx.compose.ui.layout.LayoutIdParentData ?
+                        (androidx.compose.ui.layout.LayoutIdParentData) parentData : null;
 
         return layoutIdModifierElement != null ? layoutIdModifierElement
                 .getLayoutId() : null;
