@@ -17,6 +17,9 @@ public abstract class TextWithIconBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView notifyText;
     @NonNull
     public final ElmerioTextWithIconView outOfStockText;
+    /** The stock label, as AppUtils.styleAvailabilityLabel names it: the same view as outOfStockText. */
+    @NonNull
+    public final ElmerioTextWithIconView tvInStock;
 
     @Bindable
     public LanguageWords words;
@@ -27,6 +30,7 @@ public abstract class TextWithIconBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.notifyText = notifyText;
         this.outOfStockText = outOfStockText;
+        this.tvInStock = outOfStockText;
     }
 
     public abstract void setLanguageWords(@Nullable LanguageWords languageWords);

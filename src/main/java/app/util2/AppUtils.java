@@ -26,7 +26,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerLauncherKt;
 import app.prefs.GenericCache;
 
 import com.aynmacom.com.R;
-import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment;
+import com.elmerio.bases.NewBaseFragment;
 import com.elmerio.model.components.ProductDetails;
 import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
@@ -55,7 +55,7 @@ import kotlin.io.CloseableKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
 
-public class AppUtils implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder, com.bumptech.glide.manager.Lifecycle, lj.a_2 {
+public class AppUtils implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder, com.bumptech.glide.manager.Lifecycle {
     public static final AppUtils INSTANCE = new AppUtils();
     public static final int[] customAttrs = {
             R.attr.app_color,
@@ -265,7 +265,7 @@ public class AppUtils implements com.bumptech.glide.load.resource.transcode.Reso
     }
 
 
-    public static final void cacheProductDetails(ProductDetailsFragment productDetailsFragment,
+    public static final void cacheProductDetails(Fragment productDetailsFragment,
                                                  ProductDetails productDetails) {
         Intrinsics.checkNotNullParameter(productDetailsFragment, "<this>");
 
@@ -372,11 +372,7 @@ public class AppUtils implements com.bumptech.glide.load.resource.transcode.Reso
     public static final androidx.compose.ui.Modifier backgroundWithShape(androidx.compose.ui.Modifier modifier, final long color, androidx.compose.ui.graphics.Shape shape) {
         Intrinsics.checkNotNullParameter(modifier, "$this$background");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        w0.r_2 colorValue = new w0.r_2(color);
-        kotlin.jvm.functions.Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-        kotlin.jvm.functions.Function1 inspectorInfo2 = InspectableValueKt.getNoInspectorInfo();
-        return modifier.k(
-                new u.a_2(colorValue, null, 0.0f, shape, 6));
+        return ComposeBackgroundKt.background(modifier, color, shape);
     }
 
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color) {
@@ -491,7 +487,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
     }
 
     public static final void styleAvailabilityLabel(
-            ProductDetailsFragment productDetailsFragment) {
+            NewBaseFragment<?, ?> productDetailsFragment) {
         Intrinsics.checkNotNullParameter(productDetailsFragment, "<this>");
 
         ElmerioTextWithIconView tvInStock =
@@ -596,7 +592,7 @@ public static View findViewByIdRecursive(View view, int viewId) {
     }
 
     public void onMeasureBounds(
-            o9.k_2 trackQueueWrapper,
+            Object trackQueueWrapper,
             float oldValue,
             float newValue) {
         throw null;
