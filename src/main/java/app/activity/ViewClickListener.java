@@ -108,7 +108,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 4: {
                 EditOrRemoverBranchBottomSheetFragment fragment = (EditOrRemoverBranchBottomSheetFragment) this.target;
-                Function1 onOptionsSelected = fragment.onOptionsSelected;
+                Function1 onOptionsSelected = fragment.getOnResult();
                 // onOptionsSelected must be assigned before a click; otherwise g7.g_2.W is called
                 // with the field name and a NullPointerException follows.
                 if (onOptionsSelected == null) {
@@ -141,7 +141,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Selection mirrors the checkbox's checked state; nothing changes when no
                     // value matched.
                     optionValue.setSelected(checkBox != null ? checkBox.isChecked() : false);
-                    kotlin.jvm.functions.Function2 onOptionChecked = selectOptionBottomSheetFragment.onOptionChecked;
+                    kotlin.jvm.functions.Function2 onOptionChecked = selectOptionBottomSheetFragment.getOnOptionChecked();
                     // The callback is optional and receives the same checked state that was just
                     // stored.
                     if (onOptionChecked != null) {

@@ -8,6 +8,7 @@ import androidx.activity.l_2
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.activity.AuthenticationActivityBase
+import app.binding.ActivityAuthenticationBinding
 import app.binding.AppBarBinding
 import com.elmerio.controller.activities.splashActivity.SplashActivity
 import com.elmerio.model.AppSetting
@@ -34,7 +35,7 @@ class AuthenticationActivity : AuthenticationActivityBase<AppBarBinding, BaseVie
 
 
     override fun createBinding(): ViewBinding {
-        val binding = AppBarBinding.inflate(layoutInflater)
+        val binding = ActivityAuthenticationBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         return binding
     }
