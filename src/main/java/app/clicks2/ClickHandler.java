@@ -18,7 +18,7 @@ import com.elmerio.controller.fragments.restaurant.menu.RestaurantProductDetails
 import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import productoptions.ProductOptionsKt;
 import unnamed.AppUiUtilsKt;
 
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
 					sheet.optionsAdapter.quantity = Integer.parseInt(((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.getText().toString());
 					// The total price is recomputed only when a listener is set, using the already
 					// updated adapter quantity.
-					Callback callback = sheet.optionsAdapter.onOptionsChanged;
+					Function1 callback = sheet.optionsAdapter.onOptionsChanged;
 					if (callback != null) {
 						Boolean customizedSkuQuantity = sheet.getProduct().getCustomizedSkuQuantity();
 						Integer quantity = sheet.getProduct().getQuantity();

@@ -12,7 +12,7 @@ import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryVie
 import com.elmerio.model.enums.FragmentFunctionType;
 
 import app.analytics2.FragmentFunctionListener;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import imagepicker.ui.ImageAdapter;
 import pickerbinding.ImageFragmentBinding;
 import com.nguyenhoanglam.imagepicker.model.Image;
@@ -122,7 +122,7 @@ public final class ObserverDispatcher implements Observer {
 				RegisterUserViewModel viewModel = (RegisterUserViewModel) this.owner;
 				Resource response = (Resource) t;
 				Intrinsics.checkNotNullParameter(viewModel, "this$0");
-				Callback callback = viewModel.resultCallback;
+				Function1 callback = viewModel.resultCallback;
 				// With no callback set the response is dropped.
 				if (callback != null) {
 					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
@@ -146,7 +146,7 @@ public final class ObserverDispatcher implements Observer {
 				ProductsRestaurantViewModel viewModel = (ProductsRestaurantViewModel) this.owner;
 				Resource response = (Resource) t;
 				Intrinsics.checkNotNullParameter(viewModel, "this$0");
-				Callback callback = viewModel.onEvent;
+				Function1 callback = viewModel.onEvent;
 				if (callback != null) {
 					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
 					callback.invoke(response);
@@ -158,7 +158,7 @@ public final class ObserverDispatcher implements Observer {
 				ProductsCategoryViewModel viewModel = (ProductsCategoryViewModel) this.owner;
 				Resource response = (Resource) t;
 				Intrinsics.checkNotNullParameter(viewModel, "this$0");
-				Callback callback = viewModel.onItemEvent;
+				Function1 callback = viewModel.onItemEvent;
 				if (callback != null) {
 					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
 					callback.invoke(response);

@@ -7,7 +7,7 @@ import app.binding.EmptyListBaseBinding;
 import app.binding.LoyaltyProgramBindingBase;
 import app.cart.Resource;
 import app.checks.NullChecks;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.status.ApiStatus2;
 
 import com.elmerio.bases.NewBaseBottomSheetFragment;
@@ -137,7 +137,7 @@ public final class ListingStateObserver implements Observer {
                 ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) this.owner;
                 Resource resource2 = (Resource) value;
                 NullChecks.checkParameter(productDetailsViewModel, "this$0");
-                Callback callback = productDetailsViewModel.navigationCallback;
+                Function1 callback = productDetailsViewModel.navigationCallback;
                 if (callback != null) {
                     NullChecks.checkExpression(resource2, "theResponse");
                     callback.invoke(resource2);

@@ -31,7 +31,7 @@ import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.components.order.GenerateCart;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import app.status.ApiStatus2;
@@ -158,7 +158,7 @@ public final class CaseObserver implements Observer {
                 CategoriesViewModel categoriesViewModel = (CategoriesViewModel) this.target;
                 Resource resource = (Resource) obj;
                 // The result is forwarded only while a handler is set; otherwise it is dropped.
-                Callback onResult = categoriesViewModel.onResult;
+                Function1 onResult = categoriesViewModel.onResult;
                 if (onResult != null) {
                     onResult.invoke(resource);
                     return;

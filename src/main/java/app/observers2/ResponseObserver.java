@@ -13,7 +13,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import app.analytics2.FragmentFunctionListener;
 import app.cart.Resource;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.status.ApiStatus2;
 
 /**
@@ -60,7 +60,7 @@ public final class ResponseObserver implements Observer {
                         }
                     }
                 } else {
-                    Callback callback = this$0.onAction;
+                    Function1 callback = this$0.onAction;
                     if (callback != null) {
                         callback.invoke(resource);
                     }

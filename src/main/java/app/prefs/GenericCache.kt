@@ -24,7 +24,7 @@ class GenericCache {
     /**
      * A null list is passed on as an empty list, so the key is always written.
      */
-    fun saveList(context: Context, list: ArrayList<Any>?, key: String?) {
+    fun saveList(context: Context, list: ArrayList<out Any>?, key: String?) {
         LocalFavoritesStore(context).saveList(key, list ?: ArrayList())
     }
 

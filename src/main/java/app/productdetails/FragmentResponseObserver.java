@@ -13,7 +13,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer serves two fragments, chosen by kind. Kind 0 expects a ProductDetailsFragment and
@@ -40,7 +40,7 @@ public final class FragmentResponseObserver implements Observer {
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNullParameter(productDetailsFragment, "$this_sendRequests");
                 ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) productDetailsFragment.getViewModel();
-                Callback callback = productDetailsViewModel.navigationCallback;
+                Function1 callback = productDetailsViewModel.navigationCallback;
                 // When the view model has no navigation callback, the response is dropped.
                 if (callback != null) {
                     Intrinsics.checkNotNullExpressionValue(resource, "theResponse");

@@ -6,4 +6,8 @@ import app.base.BaseRepository
 /**
  * authApi is public so the extension functions in other files can reach it.
  */
-class AuthRepository(val authApi: AuthApi) : BaseRepository()
+class AuthRepository(val authApi: AuthApi) : BaseRepository() {
+    fun logout() = BaseRepositoryToFlow.toFlow(this) { logoutUser() }
+
+    fun deleteAccount() = BaseRepositoryToFlow.toFlow(this) { authApi.deleteAccount() }
+}

@@ -20,7 +20,7 @@ import com.smartlook.ob_2;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 
 import app.binding.FavoritesListBaseBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.Checks;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -62,7 +62,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
                 MenuViewModel this$0 = (MenuViewModel)target;
                 Resource theResponse = (Resource)object;
                 Checks.checkParameter(this$0, "this$0");
-                Callback uiEventHandler = this$0.uiEventHandler;
+                Function1 uiEventHandler = this$0.uiEventHandler;
                 // With no handler attached, the response is dropped without effect.
                 if (uiEventHandler == null) break;
                 Checks.checkExpression(theResponse, "theResponse");

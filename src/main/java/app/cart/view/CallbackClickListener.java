@@ -9,7 +9,7 @@ import app.listing2.ProductCardAdapter;
 
 import util.Checks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared listener whose kind picks the owner and payload types: 0 expects a CartItemView with a
@@ -34,7 +34,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 final CartModel.CartProduct it = (CartModel.CartProduct) this.payload;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Checks.checkNotNullParameter(it, "$cartProduct");
-                Callback<CartModel.CartProduct> callback = this$0.onCartUpdate;
+                Function1<CartModel.CartProduct, kotlin.Unit> callback = this$0.onCartUpdate;
                 // No callback registered means the click is silently ignored.
                 if (callback != null) {
                     callback.invoke(it);
@@ -46,7 +46,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 final Product item = (Product) this.payload;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 Checks.checkNotNullParameter(item, "$item");
-                Callback<Product> callback2 = this$02.argOnProductClick;
+                Function1<Product, kotlin.Unit> callback2 = this$02.argOnProductClick;
                 if (callback2 != null) {
                     callback2.invoke(item);
                     return;

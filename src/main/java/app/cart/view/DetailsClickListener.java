@@ -11,7 +11,7 @@ import app.observers2.ResponseObserver;
 
 import util.Checks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 final CartModel.CartProduct it = (CartModel.CartProduct) this.payload;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Checks.checkNotNullParameter(it, "$cartProduct");
-                Callback callback = this$0.onProductClick;
+                Function1 callback = this$0.onProductClick;
                 if (callback != null) {
                     // Listeners get a product-details model built from the cart line, not the cart
                     // line itself.

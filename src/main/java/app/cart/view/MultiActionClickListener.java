@@ -23,7 +23,7 @@ import util.Checks;
 
 import app.binding.AuthInputBindingBase;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.UpdateItemCallback;
 
 import io.intercom.android.sdk.helpcenter.collections.ArticleSectionRow;
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final Brand item = (Brand) this.payload;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 Checks.checkNotNullParameter(item, "$item");
-                Callback<Brand> callback = this$02.onItemClick;
+                Function1<Brand, kotlin.Unit> callback = this$02.onItemClick;
                 if (callback != null) {
                     callback.invoke(item);
                     return;

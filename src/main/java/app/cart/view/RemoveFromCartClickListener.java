@@ -11,7 +11,7 @@ import app.analytics2.AnalyticsEvents;
 
 import util.Checks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removing a line notifies the owner first and then logs a remove_from_cart analytics event.
@@ -35,7 +35,7 @@ public final class RemoveFromCartClickListener implements View.OnClickListener {
         // Lines without an id are neither removed nor logged.
         if (id2 != null) {
             long longValue = id2.longValue();
-            Callback<Long> callback = this$0.onDeleteItem;
+            Function1<Long, kotlin.Unit> callback = this$0.onDeleteItem;
             if (callback != null) {
                 callback.invoke(Long.valueOf(longValue));
             }

@@ -31,7 +31,7 @@ import com.smartlook.sdk.smartlook.integration.model.Integration;
 import app.cart.Resource;
 
 import app.status.ApiStatus2;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewExtensions;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class MultiCallbackListener implements Observer,
             case 1: {
                 LoyaltyProgramBottomSheetFragment fragment = (LoyaltyProgramBottomSheetFragment) target;
                 CartModel model = (CartModel) o;
-                Callback listener = fragment.onCartUpdated;
+                Function1 listener = fragment.onCartUpdated;
                 // With no listener set, the cart update is dropped.
                 if (listener != null) {
                     listener.invoke(model);
@@ -119,11 +119,11 @@ public final class MultiCallbackListener implements Observer,
     }
 
     /**
-     * Target must be a Callback. A missing intent yields an empty list. An intent without the
+     * Target must be a Function1. A missing intent yields an empty list. An intent without the
      * extra throws at requireNonNull instead of passing null on.
      */
     @Override public void onActivityResult(Object o) {
-        Callback callback = (Callback) target;
+        Function1 callback = (Function1) target;
         ActivityResult result = (ActivityResult) o;
         Intent data = result.getData();
         ArrayList images;

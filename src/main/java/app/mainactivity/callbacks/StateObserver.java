@@ -17,7 +17,7 @@ import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
 
 import app.status.ApiStatus2;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public final class StateObserver implements Observer {
             case 1: {
                 SignInViewModel viewModel = (SignInViewModel) owner;
                 Resource theResponse = (Resource) o;
-                Callback listener = viewModel.responseListener;
+                Function1 listener = viewModel.responseListener;
                 // With no listener registered, the response is dropped.
                 if (listener != null) {
                     listener.invoke(theResponse);

@@ -14,7 +14,7 @@ import app.status.ApiStatus2;
 import app.binding.EmptyStateBinding2;
 import app.binding.FragmentProductOptionsBinding;
 import app.binding.MainBinding;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import app.cart.Resource;
 import app.prefs.GenericCache;
 
@@ -170,7 +170,7 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
                 BrandDetailsViewModel brandDetailsViewModel = (BrandDetailsViewModel) this.target;
                 Resource resource = (Resource) t;
                 // With no productClickListener set, the update is dropped.
-                Callback callback = brandDetailsViewModel.productClickListener;
+                Function1 callback = brandDetailsViewModel.productClickListener;
                 if (callback != null) {
                     callback.invoke(resource);
                 }

@@ -21,7 +21,7 @@ import app.home.widgets.ProductSectionView;
 import product.cell.ProductCellView;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -131,12 +131,12 @@ public final class ViewClickListener implements View.OnClickListener {
             // 8 is View.GONE. While the overlay is visible, the callback receives null instead of
             // the product.
             if (cellView.binding.selectionOverlay.getVisibility() == 8) {
-               Callback onItemClick = cellView.onItemClick;
+               Function1 onItemClick = cellView.onItemClick;
                if (onItemClick != null) {
                   onItemClick.invoke(theProduct);
                }
             } else {
-               Callback onItemClick = cellView.onItemClick;
+               Function1 onItemClick = cellView.onItemClick;
                if (onItemClick != null) {
                   onItemClick.invoke(null);
                }

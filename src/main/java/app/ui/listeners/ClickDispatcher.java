@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.cart.view.CartItemView;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.loyalty.LoyaltyPointsAdapter;
 import app.products.category.ProductsAdapter;
 import app.util.ViewUtils;
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener{
             case 2: {
                 LoyaltyPointsAdapter adapter = (LoyaltyPointsAdapter) this.first;
                 LoyaltyProgram.Point point = (LoyaltyProgram.Point) this.second;
-                Callback onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.onItemClick;
                 // With no listener set on the adapter, the click is dropped.
                 if (onItemClick != null) {
                     onItemClick.invoke(point);
@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener{
             default: {
                 ProductsAdapter adapter = (ProductsAdapter) this.first;
                 Product product = (Product) this.second;
-                Callback onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(product);
                 }
