@@ -6,7 +6,7 @@ import app.analytics2.FragmentFunctionListener;
 import app.binding.EmptyListBaseBinding;
 import app.binding.LoyaltyProgramBindingBase;
 import app.cart.Resource;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.status.ApiStatus2;
 
@@ -55,9 +55,9 @@ public final class ListingStateObserver implements Observer {
                 NewBaseBottomSheetFragment loyaltyProgramBottomSheetFragment = (LoyaltyProgramBottomSheetFragment) this.owner;
                 Boolean loading = (Boolean) value;
                 int initialTab = LoyaltyProgramBottomSheetFragment.initialTab;
-                NullChecks.checkParameter(loyaltyProgramBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loyaltyProgramBottomSheetFragment, "this$0");
                 CustomProgress customProgress = ((LoyaltyProgramBindingBase) loyaltyProgramBottomSheetFragment.getBinding()).loadingView;
-                NullChecks.checkExpression(customProgress, "binding.loadingView");
+                Intrinsics.checkNotNullExpressionValue(customProgress, "binding.loadingView");
                 // The progress view is gone while loading is false. A null Boolean throws on
                 // unboxing.
                 AppUiUtilsKt.setViewGone(customProgress, !loading.booleanValue());
@@ -66,7 +66,7 @@ public final class ListingStateObserver implements Observer {
                 OrdersListFragment ordersListFragment = (OrdersListFragment) this.owner;
                 Resource resource = (Resource) value;
                 OrdersListFragment.Companion factory = OrdersListFragment.Companion;
-                NullChecks.checkParameter(ordersListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ordersListFragment, "this$0");
                 int ordinal = ApiStatus2.ordinal(resource.status);
                 // Ordinal 0 delivers a page and 1 an error body. Ordinals 2 and 3 start and stop
                 // the refresh indicator.
@@ -103,12 +103,12 @@ public final class ListingStateObserver implements Observer {
                     // The empty view is hidden when the page has rows and shown when it has none.
                     if (!data.isEmpty()) {
                         EmptyStateView emptyStateView = ((EmptyListBaseBinding) ordersListFragment.getBinding()).emptyState;
-                        NullChecks.checkExpression(emptyStateView, "binding.productCategoryEmptyState");
+                        Intrinsics.checkNotNullExpressionValue(emptyStateView, "binding.productCategoryEmptyState");
                         AppUiUtilsKt.setViewGone(emptyStateView, true);
                         return;
                     }
                     EmptyStateView emptyStateView2 = ((EmptyListBaseBinding) ordersListFragment.getBinding()).emptyState;
-                    NullChecks.checkExpression(emptyStateView2, "binding.productCategoryEmptyState");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView2, "binding.productCategoryEmptyState");
                     AppUiUtilsKt.setViewGone(emptyStateView2, false);
                 } else if (ordinal == 1) {
                     Object errorData = resource.data;
@@ -136,10 +136,10 @@ public final class ListingStateObserver implements Observer {
                 // set, the change is dropped.
                 ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) this.owner;
                 Resource resource2 = (Resource) value;
-                NullChecks.checkParameter(productDetailsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailsViewModel, "this$0");
                 Function1 callback = productDetailsViewModel.navigationCallback;
                 if (callback != null) {
-                    NullChecks.checkExpression(resource2, "theResponse");
+                    Intrinsics.checkNotNullExpressionValue(resource2, "theResponse");
                     callback.invoke(resource2);
                     return;
                 }

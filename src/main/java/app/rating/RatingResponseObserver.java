@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.cart.Resource;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.BiCallback;
 import app.status.ApiStatus2;
 
@@ -36,7 +36,7 @@ public final class RatingResponseObserver implements Observer {
         RatingViewModel ratingViewModel = this.viewModel;
         int type = this.ratingType;
         Resource resource = (Resource) value;
-        NullChecks.checkParameter(ratingViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(ratingViewModel, "this$0");
         int ordinal = ApiStatus2.ordinal(resource.status);
         if (ordinal == 0) {
             MutableLiveData<ArrayList<OrderRating>> ratings = ratingViewModel.ratings;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.analytics2.FragmentFunctionListener;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppDataCache;
 import app.prefs.CartStorage;
 import app.prefs.LanguageStorage;
@@ -45,8 +45,8 @@ public final class SettingsLanguageObserver implements Observer {
         final Context context = this.theContext;
         final LanguageWords languageWords = (LanguageWords) value;
         int tabIndex = SettingsFragment.DEFAULT_TAB_INDEX;
-        NullChecks.checkParameter(settingsFragment, "this$0");
-        NullChecks.checkParameter(context, "$theContext");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$theContext");
         final SchemaModel.Supported supported = ((SettingsViewModel) settingsFragment.getViewModel()).selectedSupported;
         // Nothing happens unless the view model holds a selected language. Without one, the
         // received words are dropped.
@@ -68,7 +68,7 @@ public final class SettingsLanguageObserver implements Observer {
                 }
             }
             LanguageWordsStorage languageWordsStorage = LanguageWordsStorage.Companion.getInstance();
-            NullChecks.checkExpression(languageWords, "it");
+            Intrinsics.checkNotNullExpressionValue(languageWords, "it");
             // Words and language are written through the constructor Context, not the fragment's,
             // so they are stored even when getContext() returns null.
             languageWordsStorage.saveLanguageWords(context, languageWords);

@@ -21,7 +21,7 @@ import com.smartlook.sdk.smartlook.SmartlookBase;
 
 import app.binding.FavoritesListBaseBinding;
 import kotlin.jvm.functions.Function1;
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import app.analytics2.FragmentFunctionListener;
@@ -61,11 +61,11 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
             case 0: {
                 MenuViewModel this$0 = (MenuViewModel)target;
                 Resource theResponse = (Resource)object;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Function1 uiEventHandler = this$0.uiEventHandler;
                 // With no handler attached, the response is dropped without effect.
                 if (uiEventHandler == null) break;
-                Checks.checkExpression(theResponse, "theResponse");
+                Intrinsics.checkNotNullExpressionValue(theResponse, "theResponse");
                 uiEventHandler.invoke(theResponse);
                 break;
             }
@@ -73,7 +73,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
                 CommentsAndOffersFragment this$0 = (CommentsAndOffersFragment)target;
                 Resource response = (Resource)object;
                 int n = CommentsAndOffersFragment.DEFAULT_ID;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only status ordinals 0, 2 and 3 act; any other status leaves the screen
                 // unchanged.
                 switch (StatusOrdinals.ordinal(response.status)) {
@@ -128,8 +128,8 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
                 RatingDetailsFragment this$0 = (RatingDetailsFragment)target;
                 Boolean bl = (Boolean)object;
                 RatingDetailsFragment.Companion companion = RatingDetailsFragment.Companion;
-                Checks.checkParameter(this$0, "this$0");
-                Checks.findNavController(this$0).r();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigateUp();
                 break;
             }
         }
@@ -148,12 +148,12 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
     public void run(Scope theScope) {
         Context context = (Context)target;
         AppDataCache.Companion companion = AppDataCache.Companion;
-        Checks.checkParameter(context, "$context");
-        Checks.checkParameter(theScope, "theScope");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(theScope, "theScope");
         theScope.setTag("ON_FETCH_APP_DATA", "ON_FETCH_APP_DATA");
         theScope.setLevel(SentryLevel.ERROR);
         SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
-        Checks.checkExpression(sharedPreferences, "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
         // A missing key yields "", and a stored null is also mapped to "", so the reader is never
         // built on null.
         String appData = sharedPreferences.getString("schema_model", "");
@@ -173,12 +173,12 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
     public void onRefresh() {
         FavoritesListFragment this$0 = (FavoritesListFragment)target;
         FavoritesListFragment.Companion companion = FavoritesListFragment.Companion;
-        Checks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.requireContext();
-        Checks.checkExpression(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Without an active network no fetch starts, so the spinner the pull gesture started is
         // stopped here at once.
-        if (Checks.getActiveNetwork(context) != null) {
+        if (((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetwork() != null) {
             ((FavoritesListViewModel)this$0.getViewModel()).fetchFavorites();
         } else {
             ((FavoritesListBaseBinding)this$0.getBinding()).swipeRefreshLayout.setRefreshing(false);

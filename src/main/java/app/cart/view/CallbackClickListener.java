@@ -7,7 +7,7 @@ import com.elmerio.model.components.Product;
 
 import app.listing2.ProductCardAdapter;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,8 +32,8 @@ public final class CallbackClickListener implements View.OnClickListener {
             case 0:
                 final CartItemView this$0 = (CartItemView) this.owner;
                 final CartModel.CartProduct it = (CartModel.CartProduct) this.payload;
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter(it, "$cartProduct");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "$cartProduct");
                 Function1<CartModel.CartProduct, kotlin.Unit> callback = this$0.onCartUpdate;
                 // No callback registered means the click is silently ignored.
                 if (callback != null) {
@@ -44,8 +44,8 @@ public final class CallbackClickListener implements View.OnClickListener {
             default:
                 final ProductCardAdapter this$02 = (ProductCardAdapter) this.owner;
                 final Product item = (Product) this.payload;
-                Checks.checkNotNullParameter(this$02, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1<Product, kotlin.Unit> callback2 = this$02.argOnProductClick;
                 if (callback2 != null) {
                     callback2.invoke(item);

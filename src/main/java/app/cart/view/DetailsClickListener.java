@@ -9,7 +9,7 @@ import com.elmerio.model.CartModel;
 
 import app.observers2.ResponseObserver;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,8 +38,8 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 0:
                 final CartItemView this$0 = (CartItemView) this.owner;
                 final CartModel.CartProduct it = (CartModel.CartProduct) this.payload;
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter(it, "$cartProduct");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "$cartProduct");
                 Function1 callback = this$0.onProductClick;
                 if (callback != null) {
                     // Listeners get a product-details model built from the cart line, not the cart
@@ -52,11 +52,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                 final CommentsAndOffersFragment this$02 = (CommentsAndOffersFragment) this.owner;
                 final AppSetting.QuickCheckout quickCheckout = (AppSetting.QuickCheckout) this.payload;
                 int i10 = CommentsAndOffersFragment.DEFAULT_STATE;
-                Checks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Logged-in users open the quick order dialog at once. Otherwise a request for
                 // this single product id runs first, and its observer, tied to the fragment's
                 // lifecycle, receives the same quick checkout settings.
-                if (Checks.isLoggedIn()) {
+                if (session.SessionKt.getToken(this$02.requireContext()) != null) {
                     new QuickOrderDialog(this$02.getProductId(), quickCheckout).show(this$02.getChildFragmentManager(), "QuickOrderDialog");
                     return;
                 }

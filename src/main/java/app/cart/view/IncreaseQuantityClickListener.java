@@ -10,7 +10,7 @@ import com.elmerio.widgets.ElmerioCounterEditText;
 
 import androidx.activity.StringFormatKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UpdateItemCallback;
 
@@ -32,8 +32,8 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
     public final void onClick(View view) {
         final CartItemView this$0 = this.fragment;
         final CartModel.CartProduct cartProduct = this.cartProduct;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(cartProduct, "$cartProduct");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(cartProduct, "$cartProduct");
         int parseInt = Integer.parseInt(this$0.binding.counterLayout.etCounter.getText().toString());
         Integer maxItemsPerUser = cartProduct.getMaxItemsPerUser();
         // The cap is maxItemsPerUser, or 99 when it is null. With a null limit, a counter of 99
@@ -44,7 +44,7 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
             // past any value.
             if (maxItemsPerUser2 == null || maxItemsPerUser2.intValue() != 0) {
                 Context context = this$0.getContext();
-                Checks.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 StringFormatKt.showToast(context, this$0.getLanguageWords().getMobileApp().getStrings().get("you_cant_increase_quantity"), 2);
                 return;
             }
@@ -56,7 +56,7 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
         UpdateItemCallback updateItemCallback = this$0.onUpdateItem;
         if (updateItemCallback != null) {
             Long id2 = cartProduct.getId();
-            Checks.checkNotNull(id2);
+            Intrinsics.checkNotNull(id2);
             String notes = cartProduct.getNotes();
             if (notes == null) {
                 notes = "";

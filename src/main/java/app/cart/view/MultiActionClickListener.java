@@ -19,7 +19,7 @@ import app.observers.MultiListener;
 
 import androidx.activity.StringFormatKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AuthInputBindingBase;
 
@@ -55,8 +55,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 final CartItemView this$0 = (CartItemView) this.owner;
                 final CartModel.CartProduct cartProduct = (CartModel.CartProduct) this.payload;
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter(cartProduct, "$cartProduct");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(cartProduct, "$cartProduct");
                 // Decrement only above 1, so this button never takes the quantity below 1; at 1
                 // the click does nothing. The counter text must parse as an integer, or parseInt
                 // throws.
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     UpdateItemCallback updateItemCallback = this$0.onUpdateItem;
                     if (updateItemCallback != null) {
                         Long id2 = cartProduct.getId();
-                        Checks.checkNotNull(id2);
+                        Intrinsics.checkNotNull(id2);
                         String notes = cartProduct.getNotes();
                         if (notes == null) {
                             notes = "";
@@ -89,8 +89,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 final BrandListAdapter this$02 = (BrandListAdapter) this.owner;
                 final Brand item = (Brand) this.payload;
-                Checks.checkNotNullParameter(this$02, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1<Brand, kotlin.Unit> callback = this$02.onItemClick;
                 if (callback != null) {
                     callback.invoke(item);
@@ -101,15 +101,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final QuickOrderDialog this$03 = (QuickOrderDialog) this.owner;
                 final ElmerioTextView this_apply = (ElmerioTextView) this.payload;
                 int i10 = QuickOrderDialog.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(this$03, "this$0");
-                Checks.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Checks run in a fixed order, and the first failure shows its toast and stops.
                 // The order is terms accepted, then email when required, then phone and name.
                 if (!((AuthInputBindingBase) this$03.getBinding()).checkBox.isChecked()) {
                     Context context = this_apply.getContext();
                     if (context != null) {
                         String string = this$03.getString(R.string.please_accept_terms_and_condition);
-                        Checks.checkNotNullExpressionValue(string, "getString(R.string.pleas\u2026cept_terms_and_condition)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pleas\u2026cept_terms_and_condition)");
                         StringFormatKt.showToast(context, string, 2);
                         return;
                     }

@@ -11,7 +11,7 @@ import com.elmerio.widgets.ElmerioCounterEditText;
 
 import androidx.activity.StringFormatKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UpdateItemCallback;
 
@@ -36,13 +36,13 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
         final ElmerioCounterEditText this_apply = this.editText;
         final CartModel.CartProduct cartProduct = this.cartProduct;
         final CartItemView this$0 = this.fragment;
-        Checks.checkNotNullParameter(this_apply, "$this_apply");
-        Checks.checkNotNullParameter(cartProduct, "$cartProduct");
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(cartProduct, "$cartProduct");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE; any other action changes nothing.
         if (i10 == 6) {
             Context context = this_apply.getContext();
-            Checks.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             StringFormatKt.hideKeyboard(context);
             // Turning focusability off clears focus from the field. Turning it back on lets the
             // user tap and edit again.
@@ -56,7 +56,7 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
             UpdateItemCallback updateItemCallback = this$0.onUpdateItem;
             if (updateItemCallback != null) {
                 Long id2 = cartProduct.getId();
-                Checks.checkNotNull(id2);
+                Intrinsics.checkNotNull(id2);
                 String notes = cartProduct.getNotes();
                 if (notes == null) {
                     notes = "";

@@ -9,7 +9,7 @@ import com.elmerio.model.components.order.Price;
 
 import app.analytics2.AnalyticsEvents;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +29,8 @@ public final class RemoveFromCartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final CartModel.CartProduct cartProduct = this.cartProduct;
         final CartItemView this$0 = this.fragment;
-        Checks.checkNotNullParameter(cartProduct, "$cartProduct");
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(cartProduct, "$cartProduct");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Number id2 = cartProduct.getId();
         // Lines without an id are neither removed nor logged.
         if (id2 != null) {
