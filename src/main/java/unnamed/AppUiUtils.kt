@@ -13,7 +13,9 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
+import com.aynmacom.com.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.imageview.ShapeableImageView
 import kotlin.math.roundToInt
 
@@ -80,6 +82,15 @@ fun ImageView.loadImage(url: String?, placeholder: Int? = null, scaleType: Int =
 fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url)
 
 fun ImageView.loadImageCropped(imageUrl: String?) = loadImage(imageUrl, null, 2)
+
+/** The store logo, cached per app version so that a new version shows its own logo. */
+fun ImageView.loadAppVersionedImage() {
+    val version = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+    Glide.with(this).load(R.mipmap.ic_store_logo).signature(ObjectKey(version)).into(this)
+}
+
+@JvmName("loadAppVersionedImageOf")
+fun loadAppVersionedImage(imageView: ImageView) = imageView.loadAppVersionedImage()
 
 fun ShapeableImageView.applyShapeCornerRadii(
     topLeft: Float,

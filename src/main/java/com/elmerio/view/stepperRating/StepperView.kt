@@ -15,7 +15,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.OrderDetailsRating
 import com.elmerio.widgets.ElmerioTextView
-import dimens.LayoutDimension
+import app.layout.LayoutSize as LayoutDimension
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getJokerOrAppColor
@@ -42,7 +42,7 @@ class StepperView(context: Context, attrs: AttributeSet) : BaseStepperView(conte
         private set
 
     init {
-        layoutParams = ConstraintLayout.LayoutParams(LayoutDimension.of(1), LayoutDimension.of(2))
+        layoutParams = ConstraintLayout.LayoutParams(LayoutDimension.resolve(1), LayoutDimension.resolve(2))
 
         // Inflated without attaching so the root can be added explicitly; the cast fails with an
         // exception if the service is not a LayoutInflater.

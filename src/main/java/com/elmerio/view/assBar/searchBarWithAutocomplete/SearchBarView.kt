@@ -20,6 +20,7 @@ import com.elmerio.widgets.ElmerioTextView
 import app.layout.LayoutSize
 import app.search.SearchBarBase
 import unnamed.applyAppFont
+import unnamed.loadAppVersionedImage
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 
