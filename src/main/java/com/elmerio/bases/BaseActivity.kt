@@ -2,10 +2,10 @@ package com.elmerio.bases
 
 import android.os.Bundle
 import androidx.activity.l_2
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.analytics2.FragmentFunctionListener
+import app.observers.DeviceAwareActivity
 import app.observers.FragmentEvent
 import bases.BaseActivityInjector
 import com.elmerio.model.LanguageWords
@@ -14,18 +14,13 @@ import com.elmerio.utils.BaseViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import javax.inject.Inject
 
 /**
  * Activity with a view binding and a view model, injected as soon as its context is available.
  * Its fragments reach it as their FragmentFunctionListener.
  */
-abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> : AppCompatActivity(),
+abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> : DeviceAwareActivity(),
     GeneratedComponentManagerHolder, FragmentFunctionListener {
-
-    @Inject
-    @get:JvmName("languageWords")
-    lateinit var languageWords: LanguageWords
 
     @get:JvmName("binding")
     lateinit var binding: VBinding
