@@ -15,14 +15,14 @@ public abstract class ActivityImagesZoomBinding extends ViewDataBinding {
     @NonNull
     public final PagerIndicator pagerIndicator;
     @NonNull
-    public final RecyclerView rvImages;
+    public final RecyclerView rcImages;
 
     protected ActivityImagesZoomBinding(Object _bindingComponent, View _root,
             PagerIndicator pagerIndicator,
-            RecyclerView rvImages) {
+            RecyclerView rcImages) {
         super(_bindingComponent, _root, 0);
         this.pagerIndicator = pagerIndicator;
-        this.rvImages = rvImages;
+        this.rcImages = rcImages;
     }
 
     @NonNull

@@ -38,7 +38,7 @@ class ImageSliderZoomActivity : DeviceAwareActivity()   {
                 pagerIndicator.setupIndicator(rcImages, adapter.items.size, true)
                 // Skips scrolling to a start index past the end of the list.
                 if (position < images.size)
-                    rcImages.o0(position)
+                    rcImages.scrollToPosition(position)
             }
         }
     }
