@@ -8,7 +8,7 @@ class RedirectCallback(private val viewModel: SendAsGiftViewModel) : (JsonObject
         // Posts to giftMessage only when the JSON has a redirect key. Otherwise the callback does
         // nothing.
         if (json.has("redirect")) {
-            viewModel.giftMessage.postValue(json.q("redirect").asString)
+            viewModel.giftMessage.postValue(json.get("redirect").asString)
         }
     }
 }

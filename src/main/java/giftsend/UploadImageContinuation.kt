@@ -29,7 +29,7 @@ class UploadImageContinuation(
                 // imageUrl is posted only when the response data is a JSON object holding a url
                 // key.
                 if (data.has("url")) {
-                    viewModel.imageUrl.postValue(((result.getOrNull() as ResponseModel<*>?)?.data as JsonObject?)?.q("url")?.asString)
+                    viewModel.imageUrl.postValue(((result.getOrNull() as ResponseModel<*>?)?.data as JsonObject?)?.get("url")?.asString)
                 }
             }
 

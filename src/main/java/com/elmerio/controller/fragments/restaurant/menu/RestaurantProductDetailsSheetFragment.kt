@@ -151,7 +151,7 @@ class RestaurantProductDetailsSheetFragment :
             bundle.putString("html_body", it)
             fragment.arguments = bundle
             parentFragmentManager?.let { manager ->
-                fragment.q(manager, "WebViewBottomSheetFragment")
+                fragment.show(manager, "WebViewBottomSheetFragment")
             }
         }
 

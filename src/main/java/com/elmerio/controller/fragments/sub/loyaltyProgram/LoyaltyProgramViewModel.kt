@@ -84,7 +84,7 @@ class LoyaltyProgramViewModel(
 
                     if (data.has("message")) {
                         // "message" and "cart" are both optional and handled independently.
-                        successMessage.postValue(data.q("message").asString)
+                        successMessage.postValue(data.get("message").asString)
                     }
                     // The cart is posted only when the response contains one. A null parse result
                     // is still posted, and the bottom sheet observer ignores it.
