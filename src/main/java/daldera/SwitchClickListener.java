@@ -17,7 +17,6 @@ import app.binding.BaseLoginBinding;
 
 import app.analytics2.FragmentFunctionListener;
 
-import g7.g_2;
 
 
 import io.intercom.android.sdk.helpcenter.component.HelpCenterUiComponentsKt;

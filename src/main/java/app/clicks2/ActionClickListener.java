@@ -28,7 +28,7 @@ import io.intercom.android.sdk.homescreen.HomeFragmentBase;
 import java.util.HashMap;
 import java.util.Objects;
 
-import l2.d_2;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 
 /**
  * Same dispatch scheme: caseId picks the handler, and the target must match the type that case
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) obj;
                 int giftSheetState = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-                sendAsGiftBottomSheetFragment.imagePicker.a(d_2.d());
+                sendAsGiftBottomSheetFragment.imagePicker.launch(new ImagePickerConfig());
                 return;
             case 4:
                 ProductInfoFragment productInfoFragment = (ProductInfoFragment) obj;
@@ -119,7 +119,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     shareIntent.setAction("android.intent.action.SEND");
                     // A plain-text share carries no stream, so any stream extra is dropped.
                     shareIntent.removeExtra("android.intent.extra.STREAM");
-                    p2.g0_2.c(shareIntent);
+                    shareIntent.setClipData(null);
+                    shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(Intent.createChooser(shareIntent, charSequence));
                     return;
                 }

@@ -1,5 +1,6 @@
 // Stand-in for ImagePicker (com.github.nguyenhoanglam:ImagePicker 1.6, not served): a plain grid of the
-// device's images from MediaStore; the picked images come back as a list of Image.
+// device's images from MediaStore; the picked images come back as a list of Image. The picker's view model f,
+// its image loading o() and the class field l carry the names the app's merged click listeners call.
 package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import android.app.Activity;
@@ -26,9 +27,11 @@ import java.util.ArrayList;
 public class ImagePickerActivity extends Activity {
     public static final String EXTRA_CONFIG = "ImagePickerConfig";
     public static final String EXTRA_IMAGES = "ImagePickerImages";
+    public static int l;
 
+    public ImagePickerViewModel f;
     private final ArrayList<Image> images = new ArrayList<>();
-    private final ArrayList<Image> selected = new ArrayList<>();
+    private final ImageGridAdapter adapter = new ImageGridAdapter();
     private ImagePickerConfig config;
 
     @Override
@@ -38,22 +41,25 @@ public class ImagePickerActivity extends Activity {
         if (config == null) {
             config = new ImagePickerConfig();
         }
-        loadImages();
+        f = new ImagePickerViewModel();
         GridView grid = new GridView(this);
         grid.setNumColumns(3);
-        grid.setAdapter(new ImageGridAdapter());
+        grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, view, position, id) -> onImageClick(images.get(position), view));
         Button done = new Button(this);
         done.setText(android.R.string.ok);
-        done.setOnClickListener(view -> finishWith(selected));
+        done.setOnClickListener(view -> finishWith(f.c().getValue()));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(grid, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(done, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
+        o();
     }
 
-    private void loadImages() {
+    /** Loads the device's images into the grid. */
+    public void o() {
+        images.clear();
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
@@ -65,17 +71,21 @@ public class ImagePickerActivity extends Activity {
         } catch (SecurityException e) {
             images.clear();
         }
+        adapter.notifyDataSetChanged();
     }
 
     private void onImageClick(Image image, View view) {
+        ArrayList<Image> selected = f.c().getValue();
         if (!config.isMultipleMode) {
             ArrayList<Image> one = new ArrayList<>();
             one.add(image);
             finishWith(one);
         } else if (selected.remove(image)) {
+            f.c().setValue(selected);
             view.setAlpha(1f);
         } else if (selected.size() < config.maxSize) {
             selected.add(image);
+            f.c().setValue(selected);
             view.setAlpha(0.5f);
         }
     }
@@ -110,7 +120,7 @@ public class ImagePickerActivity extends Activity {
             view.setBackgroundColor(Color.LTGRAY);
             Image image = images.get(position);
             view.setImageURI(image.getUri());
-            view.setAlpha(selected.contains(image) ? 0.5f : 1f);
+            view.setAlpha(f.c().getValue().contains(image) ? 0.5f : 1f);
             return view;
         }
     }
