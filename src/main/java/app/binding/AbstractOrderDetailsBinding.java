@@ -11,6 +11,12 @@ import com.elmerio.controller.fragments.sub.orderDetails.cells.PriceView;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Field holder for the order details screen. Unlike the other holders, it also carries two
@@ -96,4 +102,18 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(OrderDetailsViewModel viewModel);
 
+  @NonNull
+  public static AbstractOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractOrderDetailsBinding>inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractOrderDetailsBinding>inflateInternal(inflater, R.layout.fragment_order_details, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractOrderDetailsBinding bind(@NonNull View view) {
+    return (AbstractOrderDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_details);
+  }
 }

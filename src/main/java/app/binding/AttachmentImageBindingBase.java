@@ -6,6 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base for an attachment image item. It keeps the root container and the image view and has no
@@ -26,4 +32,18 @@ public abstract class AttachmentImageBindingBase extends ViewDataBinding{
         this.container = container;
     }
 
+    @NonNull
+    public static AttachmentImageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AttachmentImageBindingBase>inflateInternal(inflater, R.layout.cell_gift_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AttachmentImageBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AttachmentImageBindingBase>inflateInternal(inflater, R.layout.cell_gift_image, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AttachmentImageBindingBase bind(@NonNull View view) {
+        return (AttachmentImageBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_gift_image);
+    }
 }

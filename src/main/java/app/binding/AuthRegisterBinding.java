@@ -13,6 +13,10 @@ import com.elmerio.view.authentication.commonViews.AuthEmailInput;
 import com.elmerio.view.commonViews.MobileInputView;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base binding for the registration form. Words is the only bindable variable and may be null.
@@ -59,5 +63,20 @@ public abstract class AuthRegisterBinding extends ViewDataBinding {
         // ROOT_FLAGS is always 0.
         int flags = 0;
         ROOT_FLAGS = flags;
+    }
+
+    @NonNull
+    public static AuthRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AuthRegisterBinding>inflateInternal(inflater, R.layout.fragment_register_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AuthRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AuthRegisterBinding>inflateInternal(inflater, R.layout.fragment_register_user, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AuthRegisterBinding bind(@NonNull View view) {
+        return (AuthRegisterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_register_user);
     }
 }

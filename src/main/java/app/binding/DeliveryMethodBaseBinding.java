@@ -11,6 +11,12 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.view.DeliveryTypeView;
 import com.elmerio.view.indefinitePagerIndicator.PagerIndicator;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base for the delivery method screen, with delivery and pickup lists inside a MotionLayout. Words
@@ -47,4 +53,19 @@ public abstract class DeliveryMethodBaseBinding extends ViewDataBinding {
         this.title = title;
     }
     public abstract void setWords(LanguageWords Words);
+
+    @NonNull
+    public static DeliveryMethodBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DeliveryMethodBaseBinding>inflateInternal(inflater, R.layout.fragment_restaurant_branches, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DeliveryMethodBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DeliveryMethodBaseBinding>inflateInternal(inflater, R.layout.fragment_restaurant_branches, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DeliveryMethodBaseBinding bind(@NonNull View view) {
+        return (DeliveryMethodBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_restaurant_branches);
+    }
 }

@@ -9,6 +9,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 import com.elmerio.view.tapView.TabView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base for a list screen with refresh, tabs and an empty state. Words come only through setWords,
@@ -30,4 +36,19 @@ public abstract class EmptyListBaseBinding extends ViewDataBinding {
         this.tabMainView = tabMainView;
     }
     public abstract void setWords(LanguageWords Words);
+
+    @NonNull
+    public static EmptyListBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EmptyListBaseBinding>inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyListBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyListBaseBinding>inflateInternal(inflater, R.layout.fragment_order_list, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyListBaseBinding bind(@NonNull View view) {
+        return (EmptyListBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_list);
+    }
 }

@@ -10,6 +10,12 @@ import com.elmerio.controller.fragments.sub.productsCategory.views.SortingView;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * languageWords is set through the abstract setter, which subclasses implement.
@@ -39,4 +45,19 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     }
 
     public abstract void setLanguageWords(LanguageWords languageWords);
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, R.layout.fragment_products_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, R.layout.fragment_products_category, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyListBinding bind(@NonNull View view) {
+        return (EmptyListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_products_category);
+    }
 }

@@ -9,6 +9,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * A list screen with empty, loading and error states, pagination, two lists, pull-to-refresh and
@@ -54,4 +60,19 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
     }
 
     public LanguageWords languageWords;
+
+    @NonNull
+    public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EmptyStateBinding2>inflateInternal(inflater, R.layout.fragment_cart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyStateBinding2>inflateInternal(inflater, R.layout.fragment_cart, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyStateBinding2 bind(@NonNull View view) {
+        return (EmptyStateBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_cart);
+    }
 }

@@ -8,6 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base for a list screen with pull-to-refresh, an empty-state view and a loading view. The words
@@ -33,4 +39,19 @@ public abstract class EmptyStateListBindingBase extends ViewDataBinding{
             public final ConstraintLoadingView loadingView;
 
         public abstract void setWords(com.elmerio.model.LanguageWords words);
+
+        @NonNull
+        public static EmptyStateListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+                return ViewDataBinding.<EmptyStateListBindingBase>inflateInternal(inflater, R.layout.fragment_rating, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
+
+        @NonNull
+        public static EmptyStateListBindingBase inflate(@NonNull LayoutInflater inflater) {
+                return ViewDataBinding.<EmptyStateListBindingBase>inflateInternal(inflater, R.layout.fragment_rating, null, false, DataBindingUtil.getDefaultComponent());
+        }
+
+        @NonNull
+        public static EmptyStateListBindingBase bind(@NonNull View view) {
+                return (EmptyStateListBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_rating);
+        }
+}

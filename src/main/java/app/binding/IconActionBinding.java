@@ -3,6 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Holder for an icon-and-text action row. It has no variables, so nothing is rebound.
@@ -33,4 +39,18 @@ public abstract  class IconActionBinding extends ViewDataBinding {
         this.vSelect = vSelect;
     }
 
+    @NonNull
+    public static IconActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<IconActionBinding>inflateInternal(inflater, R.layout.cell_rate_us, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IconActionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<IconActionBinding>inflateInternal(inflater, R.layout.cell_rate_us, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IconActionBinding bind(@NonNull View view) {
+        return (IconActionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_rate_us);
+    }
 }

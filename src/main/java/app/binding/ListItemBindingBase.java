@@ -10,6 +10,12 @@ import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 public abstract class ListItemBindingBase extends ViewDataBinding {
 
@@ -46,4 +52,19 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setLanguageWords(LanguageWords LanguageWords);
+
+    @NonNull
+    public static ListItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListItemBindingBase>inflateInternal(inflater, R.layout.fragment_product_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ListItemBindingBase>inflateInternal(inflater, R.layout.fragment_product_details, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListItemBindingBase bind(@NonNull View view) {
+        return (ListItemBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_product_details);
+    }
 }

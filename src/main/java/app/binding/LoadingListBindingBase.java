@@ -8,6 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 public abstract class LoadingListBindingBase extends ViewDataBinding {
 
@@ -34,4 +40,18 @@ public abstract class LoadingListBindingBase extends ViewDataBinding {
      */
     public abstract void setLanguageWords(LanguageWords LanguageWords);
 
+    @NonNull
+    public static LoadingListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoadingListBindingBase>inflateInternal(inflater, R.layout.fragment_brand_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoadingListBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LoadingListBindingBase>inflateInternal(inflater, R.layout.fragment_brand_details, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoadingListBindingBase bind(@NonNull View view) {
+        return (LoadingListBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_brand_details);
+    }
 }

@@ -3,6 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Holds the loading view and web view of the cloud-pay page. It has no variables.
@@ -27,4 +33,18 @@ public abstract  class LoadingWebBinding extends ViewDataBinding {
         this.webViewCloudPay = webViewCloudPay;
     }
 
+    @NonNull
+    public static LoadingWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoadingWebBinding>inflateInternal(inflater, R.layout.fragment_login_social, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoadingWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LoadingWebBinding>inflateInternal(inflater, R.layout.fragment_login_social, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoadingWebBinding bind(@NonNull View view) {
+        return (LoadingWebBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_login_social);
+    }
 }

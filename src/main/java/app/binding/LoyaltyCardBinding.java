@@ -13,6 +13,10 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.model.LoyaltyProgram;
 import com.elmerio.widgets.ElmerioAutoTextSizeView;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base binding for the loyalty card. The program and words are supplied only through the setters,
@@ -61,5 +65,20 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
     static {
         int flags = 0;
         DEFAULT_FLAGS = flags;
+    }
+
+    @NonNull
+    public static LoyaltyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoyaltyCardBinding>inflateInternal(inflater, R.layout.view_header_loyalty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoyaltyCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LoyaltyCardBinding>inflateInternal(inflater, R.layout.view_header_loyalty, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LoyaltyCardBinding bind(@NonNull View view) {
+        return (LoyaltyCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_header_loyalty);
     }
 }

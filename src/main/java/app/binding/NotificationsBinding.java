@@ -12,6 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elmerio.controller.fragments.main.notifications.NotificationsViewModel;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.LoginView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base binding for the notifications screen. The view model is its only bindable variable.
@@ -49,5 +53,20 @@ public abstract class NotificationsBinding extends ViewDataBinding {
         // ROOT_FLAGS is always 0.
         int flags = 0;
         ROOT_FLAGS = flags;
+    }
+
+    @NonNull
+    public static NotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NotificationsBinding>inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static NotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<NotificationsBinding>inflateInternal(inflater, R.layout.fragment_notifications, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static NotificationsBinding bind(@NonNull View view) {
+        return (NotificationsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_notifications);
     }
 }

@@ -11,6 +11,12 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioIcons;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base for the search screen, with one LiveData slot reserved for change tracking. The setter is
@@ -38,4 +44,19 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public abstract void setLanguageWords(LanguageWords LanguageWords);
 
     public abstract void setViewModel(SearchViewModel ViewModel);
+
+    @NonNull
+    public static SearchBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SearchBaseBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SearchBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<SearchBaseBinding>inflateInternal(inflater, R.layout.activity_search, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SearchBaseBinding bind(@NonNull View view) {
+        return (SearchBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_search);
+    }
 }

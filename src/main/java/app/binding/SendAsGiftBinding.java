@@ -11,6 +11,12 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Binding base for the send-as-gift screen. It has two MotionLayouts, plus a header and a footer
@@ -72,4 +78,19 @@ public abstract class SendAsGiftBinding extends ViewDataBinding {
     public abstract void setSendAsGiftViewModel(SendAsGiftViewModel sendAsGiftViewModel);
 
     public abstract void setLanguageWords(LanguageWords languageWords);
+
+    @NonNull
+    public static SendAsGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SendAsGiftBinding>inflateInternal(inflater, R.layout.fragment_send_as_gift, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SendAsGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<SendAsGiftBinding>inflateInternal(inflater, R.layout.fragment_send_as_gift, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SendAsGiftBinding bind(@NonNull View view) {
+        return (SendAsGiftBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_send_as_gift);
+    }
 }

@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import com.elmerio.view.tapView.TabView;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 public abstract class TabBarBindingBase extends ViewDataBinding {
 
@@ -29,4 +35,18 @@ public abstract class TabBarBindingBase extends ViewDataBinding {
         this.label = label;
     }
 
+    @NonNull
+    public static TabBarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TabBarBindingBase>inflateInternal(inflater, R.layout.view_sorting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TabBarBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<TabBarBindingBase>inflateInternal(inflater, R.layout.view_sorting, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TabBarBindingBase bind(@NonNull View view) {
+        return (TabBarBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_sorting);
+    }
 }

@@ -9,6 +9,12 @@ import com.elmerio.controller.fragments.main.cart.UploadImageViewModel;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base for the upload image layout. mWords and mViewModel are meant to be set through the abstract
@@ -32,4 +38,19 @@ public abstract class UploadImageBaseBinding extends ViewDataBinding {
     public abstract void setWords(LanguageWords Words);
 
     public abstract void setViewModel(UploadImageViewModel ViewModel);
+
+    @NonNull
+    public static UploadImageBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<UploadImageBaseBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_upload_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UploadImageBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<UploadImageBaseBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_upload_image, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UploadImageBaseBinding bind(@NonNull View view) {
+        return (UploadImageBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_fragment_upload_image);
+    }
 }

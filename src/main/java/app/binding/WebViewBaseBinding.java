@@ -3,6 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Holds the web view and its container. It has no variables and nothing to bind.
@@ -27,4 +33,18 @@ public abstract  class WebViewBaseBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    @NonNull
+    public static WebViewBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<WebViewBaseBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_installments, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static WebViewBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<WebViewBaseBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_installments, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static WebViewBaseBinding bind(@NonNull View view) {
+        return (WebViewBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_fragment_installments);
+    }
 }

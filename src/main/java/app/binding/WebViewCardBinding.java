@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Base binding for the web view card, with five views and no bindable variables.
@@ -42,5 +47,20 @@ public abstract class WebViewCardBinding extends ViewDataBinding {
         // ROOT_FLAGS is always 0.
         int flags = 0;
         ROOT_FLAGS = flags;
+    }
+
+    @NonNull
+    public static WebViewCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<WebViewCardBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_payment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static WebViewCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<WebViewCardBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_payment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static WebViewCardBinding bind(@NonNull View view) {
+        return (WebViewCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_fragment_payment);
     }
 }
