@@ -41,7 +41,8 @@ public abstract class ViewComponent implements dagger.hilt.android.components.Vi
         app.authinput.AuthEmailInputInjector, app.search.SearchCallbackBinder,
         app.options.RadioOptionBinder, app.options.OptionResultListener,
         app.ui.callbacks.ClickCallback, product.cell.DataCallbackListener,
-        app.restaurant4.RestaurantMenuSliderInjector, app.search.SearchResultBinder {
+        app.restaurant4.RestaurantMenuSliderInjector, app.search.SearchResultBinder,
+        app.currency.widgets.CurrencyViewInjector, eltatix.LanguageViewInjector {
 
     public abstract void injectBranchRestaurantCell(BranchRestaurantCell branchRestaurantCell);
 
@@ -53,6 +54,11 @@ public abstract class ViewComponent implements dagger.hilt.android.components.Vi
 
     public abstract void injectItemLanguageView(ItemLanguageView itemLanguageView);
 
+    @Override
+    public final void injectLanguageView(eltatix.LanguageViewBase languageView) {
+        injectItemLanguageView((ItemLanguageView) languageView);
+    }
+
     public abstract void injectCategoryCellView(CategoryCellView categoryCellView);
 
     public abstract void injectTimeOptionView(TimeOptionView timeOptionView);
@@ -60,6 +66,11 @@ public abstract class ViewComponent implements dagger.hilt.android.components.Vi
     public abstract void inject(RateUsCell rateUsCell);
 
     public abstract void injectRestaurantCurrencyView(RestaurantCurrencyView restaurantCurrencyView);
+
+    @Override
+    public final void injectCurrencyView(RestaurantCurrencyView restaurantCurrencyView) {
+        injectRestaurantCurrencyView(restaurantCurrencyView);
+    }
 
     public abstract void injectAboutSettingsView(AboutSettingsView aboutSettingsView);
 

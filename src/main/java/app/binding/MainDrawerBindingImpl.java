@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.aynmacom.com.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,6 +20,9 @@ import com.elmerio.widgets.ElmerioTextView;
  * child throws during construction.
  */
 public class MainDrawerBindingImpl extends MainDrawerBinding  {
+
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout linearLayout;
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,6 +60,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
                 , (com.elmerio.controller.activities.mainRestaurantActivity.view.RestaurantMenuSliderView) bindings[5]
                 , bindHeader(bindings[3])
                 );
+        this.linearLayout = (android.widget.LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -75,27 +79,27 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
         View rootView = (View) binding;
         int id = R.id.app_bar_layout;
         // The app bar is checked only for presence and is not passed to MainViewBinding.
-        if ((AppBarLayout) ViewLookup.findChildById(rootView, R.id.app_bar_layout) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout) != null) {
             id = R.id.iv_logo;
-            ImageView logo = (ImageView) ViewLookup.findChildById(rootView, R.id.iv_logo);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
             if (logo != null) {
                 id = R.id.main_view;
-                ConstraintLoadingView mainView = (ConstraintLoadingView) ViewLookup.findChildById(rootView, R.id.main_view);
+                ConstraintLoadingView mainView = (ConstraintLoadingView) ViewBindings.findChildViewById(rootView, R.id.main_view);
                 if (mainView != null) {
                     id = R.id.maintenance_view;
-                    View maintenanceView = ViewLookup.findChildById(rootView, R.id.maintenance_view);
+                    View maintenanceView = ViewBindings.findChildViewById(rootView, R.id.maintenance_view);
                     if (maintenanceView != null) {
                         // The maintenance child is bound as its own binding before the toolbar
                         // lookups run.
                         MaintenanceBinding maintenanceBinding = MaintenanceBinding.bind(maintenanceView);
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewLookup.findChildById(rootView, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.toolbar_container;
-                            LinearLayout toolbarContainer = (LinearLayout) ViewLookup.findChildById(rootView, R.id.toolbar_container);
+                            LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
                             if (toolbarContainer != null) {
                                 id = R.id.tv_tile;
-                                ElmerioTextView titleView = (ElmerioTextView) ViewLookup.findChildById(rootView, R.id.tv_tile);
+                                ElmerioTextView titleView = (ElmerioTextView) ViewBindings.findChildViewById(rootView, R.id.tv_tile);
                                 if (titleView != null) {
                                     return new MainViewBinding((ConstraintLayout) rootView, logo, mainView,
                                             maintenanceBinding, toolbar, toolbarContainer, titleView);
@@ -119,12 +123,12 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
         View rootView = (View) binding;
         // The login button, user image and full name are checked in that order. id records the
         // first one that is missing.
-        ElmerioTextView loginButton = (ElmerioTextView) ViewLookup.findChildById(rootView, R.id.btn_login_or_logout);
+        ElmerioTextView loginButton = (ElmerioTextView) ViewBindings.findChildViewById(rootView, R.id.btn_login_or_logout);
         int id;
         if (loginButton != null) {
-            ShapeableImageView userImage = (ShapeableImageView) ViewLookup.findChildById(rootView, R.id.iv_user_image);
+            ShapeableImageView userImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_user_image);
             if (userImage != null) {
-                ElmerioTextView fullNameView = (ElmerioTextView) ViewLookup.findChildById(rootView, R.id.tv_fullname);
+                ElmerioTextView fullNameView = (ElmerioTextView) ViewBindings.findChildViewById(rootView, R.id.tv_fullname);
                 if (fullNameView != null) {
                     return new HeaderBinding((ConstraintLayout) rootView, loginButton, userImage, fullNameView);
                 }

@@ -19,7 +19,7 @@ import unnamed.dpToPx
 /**
  * A fixed 50 dp row: flag at the start, name after it, arrow at the end.
  */
-internal class CurrencyItemView(context: Context) : ContainerView<RelativeLayout>(context, RelativeLayout(context), 12) {
+internal class CurrencyItemView(context: Context) : ContainerView<RelativeLayout>(context, RelativeLayout(context)) {
 
     val arrowIcon: ArrowIcon
     val flagView: ImageView

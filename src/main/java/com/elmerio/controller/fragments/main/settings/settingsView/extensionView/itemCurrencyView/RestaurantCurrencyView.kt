@@ -44,10 +44,7 @@ class RestaurantCurrencyView(
         setBackgroundColor(Color.WHITE)
         layoutParams = AppHelpers.linearLayoutParams(
             1,
-            0,
-            dpToPx(this, 50f),
-            0f,
-            22
+            heightFallback = dpToPx(this, 50f)
         )
         dpToPx(this, 4f).let {
             setPadding(it, 0, it, 0)
@@ -66,7 +63,7 @@ class RestaurantCurrencyView(
             layoutParams = AppHelpers.frameLayoutParams(
                 2,
                 2,
-                0, 0, Gravity.BOTTOM or Gravity.RIGHT, 12
+                gravity = Gravity.BOTTOM or Gravity.RIGHT
             )
             includeFontPadding = false
             applyAppFont(this, Typeface.NORMAL)
@@ -79,8 +76,7 @@ class RestaurantCurrencyView(
 
         layoutParams = AppHelpers.frameLayoutParams(
             1,
-            2,
-            0, 0, 0, 28
+            2
         )
 
     }

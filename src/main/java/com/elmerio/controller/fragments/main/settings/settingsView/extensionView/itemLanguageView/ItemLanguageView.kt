@@ -48,10 +48,7 @@ class ItemLanguageView(
         setBackgroundColor(Color.WHITE)
         layoutParams = AppHelpers.linearLayoutParams(
             1,
-            0,
-            dpToPx(this, 50f),
-            0f,
-            22
+            heightFallback = dpToPx(this, 50f)
         )
         // The menu theme pads only the start by 8dp. Other themes pad 4dp at the start and 16dp at
         // the end.
@@ -74,7 +71,7 @@ class ItemLanguageView(
             layoutParams = AppHelpers.frameLayoutParams(
                 2,
                 2,
-                0, 0, Gravity.BOTTOM or Gravity.RIGHT, 12
+                gravity = Gravity.BOTTOM or Gravity.RIGHT
             )
             includeFontPadding = false
             applyAppFont(this, Typeface.NORMAL)
@@ -87,8 +84,7 @@ class ItemLanguageView(
 
         layoutParams = AppHelpers.frameLayoutParams(
             1,
-            2,
-            0, 0, 0, 28
+            2
         )
     }
 
