@@ -95,7 +95,7 @@ internal class CurrencySpinnerView(context: Context) : LinearLayout(context), Ge
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ViewComponentManager(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }
