@@ -15,6 +15,7 @@ import com.elmerio.widgets.ElmerioTextView
 import javax.inject.Inject
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
+import unnamed.applyTextJokerColor
 import unnamed.getButtonBackgroundColor
 
 class LoginView(
@@ -45,7 +46,7 @@ class LoginView(
         layoutParams = AppHelpers.frameLayoutParams(
                 2,
                 2,
-                0, 0, Gravity.CENTER, 12)
+                gravity = Gravity.CENTER)
     }
 
 
@@ -70,7 +71,7 @@ class LoginView(
         layoutParams = AppHelpers.frameLayoutParams(
                 2,
                 2,
-                0, 0, Gravity.CENTER, 12)
+                gravity = Gravity.CENTER)
     }
 
 
@@ -82,7 +83,7 @@ class LoginView(
         layoutParams = AppHelpers.frameLayoutParams(
                 1,
                 2,
-                0, 0, Gravity.CENTER, 12)
+                gravity = Gravity.CENTER)
         // Leaves 16dp above the content and 28dp below it.
         setPadding(0, dpToPx(this, 16f), 0, dpToPx(this, 28f))
         gravity = Gravity.CENTER
