@@ -6,7 +6,6 @@ import app.widget.BaseOptionLayout
 import com.elmerio.controller.fragments.sub.productDetails.productOptions.itemDateTimeInputView.DateTimeInputContainer
 import com.elmerio.model.components.ProductOption
 import unnamed.dpToPx
-import kotlin.properties.Delegates
 
 /**
  * Vertical block with the option title above a date field and a time field. The combined
@@ -20,7 +19,11 @@ class DateTimeOptionView(context: Context) : BaseOptionLayout(context, 7) {
 
     private val inputContainer = DateTimeInputContainer(context, null)
 
-    var data: ProductOption? by Delegates.observable(null) { _, _, option ->
+    fun setOnSetTime(listener: (String, Long) -> Unit) {
+        onSetTime = listener
+    }
+
+    fun setData(option: ProductOption?) {
         if (option != null) {
             inputContainer.onSetTime = { onSetTime?.invoke(it, option.id) }
             showOptionTitle(titleView, option)

@@ -7,7 +7,6 @@ import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
 import com.elmerio.view.timeInputView.TimeView
 import unnamed.dpToPx
-import kotlin.properties.Delegates
 
 /**
  * Vertical block with the option title above a time field. A chosen time is reported together with
@@ -26,7 +25,13 @@ class TimeOptionView(context: Context) : BaseOptionLayout(context, 6) {
         setPadding(padding, padding, padding, padding)
     }
 
-    var data: ProductOption? by Delegates.observable(null) { _, _, option -> option?.let { show(it) } }
+    fun setOnSetTime(listener: (String, Long) -> Unit) {
+        onSetTime = listener
+    }
+
+    fun setData(option: ProductOption?) {
+        option?.let { show(it) }
+    }
 
     init {
         orientation = VERTICAL

@@ -26,10 +26,10 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
 
     var onSummaryChange: ((String?) -> Unit)? = null
     var onSelectionChange: ((enable: Boolean, price: Long) -> Unit)? = null
-    var onUploadImage: ((optionIndex: Long?) -> Unit)? = null
+    var onUploadImage: ((optionIndex: Long) -> Unit)? = null
     var onRemoveImage: ((optionIndex: Long?) -> Unit)? = null
     var note = ""
-    private var selectedQuantity = 1
+    var selectedQuantity = 1
     var productModel: ProductModelForOptionSheet? = null
     var skus: ArrayList<ProductDetails.Sku>? = null
     var basePrice = 0.0
@@ -93,7 +93,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
             0 -> TextInputLessHolder(
                 OptionInputFieldView(
                     context,
-                    isMultiline = true
+                    multiline = true
                 )
             )
             1 -> DateHolder(ProductDateOptionView(context))
@@ -107,7 +107,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
             5 -> ValueListHolder(OptionRadioGroupView(context))
             6 -> TimeHolder(TimeOptionView(context))
             7 -> DateTimeHolder(DateTimeOptionView(context))
-            8 -> TextInputLessHolder(OptionInputFieldView(context, isNumber = true))
+            8 -> TextInputLessHolder(OptionInputFieldView(context, numberOnly = true))
             9 -> DateOptionHolder(OptionGroupView(context))
             10 -> QuantityHolder(ProductOptionInfoView(context))
             11 -> ImageUploadHolder(ImageUploadView(context))
@@ -146,7 +146,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                 }
                 // Set data after the callback so nothing is missed if the view reacts to the data
                 // being set.
-                data = productModel
+                setData(productModel)
             }
         } else {
             val index = position - 1
@@ -161,7 +161,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                         argOnEditTextChange = { text: String, optionId: Long? ->
                             items.find { it.id == optionId }?.inputField = text
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 // Date, time and date-time values are stored without recomputing the summary, so
@@ -171,7 +171,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                         onSetDate = { date, optionIndex ->
                             items.find { it.id == optionIndex }?.inputField = date
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 2 -> {
@@ -195,7 +195,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                                 }
                             )
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 // Checkbox toggles are priced with formatTotalPrice, which takes no enable
@@ -204,7 +204,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                     (holder.itemView as MultiSelectOptionView).apply {
                         // A value can be selected or cleared, so selectOptionValue gets the
                         // selected flag rather than replacing the value.
-                        argOnMultipleOptionSelect = { theOptionValue: ProductOption.OptionValue, selected: Boolean ->
+                        argOnMultipleOptionSelect = { theOptionValue: ProductOption.OptionValue?, selected: Boolean ->
                             val optionIndex = items.indexOfFirst { it.values?.contains(theOptionValue) == true }
                             this@ProductOptionsAdapter.selectOptionValue(optionIndex, selected, theOptionValue, items, selectedOptions)
                             onSummaryChange?.invoke(
@@ -219,7 +219,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                                 )
                             )
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 // Same flow as the color radio row, but for the default radio display.
@@ -242,7 +242,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                                 }
                             )
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 6 -> {
@@ -250,7 +250,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                         onSetTime = { time, optionIndex ->
                             items.find { it.id == optionIndex }?.inputField = time
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 7 -> {
@@ -258,7 +258,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                         onSetTime = { date, optionIndex ->
                             items.find { it.id == optionIndex }?.inputField = date
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 // Same flow as the color radio row, but for radio options whose displayType is
@@ -282,7 +282,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                                 }
                             )
                         }
-                        data = option
+                        setData(option)
                     }
                 }
                 11 -> {
@@ -295,7 +295,7 @@ class ProductOptionsAdapter(private val items: ArrayList<ProductOption>, private
                         onRemoveImageClick = { option ->
                             option?.let { onRemoveImage?.invoke(it) }
                         }
-                        data = option
+                        setData(option)
                     }
                 }
             }

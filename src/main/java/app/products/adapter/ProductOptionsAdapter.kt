@@ -93,7 +93,7 @@ class ProductOptionsAdapter(
             5 -> SelectOptionViewHolder(OptionRadioGroupView(parent.context))
             6 -> TimeOptionViewHolder(TimeOptionView(parent.context))
             7 -> DateTimeOptionViewHolder(DateTimeOptionView(parent.context))
-            8 -> TextOptionViewHolder(OptionInputFieldView(parent.context, isNumberType = true))
+            8 -> TextOptionViewHolder(OptionInputFieldView(parent.context, numberOnly = true))
             9 -> ColorOptionViewHolder(OptionGroupView(parent.context))
             10 -> ProductDetailsViewHolder(ProductDetailsView(parent.context))
             11 -> ImageUploadViewHolder(ImageUploadView(parent.context))
