@@ -19,6 +19,8 @@ public abstract class ViewInfoProductOptionBinding extends AbstractProductCartIt
     public final ElmerioTextView productName;
     @NonNull
     public final ElmerioTextView quantityText;
+    /** The quantity row: the counter together with its label. */
+    public final View containerQuantity;
 
     protected ViewInfoProductOptionBinding(Object _bindingComponent, View _root,
             ConstraintLayout contentLayout,
@@ -32,6 +34,7 @@ public abstract class ViewInfoProductOptionBinding extends AbstractProductCartIt
         this.productPrice = tvProductPrice;
         this.productName = tvProductName;
         this.quantityText = tvQuantity;
+        this.containerQuantity = quantityView != null ? quantityView.getRoot() : null;
     }
 
     @NonNull

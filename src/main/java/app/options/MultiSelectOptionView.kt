@@ -162,12 +162,7 @@ class MultiSelectOptionView(context: Context) :
             binding.radioGroup.setViewGone(true)
             binding.tvSelectOptionName.setViewGone(false)
 
-            binding.tvSelectOptionName.setOnClickListener { showMultiSelectSheet(
-                title = productOption.name.toString(),
-                values = productOption.values.toString(),
-                binding.tvSelectOptionName.id,
-                OptionValueSelectListener(this)
-            ) }
+            binding.tvSelectOptionName.setOnClickListener(OptionClickListener(binding.tvSelectOptionName, this, productOption))
         }
     }
 }

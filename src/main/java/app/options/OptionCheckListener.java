@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.elmerio.controller.fragments.sub.productDetails.productOptions.SelectOptionBottomSheetFragment;
 import com.elmerio.model.components.ProductOption;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the sheet's selected option in step with the checked radio button, matching the button's
@@ -45,7 +45,7 @@ public final class OptionCheckListener implements RadioGroup.OnCheckedChangeList
             // value and then the old one, before selectedOption is replaced.
             sheet.selectedOption.setSelected(false);
             selectedValue.setSelected(true);
-            Callback2 onOptionSelected = sheet.onOptionSelected;
+            Function2 onOptionSelected = sheet.onOptionSelected;
             if (onOptionSelected != null) {
                 onOptionSelected.invoke(selectedValue, sheet.selectedOption);
             }

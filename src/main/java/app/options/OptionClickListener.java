@@ -52,7 +52,7 @@ public final class OptionClickListener implements View.OnClickListener {
         if (fragmentActivity != null) {
             FragmentManager fm = fragmentActivity.getSupportFragmentManager();
             if (fm != null) {
-                bottomSheetFragment.q(fm, "SelectOptionBottomSheetFragment");
+                bottomSheetFragment.show(fm, "SelectOptionBottomSheetFragment");
             }
         }
 

@@ -57,7 +57,7 @@ class OptionInputFieldView @JvmOverloads constructor(
 
       // A multiline field grows from 90 dp up to 180 dp. Otherwise the field is held to one line.
       if(multiline){
-        setOnTouchListener(ScrollTouchListener.INSTANCE)
+        setOnTouchListener(ScrollTouchListener.instance)
         minHeight = dpToPx(90F)
         maxHeight = dpToPx(180F)
       } else {

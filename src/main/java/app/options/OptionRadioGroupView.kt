@@ -25,7 +25,9 @@ import unnamed.setViewGone
 class OptionRadioGroupView(context: Context) : AboutBaseView(context, 3) {
   var binding: RadioGroupBinding
   lateinit var languageWords: LanguageWords
+  @JvmField
   internal var onItemClick: ((OptionValue?, OptionValue?) -> Unit)? = null
+  @JvmField
   var selectedValue: OptionValue? = OptionValue()
 
   init {

@@ -83,12 +83,12 @@ class ProductDateOptionView(context: Context) : BaseOptionLayout(context, 1) {
         // Existing input is shown as the value. When there is none, the hint uses the description,
         // falling back to the localized "select_date" word if the description is null or empty.
         if (productOption.inputField.length > 0) {
-            dateView.text = String.format(productOption.inputField)
+            dateView.setText(String.format(productOption.inputField))
         } else {
-            dateView.hint = when {
+            dateView.setHint(when {
                 productOption.description.isNullOrEmpty() -> languageWords.pages.products["select_date"]
                 else -> productOption.description
-            }
+            })
         }
     }
 

@@ -19,7 +19,9 @@ import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductModelForOptionSheet
 import com.elmerio.model.components.order.Price
 import unnamed.primaryColor as getAppColor
+import unnamed.applyShapeCornerRadii
 import unnamed.dpToPxFloat
+import unnamed.loadImage
 import unnamed.setViewGone
 
 /**
@@ -68,7 +70,7 @@ class ProductOptionInfoView(context: Context) : BaseCardView(context, gravity = 
     }
 
     fun setData(productModel: ProductModelForOptionSheet?) {
-        binding.ivProduct.loadImage(image = productModel?.image)
+        binding.ivProduct.loadImage(productModel?.image)
         binding.productName.text = productModel?.name
 
         //Price
@@ -107,16 +109,16 @@ class ProductOptionInfoView(context: Context) : BaseCardView(context, gravity = 
         // or a limit of one item per user hides it.
         if (showQuantity) {
             // A null quantity starts the counter at 1.
-            binding.quantityView.etCount.text = (productModel?.quantity ?: 1).toString()
+            binding.quantityView.etCount.setText((productModel?.quantity ?: 1).toString())
 
             // The buttons do not edit etCount themselves; they pass the proposed value to
             // onChangeQuantity.
-            binding.quantityView.btnIncrease.setOnClickListener {
+            binding.quantityView.btnAdd.setOnClickListener {
                 // toInt throws if the field text is not a plain integer.
                 onChangeQuantity?.invoke(binding.quantityView.etCount.text.toString().toInt() + 1)
             }
 
-            binding.quantityView.btnDecrease.setOnClickListener {
+            binding.quantityView.btnSub.setOnClickListener {
                 // The decrease button never proposes a value below 1.
                 if (binding.quantityView.etCount.text.toString().toInt() > 1) {
                     onChangeQuantity?.invoke(binding.quantityView.etCount.text.toString().toInt() - 1)

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import com.elmerio.model.components.ProductOption;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the owner's selected value in step with the checked radio button. Each button's view id is
@@ -47,7 +47,7 @@ public final class RadioOptionCheckListener implements RadioGroup.OnCheckedChang
             // value and then the previous one, before the owner's field is updated.
             mOwner.selectedValue.setSelected(false);
             selectedValue.setSelected(true);
-            Callback2 onItemClick = mOwner.onItemClick;
+            Function2 onItemClick = mOwner.onItemClick;
             if (onItemClick != null) {
                 onItemClick.invoke(selectedValue, mOwner.selectedValue);
             }

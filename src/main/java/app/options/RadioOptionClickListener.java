@@ -53,7 +53,7 @@ public final class RadioOptionClickListener implements View.OnClickListener {
         if (fragmentActivity != null) {
             FragmentManager fm = fragmentActivity.getSupportFragmentManager();
             if (fm != null) {
-                bottomSheetFragment.q(fm, "SelectOptionBottomSheetFragment");
+                bottomSheetFragment.show(fm, "SelectOptionBottomSheetFragment");
             }
         }
 

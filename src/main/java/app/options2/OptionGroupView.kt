@@ -20,7 +20,7 @@ import unnamed.dpToPx
  */
 class OptionGroupView : BaseContainerView<LinearLayout> {
     private val titleView = TextView(context).apply {
-        applyAppFont(fontStyle = 1)
+        applyAppFont(1)
         setTextColor(Color.GRAY)
     }
     /**

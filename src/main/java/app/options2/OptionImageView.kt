@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.OptionBinding
 import app.log.toPhoneErrorCode
 import com.elmerio.model.components.ProductOption
-import unnamed.JokerOrAppColor
+import unnamed.jokerOrAppColor as JokerOrAppColor
 import unnamed.dpToPxFloat
 import unnamed.loadImage as load
 import unnamed.applyShapeCornerRadii as setCornerRadii

@@ -4,13 +4,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.model.components.ProductOption
 
-class OptionValueAdapter(val items: ArrayList<ProductOption.OptionValue>) :
+class OptionValueAdapter(@JvmField val items: ArrayList<ProductOption.OptionValue>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * This placeholder has a null id until a bind adopts a selected value.
      */
+    @JvmField
     var selectedValue = ProductOption.OptionValue()
+    @JvmField
     var onSelectionChanged: ((newItem: ProductOption.OptionValue, oldItem: ProductOption.OptionValue) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -28,7 +30,7 @@ class OptionValueAdapter(val items: ArrayList<ProductOption.OptionValue>) :
             selectedValue = item
         }
 
-        view.setOnClickListener(OptionValueClickListener(this, item, position))
+        view.setOnClickListener(OptionClickListener(this, item, position))
     }
 
     override fun getItemCount(): Int = items.size

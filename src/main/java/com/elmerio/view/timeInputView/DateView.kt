@@ -79,7 +79,7 @@ constructor(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs
         productOption = option
     }
 
-    internal fun setHint(text: String) {
+    internal fun setHint(text: String?) {
         dateLabel.hint = text
     }
 

@@ -40,11 +40,14 @@ class SelectOptionBottomSheetFragment : NewBaseBottomSheetFragment<BottomSheetFr
         arguments?.getBoolean("arg_is_radio_type") ?: true
     }
 
+    @JvmField
     internal var selectedOption = ProductOption.OptionValue()
 
+    @JvmField
     var onOptionSelected: ((oldOption: ProductOption.OptionValue, newOption: ProductOption.OptionValue) -> Unit)? =
         null
 
+    @JvmField
     var onOptionChecked: ((ProductOption.OptionValue, isChecked: Boolean) -> Unit)? =
         null
 
