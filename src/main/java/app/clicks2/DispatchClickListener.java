@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.CartQuantityBindingBase;
 import app.binding.PinVerificationBinding;
-import app.calc.SelectionCalculator;
+import productoptions.ProductOptionsKt;
 import app.cart.view.UploadImageView;
 import app.order.views.AttachmentView;
 import app.prefs.UserCache;
@@ -115,14 +115,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((CartQuantityBindingBase) restaurantProductDetailsSheetFragment.getSheetBinding()).quantityLayout.quantityText.setText(String.valueOf(Integer.parseInt(((CartQuantityBindingBase) restaurantProductDetailsSheetFragment.getSheetBinding()).quantityLayout.quantityText.getText().toString()) + 1));
                 // The field is read again after the increment, so selection.quantity always
                 // matches what is displayed.
-                restaurantProductDetailsSheetFragment.selection.quantity = Integer.parseInt(((CartQuantityBindingBase) restaurantProductDetailsSheetFragment.getSheetBinding()).quantityLayout.quantityText.getText().toString());
-                Function1 onSelectionChanged = restaurantProductDetailsSheetFragment.selection.onSelectionChanged;
+                restaurantProductDetailsSheetFragment.optionsAdapter.quantity = Integer.parseInt(((CartQuantityBindingBase) restaurantProductDetailsSheetFragment.getSheetBinding()).quantityLayout.quantityText.getText().toString());
+                Function1 onSelectionChanged = restaurantProductDetailsSheetFragment.optionsAdapter.onOptionsChanged;
                 // Totals are recomputed only when a listener is registered. The new quantity is
                 // stored either way.
                 if (onSelectionChanged != null) {
                     Boolean customizedSkuQuantity = restaurantProductDetailsSheetFragment.getProduct().getCustomizedSkuQuantity();
                     Integer quantity = restaurantProductDetailsSheetFragment.getProduct().getQuantity();
-                    onSelectionChanged.invoke(SelectionCalculator.calculate(customizedSkuQuantity, quantity, restaurantProductDetailsSheetFragment.selection.selectedOptions, restaurantProductDetailsSheetFragment.productOptions, restaurantProductDetailsSheetFragment.selection.selectedExtras, restaurantProductDetailsSheetFragment.selection.quantity, restaurantProductDetailsSheetFragment.selection.unitPrice));
+                    onSelectionChanged.invoke(ProductOptionsKt.formatTotalPrice(customizedSkuQuantity, quantity, restaurantProductDetailsSheetFragment.optionsAdapter.selectedNote, restaurantProductDetailsSheetFragment.productOptions, restaurantProductDetailsSheetFragment.optionsAdapter.skus, restaurantProductDetailsSheetFragment.optionsAdapter.quantity, restaurantProductDetailsSheetFragment.optionsAdapter.price));
                 }
                 return;
             case 5:

@@ -30,14 +30,19 @@ class ProductOptionsAdapter(
      * price, quantity, selectedNote, skus and product are read only when an option is picked, so
      * changing them alone does not re-emit a total.
      */
+    @JvmField
     var price = 0.0
     var product: ProductDetails? = null
+    @JvmField
     var skus: ArrayList<ProductDetails.Sku>? = null
+    @JvmField
     var onOptionsChanged: ((String?) -> Unit)? = null
     var onUploadImageClick: ((Long) -> Unit)? = null
     var onRemoveImageClick: ((Long) -> Unit)? = null
     var onShowMoreDescription:((String?) -> Unit)? = null
+    @JvmField
     var quantity = 1
+    @JvmField
     var selectedNote:String = ""
     class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)
     class ProductDetailsViewHolder(view: ProductDetailsView) : RecyclerView.ViewHolder(view)

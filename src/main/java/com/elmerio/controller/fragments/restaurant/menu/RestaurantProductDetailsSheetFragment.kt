@@ -48,14 +48,17 @@ class RestaurantProductDetailsSheetFragment :
     }
 
     var selectedOptionId: Long = 0
+    @JvmField
     var productOptions: ArrayList<ProductOption> = ArrayList()
+    @JvmField
     var selectedOptions: ArrayList<ProductOption> = ArrayList()
     /**
      * The adapter holds these same list instances. They are only cleared and refilled in place,
      * never reassigned, so the adapter keeps seeing the current contents.
      */
+    @JvmField
     val optionsAdapter =
-        ProductOptionsAdapter(productOptions = productOptions, selectedOptions = selectedOptions)
+        ProductOptionsAdapter(productOptions, selectedOptions)
     /**
      * Parsed from the "product_details" argument on first access. A missing argument is passed on
      * as an empty string.
@@ -191,14 +194,14 @@ class RestaurantProductDetailsSheetFragment :
 
             // Preselect the option values of the first SKU that is in stock
             productDetails.skus?.firstOrNull { sku -> (sku.stockQuantity ?: 1) > 0 }?.let { sku ->
-                for (option in optionsAdapter.options) {
+                for (option in optionsAdapter.data) {
                     // A value whose id is null is matched as 0. A SKU with a null stockQuantity
                     // counts as in stock.
                     option.values?.firstOrNull { value ->
                         sku.relatedOptions?.contains(value.id ?: 0L) == true
                     }?.let { selectedValue ->
                         option.inputValues.add(selectedValue)
-                        selectedValue.setSelected(true)
+                        selectedValue.isSelected = true
                     }
                 }
 
