@@ -45,7 +45,6 @@ public final class OptionAddToCartObserver implements Observer {
         Context context = this.context;
         ProductOptionBottomSheetFragment productOptionBottomSheetFragment = this.fragment;
         Resource resource = (Resource) obj;
-        int defaultValue = ProductOptionBottomSheetFragment.defaultValue;
         Intrinsics.checkNotNullParameter(context, "$theContext");
         Intrinsics.checkNotNullParameter(productOptionBottomSheetFragment, "this$0");
         int ordinal = ApiStatus2.ordinal(resource.status);

@@ -23,6 +23,7 @@ import com.elmerio.repo.ProductsRequests;
 import app.restaurant.ResponseObserver;
 
 import kotlin.jvm.internal.Intrinsics;
+import session.SessionKt;
 
 import productoptions.ProductOptionsKt;
 
@@ -49,23 +50,22 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ElmerioTextWithIconView elmerioTextWithIconView = this.titleView;
         ProductOptionBottomSheetFragment productOptionBottomSheetFragment = this.fragment;
-        int defaultValue = ProductOptionBottomSheetFragment.defaultValue;
         Intrinsics.checkNotNullParameter(elmerioTextWithIconView, "$this_apply");
         Intrinsics.checkNotNullParameter(productOptionBottomSheetFragment, "this$0");
         // The mode is detected by comparing display text, so it depends on the current language
         // words. Any difference in the title disables the notify path.
-        if (Intrinsics.areEqual(elmerioTextWithIconView.getTitle$app_automation_appRelease(),
+        if (Intrinsics.areEqual(elmerioTextWithIconView.getTitle(),
                 ((HashMap) productOptionBottomSheetFragment.getLanguageWords().getPages().getProducts()).get("notify_availability"))) {
             // Once notifyRequested is set, clicking does nothing.
-            if (!productOptionBottomSheetFragment.notifyRequested) {
+            if (!productOptionBottomSheetFragment.isUserSubscribed()) {
                 Context requireContext = productOptionBottomSheetFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Without an auth token, contact details are collected in a dialog. With a token,
                 // the stored user's phone and email are sent directly.
-                if (Intrinsics.getAuthToken(requireContext) == null) {
+                if (SessionKt.getAuthToken(requireContext) == null) {
                     NotifyMeBottomSheetFragment notifyMeBottomSheetFragment = new NotifyMeBottomSheetFragment();
                     Bundle bundle = new Bundle();
-                    Product.Features features = productOptionBottomSheetFragment.getProduct().getFeatures();
+                    Product.Features features = productOptionBottomSheetFragment.getProductModelForSheet().getFeatures();
                     // If features or availabilityNotify is missing, neither required flag is put
                     // into the bundle.
                     if (features != null) {
@@ -85,10 +85,10 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
                             bundle.putBoolean("mobile_is_required", mobileIsRequired);
                         }
                     }
-                    Long id3 = productOptionBottomSheetFragment.getProduct().getId();
+                    Long id3 = productOptionBottomSheetFragment.getProductModelForSheet().getId();
                     // A missing product id is sent as 0.
                     bundle.putLong("product_id", id3 != null ? id3.longValue() : 0L);
-                    bundle.putLong("option_id", productOptionBottomSheetFragment.optionId);
+                    bundle.putLong("option_id", productOptionBottomSheetFragment.getSelectedSkuId());
                     notifyMeBottomSheetFragment.setArguments(bundle);
                     // Dismissing the dialog runs DismissOptionSheetAction on this sheet.
                     notifyMeBottomSheetFragment.onDismissCallback = new DismissOptionSheetAction(productOptionBottomSheetFragment);
@@ -108,7 +108,7 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
                             Number number = phone.getNumber();
                             if (number != null) {
                                 long mobileNumber = number.longValue();
-                                Long id2 = productOptionBottomSheetFragment.getProduct().getId();
+                                Long id2 = productOptionBottomSheetFragment.getProductModelForSheet().getId();
                                 long longValue = id2 != null ? id2.longValue() : 0L;
                                 Context context = productOptionBottomSheetFragment.getContext();
                                 // With no context, String.valueOf produces the text "null" as the
@@ -116,7 +116,7 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
                                 String valueOf = String.valueOf(context != null
                                         ? androidx.activity.l_2.r(context, phone.getCode()) : null);
                                 String valueOf2 = String.valueOf(mobileNumber);
-                                long optionId = productOptionBottomSheetFragment.optionId;
+                                long optionId = productOptionBottomSheetFragment.getSelectedSkuId();
                                 Intrinsics.checkNotNullParameter(valueOf2, "mobile");
                                 // Observed with the view lifecycle owner, so updates stop once the
                                 // sheet's view is destroyed.
@@ -129,11 +129,11 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
                     }
                 }
             }
-        } else if ((Boolean) productOptionBottomSheetFragment.addToCartMode.getValue()) {
+        } else if (productOptionBottomSheetFragment.isFromDetails()) {
             // Analytics are logged before the cart request, so the event is recorded even when no
             // request is sent.
             AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
-            ProductModelForOptionSheet product = productOptionBottomSheetFragment.getProduct();
+            ProductModelForOptionSheet product = productOptionBottomSheetFragment.getProductModelForSheet();
             Context context3 = elmerioTextWithIconView.getContext();
             Intrinsics.checkNotNullParameter(product, "product");
             FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.firebaseAnalytics;
@@ -189,31 +189,31 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
             // logged.
             if (context4 != null) {
                 CartRequests cartRequests = new CartRequests();
-                Long cartId = productOptionBottomSheetFragment.getCartId();
-                Long id4 = productOptionBottomSheetFragment.getProduct().getId();
+                Long cartId = productOptionBottomSheetFragment.getSelectedCartId();
+                Long id4 = productOptionBottomSheetFragment.getProductModelForSheet().getId();
                 // A null product id throws here, before any request is made.
                 Intrinsics.checkNotNull(id4);
                 // The quantity comes from the counter, and the selected options are converted by
                 // buildSelectedOptions.
-                CartRequests.makeRequest(cartRequests, 8, cartId, id4, productOptionBottomSheetFragment.quantityCounter.count, 0L, null, null,
-                        null, ProductOptionsKt.buildSelectedOptions(productOptionBottomSheetFragment.selectedOptions), false, null, 1776)
+                cartRequests.makeRequest(8, cartId, id4, productOptionBottomSheetFragment.getOptionsAdapter().getSelectedQuantity(), 0L, "", "",
+                        null, ProductOptionsKt.buildSelectedOptions(productOptionBottomSheetFragment.getAllOptions()), false, "")
                         .observe(productOptionBottomSheetFragment.getViewLifecycleOwner(),
                                 new OptionAddToCartObserver(context4, productOptionBottomSheetFragment));
             }
         } else {
             // Null notes are sent as an empty string.
-            String notes = productOptionBottomSheetFragment.getProduct().getNotes();
+            String notes = productOptionBottomSheetFragment.getProductModelForSheet().getNotes();
             if (notes == null) {
                 notes = "";
             }
-            int quantity = productOptionBottomSheetFragment.quantityCounter.count;
-            Long id5 = productOptionBottomSheetFragment.getProduct().getId();
+            int quantity = productOptionBottomSheetFragment.getOptionsAdapter().getSelectedQuantity();
+            Long id5 = productOptionBottomSheetFragment.getProductModelForSheet().getId();
             // A null product id throws here, before any request is made.
             Intrinsics.checkNotNull(id5);
             long longValue2 = id5.longValue();
-            ArrayList<SelectedOption> list = ProductOptionsKt.buildSelectedOptions(productOptionBottomSheetFragment.selectedOptions);
-            CartRequests.makeRequest(new CartRequests(), 5, productOptionBottomSheetFragment.getCartId(), 0L, quantity, longValue2, notes,
-                    null, null, list, false, null, 1732)
+            ArrayList<SelectedOption> list = ProductOptionsKt.buildSelectedOptions(productOptionBottomSheetFragment.getAllOptions());
+            new CartRequests().makeRequest(5, productOptionBottomSheetFragment.getSelectedCartId(), 0L, quantity, longValue2, notes,
+                    "", null, list, false, "")
                     .observe(productOptionBottomSheetFragment.getViewLifecycleOwner(),
                             new ResponseObserver(productOptionBottomSheetFragment, 3));
         }

@@ -93,7 +93,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The quantity comes from the sheet's counter, and the chosen options are
                     // built from selectedOptions. Observing with the view lifecycle owner stops
                     // delivery once the sheet's view is destroyed.
-                    cartRequests.makeRequest(8, cartId, productId, restaurantProductDetailsSheetFragment.quantityCounter.count, 0L, "", "", null, ProductOptionsKt.buildSelectedOptions(restaurantProductDetailsSheetFragment.selectedOptions), false, "").observe(restaurantProductDetailsSheetFragment.getViewLifecycleOwner(), new ProductSheetObserver(restaurantProductDetailsSheetFragment, context));
+                    cartRequests.makeRequest(8, cartId, productId, restaurantProductDetailsSheetFragment.optionsAdapter.quantity, 0L, "", "", null, ProductOptionsKt.buildSelectedOptions(restaurantProductDetailsSheetFragment.selectedOptions), false, "").observe(restaurantProductDetailsSheetFragment.getViewLifecycleOwner(), new ProductSheetObserver(restaurantProductDetailsSheetFragment, context));
                     return;
                 }
                 return;

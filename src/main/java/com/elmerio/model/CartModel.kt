@@ -152,6 +152,7 @@ class CartModel {
             it.hideQuantity = hideQuantity
             it.options = copyOption(options ?: ArrayList())
             it.selectedOptions = copySelectedOption(selectedOptions ?: ArrayList())
+            it.notes = notes
         }
     }
 }

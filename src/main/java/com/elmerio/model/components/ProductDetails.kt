@@ -71,6 +71,7 @@ class ProductDetails : Product() {
         it.customizedSkuQuantity = customizedSkuQuantity
         it.options = options
         it.skus = skus
+        it.features = features
     }
 
     /** No rating yet. */

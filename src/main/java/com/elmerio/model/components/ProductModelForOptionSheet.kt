@@ -12,6 +12,8 @@ class ProductModelForOptionSheet {
     var quantity: Int? = null
     var options: ArrayList<ProductOption>? = null
     var skus: ArrayList<ProductDetails.Sku>? = null
+    var notes: String? = null
+    var features: Product.Features? = null
 
     @SerializedName("selected_options")
     var selectedOptions: ArrayList<SelectedOption>? = null

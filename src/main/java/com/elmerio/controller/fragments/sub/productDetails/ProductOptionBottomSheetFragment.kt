@@ -65,13 +65,13 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
     private var visibleOptions = arrayListOf<ProductOption>()
 
     /** Container for all options of the product */
-    private var allOptions = arrayListOf<ProductOption>()
+    var allOptions = arrayListOf<ProductOption>()
 
     /**
      * The adapter is given these two list instances. Change them in place with clear, add or set
      * and never reassign them, or the adapter keeps drawing the old lists.
      */
-    private val optionsAdapter = ProductOptionsAdapter(visibleOptions, allOptions)
+    val optionsAdapter = ProductOptionsAdapter(visibleOptions, allOptions)
 
     private val productModel: ProductModelForOptionSheet by lazy {
         // A missing argument is parsed as an empty string.
@@ -80,7 +80,7 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
         }
     }
 
-    private val isFromDetails: Boolean by lazy {
+    val isFromDetails: Boolean by lazy {
         // Defaults to true only when the fragment has no arguments at all. A bundle without this
         // key gives false.
         arguments?.getBoolean("is_from_product_details") ?: true
