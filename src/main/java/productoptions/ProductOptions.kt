@@ -90,13 +90,10 @@ private fun markValue(option: ProductOption, value: ProductOption.OptionValue, s
     if (selected) option.inputValues.add(ownValue)
 }
 
-/** The same option in the list of selected options when it is a different object. */
-private fun List<ProductOption>?.otherCopyOf(option: ProductOption) =
-    this?.firstOrNull { it.id == option.id && it !== option }
-
 /**
- * Makes value the only choice of options[optionIndex] (nothing happens for an index out of range)
- * and of the same option in selectedOptions, then shows and hides the conditional options.
+ * Makes value the only choice of options[optionIndex] (nothing happens for an index out of range),
+ * then shows the conditional options of selectedOptions that this choice calls for and hides those
+ * it no longer does.
  */
 fun RecyclerView.Adapter<*>.replaceOptionValue(
     value: ProductOption.OptionValue?,
@@ -106,10 +103,8 @@ fun RecyclerView.Adapter<*>.replaceOptionValue(
 ) {
     val option = options.getOrNull(optionIndex) ?: return
     value ?: return
-    listOfNotNull(option, selectedOptions.otherCopyOf(option)).forEach { each ->
-        each.inputValues.toList().forEach { markValue(each, it, false) }
-        markValue(each, value, true)
-    }
+    option.inputValues.toList().forEach { markValue(option, it, false) }
+    markValue(option, value, true)
     updateAdapterItems(this, collectHiddenOptions(options), collectVisibleOptions(options, selectedOptions ?: options), options)
 }
 
@@ -123,8 +118,8 @@ fun replaceOptionValue(
 ) = adapter.replaceOptionValue(value, optionIndex, options, selectedOptions)
 
 /**
- * Adds value to or removes it from the choices of options[optionIndex] and of the same option in
- * selectedOptions, then shows and hides the conditional options.
+ * Adds value to or removes it from the choices of options[optionIndex], then shows and hides the
+ * conditional options as replaceOptionValue does.
  */
 fun RecyclerView.Adapter<*>.selectOptionValue(
     optionIndex: Int,
@@ -135,7 +130,7 @@ fun RecyclerView.Adapter<*>.selectOptionValue(
 ) {
     val option = options.getOrNull(optionIndex) ?: return
     value ?: return
-    listOfNotNull(option, selectedOptions.otherCopyOf(option)).forEach { markValue(it, value, selected) }
+    markValue(option, value, selected)
     updateAdapterItems(this, collectHiddenOptions(options), collectVisibleOptions(options, selectedOptions ?: options), options)
 }
 

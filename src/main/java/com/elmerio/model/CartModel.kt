@@ -123,7 +123,7 @@ class CartModel {
             return ArrayList(options.map { gson.fromJson(gson.toJson(it), SelectedOption::class.java) })
         }
 
-        /** Independent copies of the given options, so choices made on them leave the originals alone. */
+        /** A new list of the given options, sharing the option objects with it. */
         fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
 
         /** This cart line as the product details the details screen shows. */

@@ -54,7 +54,7 @@ class ProductDetails : Product() {
     @SerializedName("special_offer")
     var specialOffer: ArrayList<SpecialOffer>? = null
 
-    /** Independent copies of the given options, so choices made on them leave the originals alone. */
+    /** A new list of the given options, sharing the option objects with it. */
     fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
 
     /** This product as the option sheet edits it. */

@@ -39,6 +39,6 @@ class ProductModelForOptionSheet {
     @SerializedName("customized_sku_quantity")
     var customizedSkuQuantity: Boolean? = null
 
-    /** Independent copies of the given options, so choices made on them leave the originals alone. */
+    /** A new list of the given options, sharing the option objects with it. */
     fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
 }

@@ -2,7 +2,6 @@ package com.elmerio.model.components
 
 import com.elmerio.model.ImageModel
 import com.elmerio.model.components.order.Price
-import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -60,8 +59,9 @@ class ProductOption {
     }
 }
 
-/** Independent copies of the options and their values, so choices made on them leave these alone. */
-internal fun List<ProductOption>.copyEach(): ArrayList<ProductOption> {
-    val gson = Gson()
-    return mapTo(ArrayList()) { gson.fromJson(gson.toJson(it), ProductOption::class.java) }
-}
+/**
+ * A new list of the same options: filtering or reordering it leaves this list whole, while a choice
+ * made on an option shows through both lists (the option sheets preselect on their shown list and
+ * send the full one).
+ */
+internal fun List<ProductOption>.copyEach(): ArrayList<ProductOption> = ArrayList(this)
