@@ -30,14 +30,19 @@ class ProductOptionsAdapter(
      * price, quantity, selectedNote, skus and product are read only when an option is picked, so
      * changing them alone does not re-emit a total.
      */
+    @JvmField
     var price = 0.0
     var product: ProductDetails? = null
+    @JvmField
     var skus: ArrayList<ProductDetails.Sku>? = null
+    @JvmField
     var onOptionsChanged: ((String?) -> Unit)? = null
     var onUploadImageClick: ((Long) -> Unit)? = null
     var onRemoveImageClick: ((Long) -> Unit)? = null
     var onShowMoreDescription:((String?) -> Unit)? = null
+    @JvmField
     var quantity = 1
+    @JvmField
     var selectedNote:String = ""
     class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)
     class ProductDetailsViewHolder(view: ProductDetailsView) : RecyclerView.ViewHolder(view)
@@ -93,7 +98,7 @@ class ProductOptionsAdapter(
             5 -> SelectOptionViewHolder(OptionRadioGroupView(parent.context))
             6 -> TimeOptionViewHolder(TimeOptionView(parent.context))
             7 -> DateTimeOptionViewHolder(DateTimeOptionView(parent.context))
-            8 -> TextOptionViewHolder(OptionInputFieldView(parent.context, isNumberType = true))
+            8 -> TextOptionViewHolder(OptionInputFieldView(parent.context, numberOnly = true))
             9 -> ColorOptionViewHolder(OptionGroupView(parent.context))
             10 -> ProductDetailsViewHolder(ProductDetailsView(parent.context))
             11 -> ImageUploadViewHolder(ImageUploadView(parent.context))

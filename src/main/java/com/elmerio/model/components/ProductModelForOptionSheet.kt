@@ -12,6 +12,8 @@ class ProductModelForOptionSheet {
     var quantity: Int? = null
     var options: ArrayList<ProductOption>? = null
     var skus: ArrayList<ProductDetails.Sku>? = null
+    var notes: String? = null
+    var features: Product.Features? = null
 
     @SerializedName("selected_options")
     var selectedOptions: ArrayList<SelectedOption>? = null
@@ -37,6 +39,6 @@ class ProductModelForOptionSheet {
     @SerializedName("customized_sku_quantity")
     var customizedSkuQuantity: Boolean? = null
 
-    /** Independent copies of the given options, so choices made on them leave the originals alone. */
+    /** A new list of the given options, sharing the option objects with it. */
     fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
 }
