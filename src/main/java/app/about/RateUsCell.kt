@@ -109,7 +109,7 @@ internal class RateUsCell(context: Context) : RelativeLayout(context, null), Gen
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ViewComponentManager(this)
+            componentManager = ViewComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }

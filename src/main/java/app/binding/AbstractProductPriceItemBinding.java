@@ -34,6 +34,14 @@ public abstract class AbstractProductPriceItemBinding extends ViewDataBinding {
 
   public final ElmerioTextView tvProductName;
 
+  public final ShapeableImageView image;
+
+  public final ElmerioTextView previousPrice;
+
+  public final ElmerioTextView price;
+
+  public final ElmerioTextView productName;
+
   public AbstractProductPriceItemBinding(Object _bindingComponent, View _root,
       ShapeableImageView ivProduct, ElmerioTextView tvPreviousPrice,
       ElmerioTextView tvPrice, ElmerioTextView tvProductName) {
@@ -43,6 +51,10 @@ public abstract class AbstractProductPriceItemBinding extends ViewDataBinding {
     this.tvPreviousPrice = tvPreviousPrice;
     this.tvPrice = tvPrice;
     this.tvProductName = tvProductName;
+    this.image = ivProduct;
+    this.previousPrice = tvPreviousPrice;
+    this.price = tvPrice;
+    this.productName = tvProductName;
   }
 
     @NonNull

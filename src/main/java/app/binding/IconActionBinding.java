@@ -1,8 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
 
 /**
  * Holder for an icon-and-text action row. It has no variables, so nothing is rebound.
@@ -14,6 +21,10 @@ public abstract  class IconActionBinding extends ViewDataBinding {
     public final com.elmerio.widgets.ElmerioTextView text;
     public final com.elmerio.widgets.ElmerioTextWithIconView vgOpenWithUrl;
     public final com.elmerio.widgets.ElmerioIcons vSelect;
+
+    public final com.elmerio.widgets.ElmerioTextView labelText;
+    public final com.elmerio.widgets.ElmerioTextWithIconView actionView;
+    public final com.elmerio.widgets.ElmerioIcons trailingIcon;
 
     static {
         NONE = 0;
@@ -31,6 +42,14 @@ public abstract  class IconActionBinding extends ViewDataBinding {
         this.text = text;
         this.vgOpenWithUrl = vgOpenWithUrl;
         this.vSelect = vSelect;
+        this.labelText = text;
+        this.actionView = vgOpenWithUrl;
+        this.trailingIcon = vSelect;
+    }
+
+    @NonNull
+    public static IconActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<IconActionBinding>inflateInternal(inflater, R.layout.cell_rate_us, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

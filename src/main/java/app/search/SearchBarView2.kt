@@ -52,8 +52,8 @@ class SearchBarView2(context: Context) : ConstraintLayout(context) {
         if (array.isNotEmpty()) {
             AnalyticsEvents.logEvent2("search_product")
             AnalyticsEvents.logScreenView(
-                screenName = "MainActivity",
-                screenClass = "نتائج البحث",
+                className = "MainActivity",
+                screenName = "نتائج البحث",
             )
             AnalyticsEvents.logSearch(binding.searchBarView.etSearch.text.toString(), context)
         }

@@ -7,4 +7,8 @@ object b1_2 {
     @JvmStatic
     fun d(fillColor: Int, strokeWidth: Int, strokeColor: Int, cornerRadius: Float): GradientDrawable =
         createGradientDrawable(fillColor, strokeWidth, strokeColor, cornerRadius)
+
+    @JvmStatic
+    fun d(fillColor: Int, strokeWidth: Int, strokeColor: Int, cornerRadius: Int): GradientDrawable =
+        d(fillColor, strokeWidth, strokeColor, cornerRadius.toFloat())
 }

@@ -6,7 +6,7 @@ import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.utils.BaseViewModel
 
 class AddAddressNameBottomSheetFragment(val onNameSelected: (String) -> Unit) :
-    NewBaseBottomSheetFragment() {
+    NewBaseBottomSheetFragment<AddAddressNameBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
