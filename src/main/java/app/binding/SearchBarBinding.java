@@ -23,6 +23,12 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @NonNull
     public final SearchBarView searchView;
 
+    @NonNull
+    public final SearchBarView searchInput;
+
+    @NonNull
+    public final RecyclerView suggestionsLayout;
+
     protected SearchBarBinding(Object _bindingComponent, View _root,
             RecyclerView rvProducts,
             SearchBarView searchBarView) {
@@ -31,6 +37,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.searchBarView = searchBarView;
         this.resultsRecycler = rvProducts;
         this.searchView = searchBarView;
+        this.searchInput = searchBarView;
+        this.suggestionsLayout = rvProducts;
     }
 
     @NonNull

@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
 
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioIcons;
@@ -42,5 +46,10 @@ public abstract class WebViewCardBinding extends ViewDataBinding {
         // ROOT_FLAGS is always 0.
         int flags = 0;
         ROOT_FLAGS = flags;
+    }
+
+    @NonNull
+    public static WebViewCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<WebViewCardBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_payment, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

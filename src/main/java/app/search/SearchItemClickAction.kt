@@ -3,7 +3,7 @@ package app.search
 import android.view.View
 
 class SearchItemClickAction(val searchBar: SearchBarView2, val onItemSelected: (id: Long, name: String) -> Unit) :
-    ((id: Long, name: String) -> Unit) {
+    ((Long, String) -> Unit) {
     /**
      * The results are hidden and the keyboard dismissed before the callback runs.
      */

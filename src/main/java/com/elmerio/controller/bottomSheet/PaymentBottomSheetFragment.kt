@@ -32,14 +32,14 @@ class PaymentBottomSheetFragment : NewBaseBottomSheetFragment<WebViewCardBinding
         }
     }
 
-    var onPaymentIdResolved: ((Long) -> Unit)? = null
+    @JvmField var onPaymentIdResolved: ((Long) -> Unit)? = null
 
-    var onDismissRequested: (() -> Unit)? = null
+    @JvmField var onDismissRequested: (() -> Unit)? = null
 
     // File chooser callback for WebChromeClient
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    private var isLoading = false
+    @JvmField var isLoading = false
 
     override fun inflateBinding(): ViewBinding =
         WebViewCardBinding.inflate(layoutInflater).also {

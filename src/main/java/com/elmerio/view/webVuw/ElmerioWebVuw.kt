@@ -23,7 +23,15 @@ constructor(context: Context, attrs: AttributeSet?) : WebView(context, attrs) {
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
     }
 
+    /**
+     * Opens url with the app's headers.
+     */
+    fun load(url: String) = loadWithHeaders(url)
+
     companion object {
+        @JvmStatic
+        fun loadPage(webView: ElmerioWebVuw, url: String) = webView.loadWithHeaders(url)
+
         fun ElmerioWebVuw.loadWithHeaders(url: String) {
 
             val headers = hashMapOf(

@@ -69,4 +69,13 @@ class SearchBarView(context: Context, attributeSet: AttributeSet) :
         layoutParams =  LinearLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2), 0F)
         loadAppVersionedImage(progressBar)
     }
+
+    /**
+     * The QR button is the action icon the loading image takes the place of while a search runs.
+     */
+    @JvmField
+    val actionIcon: ElmerioIcons = btnQrCode
+
+    @JvmField
+    val loadingImage: ImageView = progressBar
 }
