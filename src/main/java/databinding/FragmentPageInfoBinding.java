@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.aynmacom.com.R;
+import com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel;
 import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
+import com.elmerio.model.LanguageWords;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
 
@@ -29,6 +31,8 @@ public abstract class FragmentPageInfoBinding extends ViewDataBinding {
     public final SendCommentCell sendCommentCell;
     @NonNull
     public final ElmerioWebVuw webView;
+    @NonNull
+    public final View backButton;
 
     protected FragmentPageInfoBinding(Object _bindingComponent, View _root,
             RecyclerView recyclerView,
@@ -46,6 +50,29 @@ public abstract class FragmentPageInfoBinding extends ViewDataBinding {
         this.displayAllView = displayAllView;
         this.sendCommentCell = sendCommentCell;
         this.webView = webView;
+        this.backButton = _root.findViewById(R.id.back_button);
+    }
+
+    public abstract void setLanguageWords(@Nullable LanguageWords languageWords);
+
+    @Nullable
+    public abstract LanguageWords getLanguageWords();
+
+    public abstract void setViewModel(@Nullable PageViewViewModel viewModel);
+
+    @Nullable
+    public abstract PageViewViewModel getViewModel();
+
+    /**
+     * The words the layout shows, under the name the page fragment gives them.
+     */
+    @Nullable
+    public LanguageWords getSharedData() {
+        return getLanguageWords();
+    }
+
+    public void setSharedData(@Nullable LanguageWords sharedData) {
+        setLanguageWords(sharedData);
     }
 
     @NonNull

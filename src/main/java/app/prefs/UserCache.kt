@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader
 import com.elmerio.model.User
 import java.io.StringReader
 
-class UserCache private constructor() {
+class UserCache {
 
     /**
      * Unlike the other caches, there is no default fallback here, so callers must handle a null

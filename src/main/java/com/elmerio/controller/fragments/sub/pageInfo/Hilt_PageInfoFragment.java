@@ -2,6 +2,7 @@ package com.elmerio.controller.fragments.sub.pageInfo;
 
 import androidx.viewbinding.ViewBinding;
 import com.elmerio.bases.NewBaseFragment;
+import com.elmerio.model.LanguageWords;
 import com.elmerio.utils.BaseViewModel;
 
 import pageinfo.PageInfoFragmentInjector;
@@ -21,5 +22,12 @@ public abstract class Hilt_PageInfoFragment extends NewBaseFragment<ViewBinding,
             injected = true;
             ((PageInfoFragmentInjector) generatedComponent()).injectPageInfoFragment(UnsafeCasts.<PageInfoFragment>unsafeCast(this));
         }
+    }
+
+    /**
+     * The words this fragment shares with its layout.
+     */
+    public LanguageWords getSharedData() {
+        return getLanguageWords();
     }
 }

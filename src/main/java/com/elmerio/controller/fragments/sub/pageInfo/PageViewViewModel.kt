@@ -31,7 +31,7 @@ class PageViewViewModel constructor(val repository: NetworkRepository) : BaseVie
             isLoading.postValue(true)
             val service = AppUtils.provideDataService()
             val result = repository.sendRequestAsync(service.getPageComments(pageId, limit = 3)).await()
-            result.exceptionOrNull()?.let { errorMessage.postValue(repository.getErrorMessage(it as Exception?)) }
+            result.exceptionOrNull()?.let { errorMessage.postValue(repository.getErrorMessage(it as Exception)) }
             if (result.isSuccess) {
                 val response: ResponseListModel<Comment>? = result.getOrNull() as ResponseListModel<Comment>?
                 comments.postValue(response?.data ?: arrayListOf())
@@ -47,7 +47,7 @@ class PageViewViewModel constructor(val repository: NetworkRepository) : BaseVie
         viewModelScope.launch {
             val service = AppUtils.provideDataService()
             val result = repository.sendRequestAsync(service.getPage(pageId)).await()
-            result.exceptionOrNull()?.let { errorMessage.postValue(repository.getErrorMessage(it as Exception?)) }
+            result.exceptionOrNull()?.let { errorMessage.postValue(repository.getErrorMessage(it as Exception)) }
             if (result.isSuccess) {
                 val response: ResponseModel<Page>? = result.getOrNull() as ResponseModel<Page>?
                 page.postValue(response?.data)
