@@ -22,6 +22,8 @@ import com.elmerio.widgets.ElmerioTextView;
 
 public abstract class SignInBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView guestButton;
+    @NonNull
     public final MobileInputView authMobileInput;
     @NonNull
     public final ImageView appleButton;
@@ -83,6 +85,7 @@ public abstract class SignInBinding extends ViewDataBinding {
         this.tvSelectLoginWay = tvSelectLoginWay;
         this.tvSubWelcome = tvSubWelcome;
         this.tvWelcomeMessage = tvWelcomeMessage;
+        this.guestButton = _root.findViewById(R.id.guest_button);
     }
 
     public abstract void setWords(@Nullable LanguageWords words);

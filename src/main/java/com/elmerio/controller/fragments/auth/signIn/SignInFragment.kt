@@ -15,6 +15,7 @@ import databinding.SignInBinding
 import drawables.createRoundRectDrawable
 import javax.inject.Inject
 import app.cart.Resource
+import app.status.ApiStatus2
 import unnamed.applyAppFont as applyAppFontToEditText
 import unnamed.applyAppFont as applyAppFontToTextView
 import unnamed.dpToPxFloat
@@ -75,7 +76,7 @@ class SignInFragment : Hilt_SignInFragment<SignInBinding, SignInViewModel>() {
         // Only a successful OTP request moves on; the OTP screen gets authModel with the auth type
         // chosen by the visible tab.
         viewModel.onAuthEvent = {
-            if (it is Resource.Success) {
+            if (it.status == ApiStatus2.SUCCESS) {
                 findNavController().navigate(
                     R.id.action_signInFragment_to_authOtpFragment,
                     bundleOf("auth" to viewModel.authModel),
@@ -99,7 +100,7 @@ class SignInFragment : Hilt_SignInFragment<SignInBinding, SignInViewModel>() {
         }
 
         // code and country fill mobile and countryKey; email and countryCode stay empty.
-        binding.authMobileInput.argOnClickSubmit = { code, country ->
+        binding.authMobileInput.argOnClickSubmit = { _, country, code ->
             viewModel.sendVerificationCode(
                 viewLifecycleOwner,
                 UserViewModel.REQUEST_OTP,

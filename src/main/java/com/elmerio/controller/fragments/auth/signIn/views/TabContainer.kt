@@ -30,7 +30,7 @@ class TabContainer(context: Context, attrs: AttributeSet?) : InjectableTabLayout
      * Starts in the selected look styleTabs gives a tab (white rounded background, default text
      * color), while mobileView starts in the unselected gray look.
      */
-    private val emailView = TextView(context).apply {
+    val emailView = TextView(context).apply {
         text = l_2.t(languageWords.common.elements, "email")
         gravity = Gravity.CENTER
         includeFontPadding = false
@@ -48,7 +48,7 @@ class TabContainer(context: Context, attrs: AttributeSet?) : InjectableTabLayout
         }
     }
 
-    private val mobileView = TextView(context).apply {
+    val mobileView = TextView(context).apply {
         //TODO: check text
         text = l_2.t(languageWords.common.elements, "mobile")
         gravity = Gravity.CENTER
@@ -101,7 +101,7 @@ class TabContainer(context: Context, attrs: AttributeSet?) : InjectableTabLayout
      * Only colors and backgrounds change: the selected tab gets the white rounded background and
      * default text color, and the other loses its background and turns gray.
      */
-    private fun styleTabs(selected: TextView, unselected: TextView) {
+    fun styleTabs(selected: TextView, unselected: TextView) {
 
         selected.background = b1_2.d(0, 0, Color.WHITE, dpToPxFloat(8f))
             .apply { setColor(ColorStateList.valueOf(Color.WHITE)) }
