@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.aynmacom.com.R;
 import com.chaos.view.PinView;
+import com.elmerio.controller.fragments.auth.verificationCode.VerificationCodeFragment;
 import com.elmerio.controller.fragments.auth.verificationCode.views.ResendBtn;
 import com.elmerio.controller.fragments.auth.verificationCode.views.ResendContainer;
 import com.elmerio.model.LanguageWords;
@@ -46,6 +50,30 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
   @Bindable
   public LanguageWords mWords;
 
+  /**
+   * The words the layout shows; the concrete binding reads them here.
+   */
+  @Nullable
+  public LanguageWords words;
+
+  /**
+   * The fragment the layout's views report to.
+   */
+  @Nullable
+  public VerificationCodeFragment handler;
+
+  @NonNull
+  public final TextView tvMessageTitle;
+
+  @NonNull
+  public final ResendBtn tvEmailResend;
+
+  @NonNull
+  public final TextView tvCounter;
+
+  @NonNull
+  public final PinView pinView;
+
   public VerificationCodeBinding(Object _bindingComponent, View _root,
       ConstraintLoadingView loadingView, PinView codeInput, ResendContainer resendContainer,
       ElmerioButtonView verifyButton, TextView titleText, ResendBtn resendButton,
@@ -58,6 +86,15 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.resendButton = resendButton;
     this.messageText = messageText;
+    this.tvMessageTitle = messageText;
+    this.tvEmailResend = resendButton;
+    this.tvCounter = titleText;
+    this.pinView = codeInput;
+  }
+
+  @NonNull
+  public static VerificationCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<VerificationCodeBinding>inflateInternal(inflater, R.layout.fragment_verification_code, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setWords(@Nullable LanguageWords words);

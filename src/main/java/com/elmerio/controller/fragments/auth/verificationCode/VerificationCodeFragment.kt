@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.b1_2
 import androidx.viewbinding.ViewBinding
 import com.aynmacom.com.R
-import com.aynmacom.com.databinding.FragmentVerificationCodeBinding
+import app.binding.VerificationCodeBinding as FragmentVerificationCodeBinding
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.controller.fragments.auth.signIn.views.TabContainer
 import com.elmerio.model.AuthModel
