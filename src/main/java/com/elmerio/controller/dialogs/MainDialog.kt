@@ -18,7 +18,7 @@ class MainDialog :
     private val title by lazy { arguments?.getString("title").orEmpty() }
     private val message by lazy { arguments?.getString("message").orEmpty() }
 
-    var onCancelListener: (() -> Unit)? = null
+    @JvmField var onCancelListener: (() -> Unit)? = null
     var onConfirmListener: (() -> Unit)? = null
 
     override fun inflateBinding(): ViewBinding =
