@@ -1,13 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
+
 import com.aynmacom.com.R;
 
 /**
@@ -20,6 +27,10 @@ public abstract  class IconActionBinding extends ViewDataBinding {
     public final com.elmerio.widgets.ElmerioTextView text;
     public final com.elmerio.widgets.ElmerioTextWithIconView vgOpenWithUrl;
     public final com.elmerio.widgets.ElmerioIcons vSelect;
+
+    public final com.elmerio.widgets.ElmerioTextView labelText;
+    public final com.elmerio.widgets.ElmerioTextWithIconView actionView;
+    public final com.elmerio.widgets.ElmerioIcons trailingIcon;
 
     static {
         NONE = 0;
@@ -37,6 +48,14 @@ public abstract  class IconActionBinding extends ViewDataBinding {
         this.text = text;
         this.vgOpenWithUrl = vgOpenWithUrl;
         this.vSelect = vSelect;
+        this.labelText = text;
+        this.actionView = vgOpenWithUrl;
+        this.trailingIcon = vSelect;
+    }
+
+    @NonNull
+    public static IconActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<IconActionBinding>inflateInternal(inflater, R.layout.cell_rate_us, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
