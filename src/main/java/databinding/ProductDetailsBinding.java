@@ -14,12 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PromotionBadgeBinding;
 import bindings.ProductInfoBinding;
 import com.aynmacom.com.R;
+import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoFragment;
 import com.elmerio.view.indefinitePagerIndicator.PagerIndicator;
 import com.elmerio.widgets.ElmerioAutoTextSizeView;
 import com.elmerio.widgets.ElmerioTextView;
 import com.like.LikeButton;
 
 public abstract class ProductDetailsBinding extends ProductInfoBinding {
+
+    /** The fragment whose handlers the layout calls. */
+    public ProductInfoFragment callbackListener;
 
     protected ProductDetailsBinding(Object _bindingComponent, View _root,
             LikeButton wishlistButton,

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.aynmacom.com.R;
+import com.elmerio.bases.NewBaseFragment;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.widgets.ElmerioIcons;
@@ -38,6 +39,9 @@ public class FragmentProductDetailsBinding extends ListItemBindingBase {
         sViewsWithIds.put(R.id.loading_view, 6);
     }
 
+    /** The product details screen the layout's click handlers call. */
+    @Nullable
+    public NewBaseFragment<?, ?> fragment;
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,10 +5,9 @@ import com.elmerio.controller.fragments.sub.productDetails.subControllers.Commen
 import app.observers.FragmentEvent
 
 class BookingErrorCoroutine(
-    private val error: ApplicationError,
     private val viewModel: CommentsAndOffersViewModel
-) {
-    fun run() {
+) : suspend (ApplicationError) -> Unit {
+    override suspend fun invoke(error: ApplicationError) {
         // Only the error's detail text reaches the UI.
         viewModel.sendAction(FragmentEvent.ShowCommonErrorMessage(error.detail))
     }

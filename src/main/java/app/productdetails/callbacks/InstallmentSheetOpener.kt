@@ -21,7 +21,7 @@ class InstallmentSheetOpener(
         }
         installmentsBottomSheetFragment.setArguments(startFileLoggerSync)
         // The tag passed here is the class name.
-        installmentsBottomSheetFragment.q(
+        installmentsBottomSheetFragment.show(
             fragment.parentFragmentManager,
             "InstallmentsBottomSheetFragment"
         )

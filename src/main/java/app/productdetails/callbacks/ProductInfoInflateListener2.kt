@@ -114,7 +114,7 @@ class ProductInfoInflateListener2(
 
                 if (product.servicesBlocks?.installments.isNullOrEmpty().not()) {
                     with(fragment.sizeGuideHolder) {
-                        listener = InstallmentSheetOpener(fragment)
+                        onItemClick = InstallmentSheetOpener(fragment)
                         // The items are replaced in place: cleared first so a repeat call does not
                         // duplicate entries.
                         items.clear()

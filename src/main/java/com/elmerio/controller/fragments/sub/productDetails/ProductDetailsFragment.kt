@@ -12,6 +12,7 @@ import androidx.fragment.app.commit
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
+import app.binding.FragmentProductDetailsBinding
 import app.binding.ListItemBindingBase
 import app.clicks2.DispatchClickListener
 import app.clicks2.ViewClickDispatcher
@@ -45,7 +46,7 @@ import com.elmerio.model.components.Product
 import com.elmerio.model.components.ProductDetails
 import com.elmerio.model.enums.FragmentFunctionType
 import drawables.createDrawable
-import g7.g_2
+import kotlin.jvm.internal.Intrinsics as g_2
 import java.io.StringReader
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
@@ -154,9 +155,8 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                                 "تفاصيل الطلب"
                             )
                             AppHelpers.navigateToProductsCategory(
-                                this@ProductDetailsFragment, ProductsCategoryFragment.argsFactory.createArguments(
-                                    categoryTitle = null, categoryId = categoryId, isSubCategories = null, requestName = null,
-                                    filterUrl = null, languageWords = languageWords
+                                this@ProductDetailsFragment, ProductsCategoryFragment.createArguments(
+                                    theTitle = null, itemId = categoryId, languageWords = languageWords
                                 )
                             )
                         }
@@ -172,7 +172,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
     }
 
     override fun createBinding(): ViewBinding {
-        val binding = ListItemBindingBase.inflate(layoutInflater)
+        val binding = FragmentProductDetailsBinding.inflate(layoutInflater)
         binding.fragment = this
         binding.languageWords = languageWords
         return binding
@@ -211,20 +211,20 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
 
             // Availability is first drawn from the cached or argument details, before the
             // refreshed response arrives.
-            val isAvailable = viewModel.productDetails?.isAvailableForProductDetails() == true
+            val isAvailable = viewModel.productDetails?.isAvailableForProductDetails == true
             val availabilityNotify = viewModel.productDetails?.features?.availabilityNotify
             setupAvailability(isAvailable, availabilityNotify)
             // Product info receives the serialized details, while comments and offers receive only
             // the product id.
             viewModel.productInfoFragment = ProductInfoFragment().apply {
                 arguments = Bundle().apply {
-                    putString("product_details", viewModel.productDetails?.let { l_2.i(it) })
+                    putString("product_details", this@ProductDetailsFragment.viewModel.productDetails?.let { l_2.i(it) })
                 }
             }
 
             viewModel.commentsAndOffersFragment = CommentsAndOffersFragment().apply {
                 arguments = Bundle().apply {
-                    putLong("product_id", viewModel.productDetails!!.id!!)
+                    putLong("product_id", this@ProductDetailsFragment.viewModel.productDetails!!.id!!)
                 }
             }
             // replace keeps one child per container, so running this again never stacks fragments.
@@ -254,9 +254,9 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
     fun setupAvailability(isAvailable: Boolean, availabilityNotify: Product.AvailabilityNotify?) {
         val binding = binding as ListItemBindingBase
         if (isAvailable) {
-            val root = binding.viewNotifyMeButton.root
+            val root = binding.includedLayout.root
             root.setViewGone(true)
-            binding.containerAddToCart.setViewGone(false)
+            binding.footerContainer.setViewGone(false)
             val add = binding.title
             // Booking products use the "book_now" label and every other type uses "add_to_cart".
             add.text = if (viewModel.productDetails?.type == "booking")
@@ -292,10 +292,10 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                 icon.setOnClickListener(DispatchClickListener(this, 4))
             }
         } else {
-            val notify = binding.containerAddToCart
+            val notify = binding.footerContainer
             notify.setViewGone(true)
-            binding.viewNotifyMeButton.root.setViewGone(false)
-            val s = binding.viewNotifyMeButton.buttonNotifyMe
+            binding.includedLayout.root.setViewGone(false)
+            val s = binding.includedLayout.notifyText
             val buttonColor = getButtonBackgroundColor()
             val notificationDrawable = b1_2.d(0, 0, -1, s.dpToPxFloat(18f))
             // A zero colour leaves the drawable with its own default colour.
@@ -361,10 +361,10 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                 AnalyticsEvents.logAddToCart(viewModel.productDetails!!, context)
                 context?.let {
                     CartRequests().makeRequest(
-                        rule = 3,
+                        requestType = 3,
                         cartId = CartStorage.instance.getCart(it)?.cartId ?: 0,
                         productId = viewModel.productDetails?.id ?: 0,
-                        productQuantity = 1
+                        quantity = 1
                     ).observe(this,
                         AddToCartObserver(it, this, forceAuth))
                 }
@@ -376,7 +376,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
         context?.let {
             // Rule 1 reloads the stored cart and hands the result to CaseObserver.
             CartRequests().makeRequest(
-                rule = 1,
+                requestType = 1,
                 cartId = CartStorage.instance.getCart(it)?.cartId ?: 0
             ).observe(this, CaseObserver(this, 4))
         }

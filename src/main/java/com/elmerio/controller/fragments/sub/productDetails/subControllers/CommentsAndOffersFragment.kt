@@ -8,7 +8,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CommentsAndOffersBinding
 import databinding.CommentsAndOffersLayoutBinding
-import databinding.SendCommentLayoutBinding
+import app.binding.CommentsAndOffersBindingBase as SendCommentLayoutBinding
 import app.repo.CartRequests
 import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.prefs.CartStorage
@@ -18,6 +18,7 @@ import app.productdetails.callbacks.RedirectUrlHandler
 import app.productdetails.callbacks.BookingErrorCoroutine
 import app.productdetails.callbacks.ShowLoadingHandler
 import app.productdetails.callbacks.HideLoadingHandler
+import helpers.isGuest as isLoggedIn
 import app.decor.InsetsItemDecoration
 import javax.inject.Inject
 import unnamed.dpToPx
@@ -63,10 +64,10 @@ class CommentsAndOffersFragment :
                         fragment.viewModel.apply {
                             collect(
                                 repository.getBookingDataAsync(
-                                    productId = templateId
+                                    itemId = templateId
                                 ),
                                 RedirectUrlHandler(this),
-                                BookingErrorCoroutine(this, null),
+                                BookingErrorCoroutine(this),
                                 ShowLoadingHandler(this),
                                 HideLoadingHandler(this)
                             )
@@ -99,7 +100,8 @@ class CommentsAndOffersFragment :
         arguments?.getLong("product_id") ?: 0L
     }
 
-    var binding: SendCommentLayoutBinding? = null
+    @JvmField
+    var commentsSectionBinding: SendCommentLayoutBinding? = null
     var offersBinding: CommentsAndOffersBinding? = null
 
     @Inject
@@ -115,7 +117,7 @@ class CommentsAndOffersFragment :
     override fun onStart() {
         super.onStart()
 
-        binding?.sendCommentCell?.apply {
+        commentsSectionBinding?.sendCommentCell?.apply {
             setData(false)
         }
     }

@@ -3,7 +3,7 @@ package com.elmerio.controller.fragments.sub.productDetails.subControllers
 import app.comments.CommentsAdapter
 import app.listing2.SpecialOffersAdapter
 import app.catalog.AnimatedProductAdapter
-import repositories.ProductsRepository
+import app.repository.ProductsRepository
 import app.analytics2.SingleLiveEvent
 import com.elmerio.utils.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

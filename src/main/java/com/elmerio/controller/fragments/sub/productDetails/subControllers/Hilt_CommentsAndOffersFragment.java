@@ -1,6 +1,6 @@
 package com.elmerio.controller.fragments.sub.productDetails.subControllers;
 
-import androidx.viewbinding.ViewBinding;
+import databinding.CommentsAndOffersLayoutBinding;
 import com.elmerio.bases.NewBaseFragment;
 
 import subcontrollers.CommentsAndOffersFragmentInjector;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the CommentsAndOffersFragment through its own injector, which also sets the members of
  * its bases.
  */
-public abstract class Hilt_CommentsAndOffersFragment extends NewBaseFragment<ViewBinding, CommentsAndOffersViewModel> {
+public abstract class Hilt_CommentsAndOffersFragment extends NewBaseFragment<CommentsAndOffersLayoutBinding, CommentsAndOffersViewModel> {
     private boolean injected = false;
 
     @Override

@@ -29,7 +29,7 @@ import app.activity.ResultObserver
 import app.productdetails.callbacks.ImageZoomLauncher
 import app.productdetails.callbacks.ProductInfoInflateListener
 import app.productdetails.callbacks.ProductInfoInflateListener2
-import productinfo.SizeGuideHolder
+import app.productdetails.callbacks.InstallmentsAdapter as SizeGuideHolder
 import com.elmerio.repo.ProductsRequests as ProductRequest
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue as getColor
@@ -166,7 +166,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
         // The list may be null; the sheet reads it under "size_guide_list".
         args.putSerializable("size_guide_list",sizeGuideList)
         bottomSheet.arguments = args
-        bottomSheet.q(
+        bottomSheet.show(
             childFragmentManager,
             SizeGuideBottomSheetFragment::class.java.name
         )
