@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.model.LanguageWords;
+import com.elmerio.bases.NewBaseFragment;
 import com.elmerio.model.components.ProductDetails;
 
 /**
@@ -13,27 +14,31 @@ import com.elmerio.model.components.ProductDetails;
  */
 public abstract  class ProductDetailsBaseBinding extends ViewDataBinding {
 
-    public final androidx.constraintlayout.widget.ConstraintLayout qtyContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout videoContainer;
     /**
      * This is the binding of an included layout, not a View. Its own views are reached through it.
      */
-    public final SizeGuideBaseBinding weightContainer;
-    public final android.view.View buyItNow;
-    public final androidx.constraintlayout.widget.ConstraintLayout accessoryButtons;
-    public final androidx.recyclerview.widget.RecyclerView notComingSubRecycler;
-    public final androidx.recyclerview.widget.RecyclerView rvAddButtons;
+    public final SizeGuideBaseBinding includedLayout;
+    public final android.view.View bottomSeparator;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerPrimary;
+    public final androidx.recyclerview.widget.RecyclerView recyclerSecondary;
     public final android.view.View separatorLine;
-    public final android.view.View separatorLineProductName;
-    public final com.elmerio.widgets.ElmerioTextView tvProductDesc;
-    public final com.elmerio.widgets.ElmerioTextView tvProductName;
-    public final com.elmerio.view.webVuw.ElmerioWebVuw vWebViewToShowProductItemDetails;
-    public final androidx.constraintlayout.widget.ConstraintLayout vgNotComing;
+    public final android.view.View headerDivider;
+    public final com.elmerio.widgets.ElmerioTextView titleText;
+    public final com.elmerio.widgets.ElmerioTextView subtitleText;
+    public final com.elmerio.view.webVuw.ElmerioWebVuw webView;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerContainer;
 
     /**
      * Assigning this field directly sets no dirty flag and requests no rebind. Use
      * setLanguageWords.
      */
     public LanguageWords languageWords;
+
+    public ProductDetails productDetails;
+
+    public NewBaseFragment<?, ?> fragment;
 
 
     public ProductDetailsBaseBinding(Object _bindingComponent, View _root
@@ -53,18 +58,18 @@ public abstract  class ProductDetailsBaseBinding extends ViewDataBinding {
         // 1 reserves a single observed-field slot, local id 0, for the subclass. A subclass that
         // registers a higher id exceeds it.
         super(_bindingComponent, _root, 1);
-        this.qtyContainer = QtyContainer;
-        this.weightContainer = WeightContainer;
-        this.buyItNow = buyItNow;
-        this.accessoryButtons = accessoryButtons;
-        this.notComingSubRecycler = notComingSubRecycler;
-        this.rvAddButtons = rvAddButtons;
+        this.videoContainer = QtyContainer;
+        this.includedLayout = WeightContainer;
+        this.bottomSeparator = buyItNow;
+        this.contentLayout = accessoryButtons;
+        this.recyclerPrimary = notComingSubRecycler;
+        this.recyclerSecondary = rvAddButtons;
         this.separatorLine = separatorLine;
-        this.separatorLineProductName = separatorLineProductName;
-        this.tvProductDesc = tvProductDesc;
-        this.tvProductName = tvProductName;
-        this.vWebViewToShowProductItemDetails = vWebViewToShowProductItemDetails;
-        this.vgNotComing = vgNotComing;
+        this.headerDivider = separatorLineProductName;
+        this.titleText = tvProductDesc;
+        this.subtitleText = tvProductName;
+        this.webView = vWebViewToShowProductItemDetails;
+        this.footerContainer = vgNotComing;
     }
 
     /**

@@ -1,8 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
 
 /**
  * Holds the web view and its container. It has no variables and nothing to bind.
@@ -25,6 +30,11 @@ public abstract  class WebViewBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.webViewContainer = WebViewContainer;
         this.webView = webView;
+    }
+
+    @NonNull
+    public static WebViewBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_fragment_installments, null, false);
     }
 
 }

@@ -18,12 +18,13 @@ class SpecialOffersAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class EmptyViewHolder(view: View): RecyclerView.ViewHolder(view)
 
     private val offers = arrayListOf<SpecialOffer>()
+    val items: ArrayList<SpecialOffer> get() = offers
 
-    var argOnAddToCartClick: ((Long?, String?) -> Unit)? = null
+    var argOnAddToCartClick: ((Long, String?) -> Unit)? = null
     var argOnTagClick: ((Tag) -> Unit)? = null
-    var argOnProductClick: ((Product?) -> Unit)? = null
-    var argOnBtnLikeClick: ((Long?, Boolean) -> Unit)? = null
-    var argOnNotifyMeClick: ((Product.AvailabilityNotify?) -> Unit)? = null
+    var argOnProductClick: ((Product) -> Unit)? = null
+    var argOnBtnLikeClick: ((Long, Boolean) -> Unit)? = null
+    var argOnNotifyMeClick: ((Product.AvailabilityNotify) -> Unit)? = null
 
     // 0 = tags, 1 = products, 2 = discounts table
     override fun getItemViewType(position: Int) = offers[position].let {

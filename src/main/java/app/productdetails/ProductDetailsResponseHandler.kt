@@ -1,7 +1,7 @@
 package app.productdetails
 
 import app.cart.Resource
-import app.cart.Status
+import app.status.ApiStatus2 as Status
 import unnamed.setViewGone
 import app.productdetails.callbacks.AvailabilityNotifyHandler
 import app.productdetails.callbacks.AvailabilityNotifySheetHandler
@@ -20,7 +20,10 @@ import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragmen
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel
 import com.elmerio.model.ResponseListModel
 import com.elmerio.model.ResponseModel
+import com.elmerio.model.components.Comment
+import com.elmerio.model.components.Product
 import com.elmerio.model.components.ProductDetails
+import com.elmerio.model.components.SpecialOffer
 import com.elmerio.model.components.order.BaseModel
 import com.elmerio.model.enums.FragmentFunctionType
 
@@ -34,19 +37,19 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
             Status.LOADING -> {
                 // only requests 3 and 14 drive the screen loader
                 if (resource.requestId == 3 || resource.requestId == 14)
-                    (fragment.binding).loadingView.show()
+                    (fragment.binding).loadingView.showLoading()
             }
             // Only requests 3 and 14 hide the loader on error. No message is shown from this
             // branch.
-            Status.ERROR -> {
+            Status.HIDE_LOADING -> {
                 if (resource.requestId == 3 || resource.requestId == 14)
 
-                    (fragment.binding).loadingView.hide()
+                    (fragment.binding).loadingView.hideLoading()
 
             }
             // Uses plain let, so the callback still fires when there are no error messages, and it
             // receives null.
-            Status.FAILED -> {
+            Status.ERROR -> {
                 (resource.data as? BaseModel)?.error?.arrayErrorMessages.let {
                     fragment.callback?.onFragmentFunction(
                         FragmentFunctionType.ShowElmerioFailedToast,
@@ -97,7 +100,7 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                     // comments
                     2 -> {
                         // A null list and an empty list behave differently below.
-                        val commentsList = (resource.data as? ResponseListModel<*>)?.data
+                        val commentsList = (resource.data as? ResponseListModel<Comment>)?.data
                         fragment.viewModel.productDetails?.comments = commentsList
                         AppUtils.cacheProductDetails(
                             fragment,
@@ -106,13 +109,13 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
 
                         fragment.viewModel.commentsAndOffersFragment.let { listFrag ->
                             // a stub that still has a parent has not been inflated yet
-                            if (listFrag.binding.commentsSectionStub.stub?.parent != null) {
+                            if (listFrag.binding.commentsSectionStub.viewStub?.parent != null) {
                                 // The listener must be set before inflate() or it will not run for
                                 // this inflation.
-                                listFrag.binding.commentsSectionStub.stub?.setOnInflateListener(
+                                listFrag.binding.commentsSectionStub.viewStub?.setOnInflateListener(
                                     CommentsSectionInflateListener(listFrag, commentsList)
                                 )
-                                listFrag.binding.commentsSectionStub.stub?.inflate()
+                                listFrag.binding.commentsSectionStub.viewStub?.inflate()
                             }
                             // While the binding is still null, the view visibility below is left
                             // untouched.
@@ -120,51 +123,51 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                                 // Only a non-null empty list hides the list and title. Null keeps
                                 // them visible.
                                 val isEmpty = commentsList != null && commentsList.isEmpty()
-                                viewSendComment.setData(false)
-                                rvComment.setViewGone(isEmpty)
-                                tvSectionTitle.setViewGone(isEmpty)
+                                sendCommentCell.setData(false)
+                                this.commentsList.setViewGone(isEmpty)
+                                titleView.setViewGone(isEmpty)
                                 // "Show all" appears from 3 comments up. For example, 2 comments
                                 // or null gives size below 3, so it is hidden.
-                                tvShowAll.setViewGone((commentsList ?: ArrayList()).size < 3)
+                                emptyView.setViewGone((commentsList ?: ArrayList()).size < 3)
                             }
-                            (listFrag.viewModel as CommentsAndOffersViewModel).commentsSectionAdapter.submitComments(
+                            (listFrag.viewModel as CommentsAndOffersViewModel).commentsListAdapter.submitList(
                                 commentsList ?: ArrayList(),
                                 1,
                                 listFrag.languageWords,
-                                listFrag.currentLang.rtl
+                                listFrag.currentLanguage.rtl
                             )
                         }
                     }
                     // Handlers are reassigned on every response before the list is submitted.
                     5 -> {
-                        val offersList = (resource.data as? ResponseListModel<*>)?.data
+                        val offersList = (resource.data as? ResponseListModel<Product>)?.data
 
                         fragment.viewModel.commentsAndOffersFragment.let { listFrag ->
-                            if (listFrag.binding.offersSectionStub.stub?.parent != null) {
-                                listFrag.binding.offersSectionStub.stub?.setOnInflateListener(
+                            if (listFrag.binding.offersSectionStub.viewStub?.parent != null) {
+                                listFrag.binding.offersSectionStub.viewStub?.setOnInflateListener(
                                     CommentsInflateListener(listFrag)
                                 )
-                                listFrag.binding.offersSectionStub.stub?.inflate()
+                                listFrag.binding.offersSectionStub.viewStub?.inflate()
                             }
                             (listFrag.viewModel as CommentsAndOffersViewModel).offersAdapter.run {
-                                onCommentAction =
+                                onAddToCartClick =
                                     CommentActionHandler(listFrag)
-                                onAvailabilityNotify =
+                                onNotifyMeClick =
                                     AvailabilityNotifyHandler(
                                         listFrag
                                     )
-                                onItemFlagToggle =
+                                onLikeClick =
                                     ItemFlagToggleHandler(listFrag)
-                                onProductSelect =
+                                onProductClick =
                                     ProductSelectHandler(listFrag)
 
                             }
 
-                            (listFrag.viewModel as CommentsAndOffersViewModel).offersAdapter.submitList(
+                            (listFrag.viewModel as CommentsAndOffersViewModel).offersAdapter.addProductsAnimated(
                                 offersList ?: ArrayList()
                             )
                             // The title is hidden for both a null and an empty list.
-                            listFrag.commentsAndOffersBinding?.title?.setViewGone(
+                            listFrag.offersBinding?.title?.setViewGone(
                                 offersList.isNullOrEmpty()
                             )
 
@@ -172,7 +175,7 @@ class ProductDetailsResponseHandler(private val fragment: ProductDetailsFragment
                     }
                     // special offers
                     10 -> {
-                        val offersList = (resource.data as? ResponseListModel<*>)?.data
+                        val offersList = (resource.data as? ResponseListModel<SpecialOffer>)?.data
                         // specialOffer holds the same list object, so the removeAll below also
                         // shrinks it after it has been cached.
                         fragment.viewModel.productDetails?.specialOffer = offersList

@@ -36,20 +36,20 @@ public final class CommentsSectionInflateListener implements ViewStub.OnInflateL
         ArrayList commentList = comments;
         int i10 = CommentsAndOffersFragment.DEFAULT_INT;
         // Stored on the fragment first. Every later step reads the field again.
-        this$0.binding = (CommentsAndOffersBindingBase) DataBindingUtil.bind(view);
-        CommentsAndOffersBindingBase commentsAndOffersBindingBase = this$0.binding;
+        this$0.commentsSectionBinding = (CommentsAndOffersBindingBase) DataBindingUtil.bind(view);
+        CommentsAndOffersBindingBase commentsAndOffersBindingBase = this$0.commentsSectionBinding;
         if (commentsAndOffersBindingBase != null) {
             commentsAndOffersBindingBase.setLanguageWords(this$0.getLanguageWords());
         }
-        CommentsAndOffersBindingBase commentsAndOffersBindingBase2 = this$0.binding;
+        CommentsAndOffersBindingBase commentsAndOffersBindingBase2 = this$0.commentsSectionBinding;
         if (commentsAndOffersBindingBase2 != null) {
             commentsAndOffersBindingBase2.setViewModel((CommentsAndOffersViewModel) this$0.getViewModel());
         }
-        CommentsAndOffersBindingBase commentsAndOffersBindingBase3 = this$0.binding;
+        CommentsAndOffersBindingBase commentsAndOffersBindingBase3 = this$0.commentsSectionBinding;
         if (commentsAndOffersBindingBase3 != null) {
             commentsAndOffersBindingBase3.setLifecycleOwner(this$0);
         }
-        CommentsAndOffersBindingBase commentsAndOffersBindingBase4 = this$0.binding;
+        CommentsAndOffersBindingBase commentsAndOffersBindingBase4 = this$0.commentsSectionBinding;
         if (commentsAndOffersBindingBase4 != null) {
             // Both handlers keep the fragment, so send and sign-in act on this screen.
             commentsAndOffersBindingBase4.sendCommentCell.setArgOnClickSend$app_automation_appRelease(new CommentSubmitHandler(this$0));

@@ -3,7 +3,7 @@ package app.productdetails.callbacks
 import app.analytics2.AnalyticsEvents
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoFragment
 import com.elmerio.model.components.ProductDetails
-import g7.g_2
+import kotlin.jvm.internal.Intrinsics as g_2
 import com.like.LikeButton
 import com.like.OnLikeListener
 
@@ -17,7 +17,7 @@ class LikeStateListener(
      * The wishlist state is updated first. Analytics is logged only when `isGuest()` returns false.
      */
     override fun liked(likeButton: LikeButton) {
-        fragment.toggleWishlist(true)
+        ProductInfoFragment.toggleWishlist(fragment, true)
         if (!helpers.isGuest()) {
             AnalyticsEvents.logAddToWishlist(product, fragment.context)
         }
@@ -27,6 +27,6 @@ class LikeStateListener(
      * Unliking only updates state and logs nothing.
      */
     override fun unLiked(likeButton: LikeButton) {
-        fragment.toggleWishlist(false)
+        ProductInfoFragment.toggleWishlist(fragment, false)
     }
 }

@@ -84,16 +84,16 @@ class ProductInfoInflateListener2(
             ) {
 
                 if (product.hasSizeGuide == true) {
-                    adapter.includedLayout?.titleText?.setViewGone(false)
-                    adapter.includedLayout?.favoriteDivider?.apply {
+                    adapter.includedLayout?.sizeGuidesLabel?.setViewGone(false)
+                    adapter.includedLayout?.showSizeGuidesLabel?.apply {
                         setViewGone(false)
                         setOnClickListener(ViewClickListener(fragment, product, 4))
                     }
                 }
 
                 product.weightLabel?.let {
-                    adapter.includedLayout?.subtitleText?.setViewGone(false)
-                    adapter.includedLayout?.weightView?.apply {
+                    adapter.includedLayout?.weightLabel?.setViewGone(false)
+                    adapter.includedLayout?.tvWeight?.apply {
                         text = it
                         setViewGone(false)
                     }
@@ -139,7 +139,7 @@ class ProductInfoInflateListener2(
                 }
                 // The separator shows only when weight and size guide are both present, so it only
                 // ever sits between two visible entries.
-                adapter.includedLayout?.bottomSeparator?.apply {
+                adapter.includedLayout?.separatorLine?.apply {
                     setViewGone(
                         product.weightLabel == null || product.hasSizeGuide != true
                     )

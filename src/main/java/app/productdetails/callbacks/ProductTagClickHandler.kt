@@ -22,7 +22,7 @@ class ProductTagClickHandler(
                 null,
                 null,
                 tag.id,
-                fragment.sourceScreen()
+                fragment.languageWords
             )
         )
     }

@@ -22,7 +22,7 @@ class TagSearchHandler(
                 null,
                 null,
                 null,
-                fragment.sourceScreen()
+                fragment.languageWords
             )
         )
     }

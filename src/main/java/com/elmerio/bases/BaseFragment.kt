@@ -35,6 +35,9 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     val fragmentListener: FragmentFunctionListener?
         get() = callback
 
+    val listener: FragmentFunctionListener?
+        get() = callback
+
     fun getLanguageWords(): LanguageWords = languageWords
 
     fun getLanguage(): LanguageWords = languageWords

@@ -54,6 +54,9 @@ class ProductDetails : Product() {
     @SerializedName("special_offer")
     var specialOffer: ArrayList<SpecialOffer>? = null
 
+    /** The comments loaded for the details screen, kept with the cached details. */
+    var comments: ArrayList<Comment>? = null
+
     /** Independent copies of the given options, so choices made on them leave the originals alone. */
     fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
 

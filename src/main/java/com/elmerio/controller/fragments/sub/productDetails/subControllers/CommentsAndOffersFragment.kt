@@ -55,7 +55,7 @@ class CommentsAndOffersFragment :
          * opens the auth screen or collects the booking flow, depending on isLoggedIn(). Any other
          * action sends a cart request.
          */
-        fun handleActionClick(fragment: CommentsAndOffersFragment, templateId: Long, actionId: String) {
+        fun handleActionClick(fragment: CommentsAndOffersFragment, templateId: Long, actionId: String?) {
             when (actionId) {
                 "booking" -> {
                     if (isLoggedIn()) {
@@ -99,6 +99,8 @@ class CommentsAndOffersFragment :
         // missing key give 0.
         arguments?.getLong("product_id") ?: 0L
     }
+
+    fun getProductId() = productId
 
     @JvmField
     var commentsSectionBinding: SendCommentLayoutBinding? = null

@@ -10,6 +10,7 @@ import com.elmerio.view.webVuw.ElmerioWebVuw
 import app.binding.WebViewBaseBinding
 import app.layout.constraintParams
 import unnamed.dpToPx
+import unnamed.loadHtmlContent
 
 class InstallmentsBottomSheetFragment() : NewBaseBottomSheetFragment<WebViewBaseBinding, BaseViewModel>() {
 
@@ -43,7 +44,7 @@ class InstallmentsBottomSheetFragment() : NewBaseBottomSheetFragment<WebViewBase
                 height = size.second.toInt() - dpToPx(100f)
             )
             webViewClient = InstallmentsWebViewClient(this)
-            ElmerioWebVuw.loadContent(this, installment?.details.orEmpty())
+            loadHtmlContent(installment?.details.orEmpty(), 1, null)
         }
     }
 

@@ -44,8 +44,8 @@ import java.util.HashMap
  */
 class ProductInfoFragment : Hilt_ProductInfoFragment() {
     val tags: ArrayList<Tag> = ArrayList()
-    var sizeGuideAdapter: ProductDetailsBaseBinding? = null
-    var relatedAdapter : ProductDetailsBaseBinding2? = null
+    var sizeGuideAdapter: ProductDetailsBaseBinding2? = null
+    var relatedAdapter : ProductDetailsBaseBinding? = null
     val tagsAdapter: TagChipsAdapter = TagChipsAdapter(tags)
     val sizeGuideHolder: SizeGuideHolder = SizeGuideHolder()
     var productDetails:ProductDetails? = null

@@ -87,7 +87,7 @@ class SendCommentCell(context: Context, attrs: AttributeSet?) :
         if(fromPage) this.setViewGone(settings.isPageFeedbackEnabled == false)
         else this.setViewGone(settings.isFeedbackEnabled == false || (settings.guest?.canAddFeedback == false && isGuest()))
         if (!isGuest()) binding.btnLogin.setViewGone(true)
-        val user: User? = UserCache().getUser(context)
+        val user: User? = UserCache.instance.getUser(context)
         val imageUrl = user?.avatar
         // With no avatar URL, the current image is left unchanged.
         if (!imageUrl.isNullOrEmpty()) binding.avatarImg.loadImage(imageUrl)
