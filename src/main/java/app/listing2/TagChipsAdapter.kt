@@ -7,11 +7,11 @@ import branch.adapters.ItemClickListener
 import com.elmerio.model.components.Tag
 import java.util.ArrayList
 
-class TagChipsAdapter(private val tags: ArrayList<Tag>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TagChipsAdapter(val tags: ArrayList<Tag>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class TagViewHolder(view: TagCellView): RecyclerView.ViewHolder(view)
 
-    var argOnTagClick: ((Tag?) -> Unit)? = null
+    var argOnTagClick: ((Tag) -> Unit)? = null
 
     override fun onBindViewHolder(holder_: RecyclerView.ViewHolder, position: Int) {
         val holder = holder_.itemView as TagCellView

@@ -2,6 +2,7 @@ package app.productdetails.callbacks
 
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoFragment
 import kotlinx.coroutines.delay
+import unnamed.loadHtmlContent
 import unnamed.setViewGone
 
 class DescriptionLoadCoroutine(

@@ -19,13 +19,13 @@ import com.elmerio.controller.fragments.sub.productDetails.subControllers.Produc
 import com.elmerio.model.appArchitecture.ComponentsStyle.ProductCellBadgeType
 import com.elmerio.model.components.ProductDetails
 import com.elmerio.model.singleton.AppSettingsHolder
+import com.elmerio.widgets.CornerRibbonView.Companion.configure
 
 import app.binding.ProductDetailsBaseBinding
 import bindings.ProductInfoBinding
 
 import app.mainactivity.callbacks.ViewClickListener
 import app.decor.GridSpacingDecoration
-import handlers.DescriptionClickListener
 import product.cell.ClickDispatcher
 
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ class ProductInfoInflateListener2(
                         addItemDecoration(GridSpacingDecoration(intArrayOf(dp, dp, dp, dp)))
                         this.adapter = fragment.tagsAdapter
                         val manager = FlexboxLayoutManager(context, FlexDirection.ROW)
-                        manager.o1(1)
+                        manager.setFlexWrap(1)
                         layoutManager = manager
                         setViewGone(false)
                     }
@@ -146,10 +146,10 @@ class ProductInfoInflateListener2(
                 }
                 adapter.titleText?.setViewGone(false)
 
-                (fragment.binding as ProductInfoBinding).ivBrand.setViewGone(product.brand?.logo == null)
+                (fragment.binding as ProductInfoBinding).productImage.setViewGone(product.brand?.logo == null)
 
                 with(fragment.tagsAdapter) {
-                    listener = TagClickListener(fragment)
+                    argOnTagClick = ProductTagClickHandler(fragment)
                     // The fragment's tag list is refilled in place before the adapter is told to
                     // redraw.
                     fragment.tags.clear()
@@ -158,10 +158,10 @@ class ProductInfoInflateListener2(
                 }
 
                 product.brand?.logo?.let {
-                    (fragment.binding as ProductInfoBinding).ivBrand.loadImage(it)
+                    (fragment.binding as ProductInfoBinding).productImage.loadImage(it)
                 }
 
-                (fragment.binding as ProductInfoBinding).ivBrand
+                (fragment.binding as ProductInfoBinding).productImage
                     .setOnClickListener(ClickDispatcher(fragment, product, 2))
             } else {
                 // With nothing to show, the whole content layout is hidden rather than each row.
@@ -171,9 +171,9 @@ class ProductInfoInflateListener2(
             // The description loads in the fragment's lifecycleScope, so loading is cancelled when
             // that lifecycle is destroyed.
             product.description?.let {
-                adapter.webView?.setOnClickListener(DescriptionClickListener(it, fragment))
+                adapter.webView?.setOnClickListener(ClickDispatcher(fragment, it, 1))
                 fragment.lifecycleScope.launch {
-                    (fragment.viewModel as ProductInfoViewModel).loadDescription(it)
+                    DescriptionLoadCoroutine(fragment, it).load()
                 }
             }
 
@@ -182,7 +182,7 @@ class ProductInfoInflateListener2(
                 // is shown, and with no promotion title no badge is touched.
                 when (AppSettingsHolder.instance.productCellStyleStyle.badgeType) {
                     ProductCellBadgeType.TOP -> {
-                        with((fragment.binding as ProductInfoBinding).badge.autoText) {
+                        with((fragment.binding as ProductInfoBinding).includedPrice.promotionTitle) {
                             applyAppFont(0)
                             // The badge stays hidden while its background is rebuilt and is shown
                             // once the text is set.
@@ -201,16 +201,16 @@ class ProductInfoInflateListener2(
                         }
                     }
                     ProductCellBadgeType.TOP_RIBBON -> {
-                        val ribbonView = (fragment.binding as ProductInfoBinding).badge.ribbon
+                        val ribbonView = (fragment.binding as ProductInfoBinding).includedPrice.cornerRibbonView
                         ribbonView.setViewGone(false)
                         ribbonView.configure(
                             text = it,
-                            isRTL = Locale.getDefault().language == "ar",
-                            size = ribbonView.dpToPxFloat(18f)
+                            rotateLeft = Locale.getDefault().language == "ar",
+                            textSize = ribbonView.dpToPxFloat(18f)
                         )
                     }
                     ProductCellBadgeType.LEFT_RIBBON -> {
-                        with((fragment.binding as ProductInfoBinding).badge.text) {
+                        with((fragment.binding as ProductInfoBinding).includedPrice.badgeText) {
                             textSize = 15f
                             applyAppFont(1)
                             val color = getButtonBackgroundColor()
@@ -226,7 +226,7 @@ class ProductInfoInflateListener2(
                         }
                     }
                     ProductCellBadgeType.TOP_NO_BACKGROUND -> {
-                        with((fragment.binding as ProductInfoBinding).badge.text) {
+                        with((fragment.binding as ProductInfoBinding).includedPrice.badgeText) {
                             textSize = 15f
                             // The cast requires the badge's parent to be a ConstraintLayout. The
                             // params are changed and then assigned back so the view requests a new
@@ -247,6 +247,7 @@ class ProductInfoInflateListener2(
                             text = it
                         }
                     }
+                    else -> Unit
                 }
             }
 
