@@ -62,13 +62,13 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentViewHolder>(
         holder.binding.comment = comment
         holder.binding.languageWords = language
 
-        holder.binding.ratingBar.apply {
+        holder.binding.staticRatingBar.apply {
 
             // A missing rating shows as zero stars.
             rating = (comment.rating ?: 0).toFloat()
 
             // A null rtl aligns the stars left, like false.
-            gravity = if (rtl == true) SimpleRatingBar.Gravity.Right else SimpleRatingBar.Gravity.Left
+            setGravity(if (rtl == true) SimpleRatingBar.Gravity.Right else SimpleRatingBar.Gravity.Left)
 
             visibility = if (comment.showRatingContainer())  View.INVISIBLE else View.VISIBLE
 
