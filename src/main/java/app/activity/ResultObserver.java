@@ -16,7 +16,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import java.util.ArrayList;
 
-import enums.EnumOrdinals;
+import app.status.ApiStatus2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,7 +53,7 @@ public final class ResultObserver implements Observer {
                 Resource resource = (Resource) obj;
                 // Branches test the ordinal of resource.status, so reordering that enum's
                 // constants changes which branch runs.
-                int status = EnumOrdinals.ordinal(resource.status);
+                int status = ApiStatus2.ordinal(resource.status);
                 if (status != 0) {
                     if (status == 1) {
                         // On status 1 a new BranchesActivityCoroutine carrying this index is
@@ -73,7 +73,7 @@ public final class ResultObserver implements Observer {
                 int index = this.index;
                 ProductInfoFragment fragment = (ProductInfoFragment) this.owner;
                 Resource resource = (Resource) obj;
-                int status = EnumOrdinals.ordinal(resource.status);
+                int status = ApiStatus2.ordinal(resource.status);
                 if (status == 0) {
                     // On status 0 the observer's own index, not resource.requestType, selects the
                     // action; indexes other than 0, 19, 12 and 13 do nothing.
@@ -83,7 +83,7 @@ public final class ResultObserver implements Observer {
                         // Stored before binding, so the size-guide branch can attach its list to
                         // these details later.
                         fragment.productDetails = details;
-                        fragment.bindProductDetails(details);
+                        fragment.inflateStubs(details);
                     } else if (index == 19) {
                         ResponseListModel model = (ResponseListModel) resource.data;
                         ArrayList data;
@@ -97,11 +97,11 @@ public final class ResultObserver implements Observer {
                         if (productDetails != null) {
                             productDetails.setSizeGuidesList(data);
                         }
-                        fragment.setSizeGuides(data);
+                        fragment.showSizeGuide(data);
                     } else if (index == 12) {
-                        fragment.updateState(false);
+                        fragment.updateWishlist(false);
                     } else if (index == 13) {
-                        fragment.updateState(true);
+                        fragment.updateWishlist(true);
                     }
                 } else if (status == 1) {
                     // errors stays null when the model or its error is absent; the failure toast
@@ -114,7 +114,7 @@ public final class ResultObserver implements Observer {
                             errors = error.getArrayErrorMessages$app_automation_appRelease();
                         }
                     }
-                    FragmentFunctionListener listener = fragment.fragmentFunctionListener;
+                    FragmentFunctionListener listener = fragment.callback;
                     // Without a listener the failure is dropped silently.
                     if (listener != null) {
                         listener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, errors);
@@ -123,13 +123,13 @@ public final class ResultObserver implements Observer {
                     // Loader show and hide react only to requestType 19, unlike status 0, which
                     // switches on index.
                     if (resource.requestType == 19) {
-                        FragmentFunctionListener listener = fragment.fragmentFunctionListener;
+                        FragmentFunctionListener listener = fragment.callback;
                         if (listener != null) {
                             listener.onFragmentFunction(FragmentFunctionType.ShowLoader, null);
                         }
                     }
                 } else if (status == 3 && resource.requestType == 19) {
-                    FragmentFunctionListener listener = fragment.fragmentFunctionListener;
+                    FragmentFunctionListener listener = fragment.callback;
                     if (listener != null) {
                         listener.onFragmentFunction(FragmentFunctionType.HideLoader, null);
                     }

@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) url);
                     // The chooser title comes from the localized "share" text. A missing entry
                     // gives a null title.
-                    CharSequence charSequence = (CharSequence) ((HashMap) productInfoFragment.getLocalizedTexts().getPages().getProducts()).get("share");
+                    CharSequence charSequence = (CharSequence) ((HashMap) productInfoFragment.getLanguageWords().getPages().getProducts()).get("share");
                     shareIntent.setAction("android.intent.action.SEND");
                     // A plain-text share carries no stream, so any stream extra is dropped.
                     shareIntent.removeExtra("android.intent.extra.STREAM");

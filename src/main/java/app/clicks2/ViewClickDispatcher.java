@@ -148,7 +148,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 						} else {
 							// Gift texts already present means the sheet opens without another
 							// request.
-							fragment.showSendAsGift(product);
+							fragment.showSendAsGiftSheet(product);
 						}
 					}
 				} else {

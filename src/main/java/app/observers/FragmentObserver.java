@@ -150,7 +150,7 @@ public final class FragmentObserver implements Observer {
                         // The new cart is stored before refreshCart, so the refresh reads this
                         // cart id. With the fragment detached, neither step happens.
                         CartStorage.Companion.getInstance().saveCart(context, new GenerateCart(id, 0, Boolean.valueOf(!helpers.GuestKt.isGuest())));
-                        this_.refreshCart(true);
+                        this_.addToCart(true);
 
                     }
 

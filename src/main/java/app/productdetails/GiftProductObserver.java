@@ -5,8 +5,11 @@ import androidx.lifecycle.Observer;
 import app.analytics2.FragmentFunctionListener;
 import app.cart.Resource;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment;
+import com.elmerio.model.ImageModel;
 import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.ProductDetails;
 import com.elmerio.model.components.order.BaseModel;
@@ -58,12 +61,12 @@ public final class GiftProductObserver implements Observer {
                     // NullPointerException.
                     String images = jsonObject.getAsJsonArray("images").toString();
                     Intrinsics.checkNotNullExpressionValue(images, "theJson.getAsJsonArray(\"images\").toString()");
-                    productDetails.setGiftImagesList((ArrayList<String>) androidx.appcompat.widget.o_2.c(images, ArrayList.class));
+                    productDetails.setGiftImagesList(new Gson().fromJson(images, new TypeToken<ArrayList<ImageModel>>() {}.getType()));
                     String texts = jsonObject.getAsJsonArray("texts").toString();
                     Intrinsics.checkNotNullExpressionValue(texts, "theJson.getAsJsonArray(\"texts\").toString()");
-                    productDetails.setGiftTextsList((ArrayList<String>) androidx.appcompat.widget.o_2.c(texts, ArrayList.class));
+                    productDetails.setGiftTextsList(new Gson().fromJson(texts, new TypeToken<ArrayList<ProductDetails.GiftIText>>() {}.getType()));
                     // Both lists are set on productDetails before showSendAsGift is called.
-                    this$0.showSendAsGift(productDetails);
+                    this$0.showSendAsGiftSheet(productDetails);
                 }
             }
         } else if (ordinal == 1) {

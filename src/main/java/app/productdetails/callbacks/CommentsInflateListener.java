@@ -31,21 +31,21 @@ public final class CommentsInflateListener implements ViewStub.OnInflateListener
         int i10 = CommentsAndOffersFragment.DEFAULT_INT;
         // Stored on the fragment so other fragment code sees this instance. Each step below reads
         // the field again.
-        this$0.commentsBinding = (CommentsAndOffersBinding) DataBindingUtil.bind(view);
-        CommentsAndOffersBinding commentsAndOffersBinding = this$0.commentsBinding;
+        this$0.offersBinding = (CommentsAndOffersBinding) DataBindingUtil.bind(view);
+        CommentsAndOffersBinding commentsAndOffersBinding = this$0.offersBinding;
         if (commentsAndOffersBinding != null) {
             commentsAndOffersBinding.setWords(this$0.getLanguageWords());
         }
-        CommentsAndOffersBinding commentsAndOffersBinding2 = this$0.commentsBinding;
+        CommentsAndOffersBinding commentsAndOffersBinding2 = this$0.offersBinding;
         if (commentsAndOffersBinding2 != null) {
             commentsAndOffersBinding2.setViewModel((CommentsAndOffersViewModel) this$0.getViewModel());
         }
-        CommentsAndOffersBinding commentsAndOffersBinding3 = this$0.commentsBinding;
+        CommentsAndOffersBinding commentsAndOffersBinding3 = this$0.offersBinding;
         if (commentsAndOffersBinding3 != null) {
             // Without a lifecycle owner, LiveData-backed binding expressions do not update.
             commentsAndOffersBinding3.setLifecycleOwner(this$0);
         }
-        CommentsAndOffersBinding commentsAndOffersBinding4 = this$0.commentsBinding;
+        CommentsAndOffersBinding commentsAndOffersBinding4 = this$0.offersBinding;
         if (commentsAndOffersBinding4 != null) {
             RecyclerView recyclerView = commentsAndOffersBinding4.commentsList;
             // Holds up to 20 off-screen item views before recycling them.

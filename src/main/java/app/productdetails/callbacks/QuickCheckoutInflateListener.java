@@ -19,7 +19,7 @@ import com.elmerio.widgets.ElmerioTextView;
 import app.binding.QuickCheckoutBinding;
 import app.cart.view.DetailsClickListener;
 import drawables.DrawableFactory;
-import app.resources.ResourceHolder;
+import androidx.core.content.ContextCompat;
 import unnamed.AppUiUtilsKt;
 
 /**
@@ -44,9 +44,9 @@ public final class QuickCheckoutInflateListener implements ViewStub.OnInflateLis
         if (quickCheckoutBinding != null) {
             // Defaults are black text, a black button and white button text. Only the fallback
             // branch below replaces them.
-            int color = ResourceHolder.ColorCompat.getColor(this$0.requireContext(), R.color.black);
-            int color2 = ResourceHolder.ColorCompat.getColor(this$0.requireContext(), R.color.black);
-            int color3 = ResourceHolder.ColorCompat.getColor(this$0.requireContext(), R.color.white);
+            int color = ContextCompat.getColor(this$0.requireContext(), R.color.black);
+            int color2 = ContextCompat.getColor(this$0.requireContext(), R.color.black);
+            int color3 = ContextCompat.getColor(this$0.requireContext(), R.color.white);
             AppSetting.QuickCheckoutTheme theme = null;
             AppSetting.Data data = quickCheckout == null ? null : quickCheckout.getData();
             if (data != null) {
@@ -57,10 +57,10 @@ public final class QuickCheckoutInflateListener implements ViewStub.OnInflateLis
             }
             // -1 when no theme is set, which takes the fallback branch. Mapped value 1 gives a
             // gray card and 2 a white card, and both keep the default colors.
-            int i11 = theme == null ? -1 : CommentsAndOffersFragment.WhenMappings.$SwitchMap$com$elmerio$model$AppSetting$QuickCheckoutTheme[theme.ordinal()];
+            int i11 = theme == null ? -1 : theme.ordinal() + 1;
             int i12;
             if (i11 == 1) {
-                i12 = ResourceHolder.ColorCompat.getColor(this$0.requireContext(), R.color.gray_F3);
+                i12 = ContextCompat.getColor(this$0.requireContext(), R.color.gray_F3);
             } else if (i11 != 2) {
                 // Fallback: the card and the button text take the app button color, while the
                 // title, subtitle and button fill take the joker text color.
@@ -69,7 +69,7 @@ public final class QuickCheckoutInflateListener implements ViewStub.OnInflateLis
                 color2 = color;
                 color3 = i12;
             } else {
-                i12 = ResourceHolder.ColorCompat.getColor(this$0.requireContext(), R.color.white);
+                i12 = ContextCompat.getColor(this$0.requireContext(), R.color.white);
             }
             View container = quickCheckoutBinding.container;
             GradientDrawable gradientDrawable = b1_2.d(0, AppUiUtilsKt.dpToPx(container, 1.0f), AppUiUtilsKt.getViewThemeAttrValue(container, R.color.light_border), AppUiUtilsKt.dpToPxFloat(container, 8.0f));

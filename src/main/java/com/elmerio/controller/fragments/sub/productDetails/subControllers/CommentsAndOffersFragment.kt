@@ -28,6 +28,7 @@ class CommentsAndOffersFragment :
     Hilt_CommentsAndOffersFragment() {
 
     companion object {
+        const val DEFAULT_INT = 0
 
         /**
          * The fragment is the lifecycle owner, so results stop arriving once it is destroyed. The
@@ -104,6 +105,7 @@ class CommentsAndOffersFragment :
 
     @JvmField
     var commentsSectionBinding: SendCommentLayoutBinding? = null
+    @JvmField
     var offersBinding: CommentsAndOffersBinding? = null
 
     @Inject

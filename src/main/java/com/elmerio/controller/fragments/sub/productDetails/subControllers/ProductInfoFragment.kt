@@ -44,10 +44,13 @@ import java.util.HashMap
  */
 class ProductInfoFragment : Hilt_ProductInfoFragment() {
     val tags: ArrayList<Tag> = ArrayList()
+    @JvmField
     var sizeGuideAdapter: ProductDetailsBaseBinding2? = null
+    @JvmField
     var relatedAdapter : ProductDetailsBaseBinding? = null
     val tagsAdapter: TagChipsAdapter = TagChipsAdapter(tags)
     val sizeGuideHolder: SizeGuideHolder = SizeGuideHolder()
+    @JvmField
     var productDetails:ProductDetails? = null
     lateinit var supportedSchema: SchemaModel.Supported
     lateinit var settings: AppSetting
@@ -194,7 +197,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
     }
 
     companion object{
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
 
         @JvmStatic
         fun toggleWishlist(fragment:ProductInfoFragment, newState: Boolean){
