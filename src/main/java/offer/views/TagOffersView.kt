@@ -45,7 +45,7 @@ class TagOffersView(context: Context) : ContainerView<LinearLayout>(context, Lin
             adapter = tagAdapter
             layoutManager =
                 FlexboxLayoutManager(context, FlexDirection.ROW).apply {
-                    o1(1)
+                    setFlexWrap(1)
                 }
             // The first two insets are 4dp and the last two match the 8dp padding.
             val spacing = dpToPx(4F)

@@ -29,7 +29,7 @@ class PagerIndicator(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs){
 
 
-    private var autoPlay = false
+    var autoPlay = false
     /**
      * Index of the dot currently shown as active.
      */
@@ -109,7 +109,7 @@ class PagerIndicator(context: Context, attrs: AttributeSet?) :
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // Falls back to 0 when the layout manager is not a LinearLayoutManager.
-                val pastVisibleItems = (recyclerView.layoutManager as? LinearLayoutManager)?.e1() ?: 0
+                val pastVisibleItems = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
                 // Prevents a modulo by zero below.
                 if(pageCount == 0) return
                 // Maps an adapter position onto a dot index. For example, position 7 with 5 pages
