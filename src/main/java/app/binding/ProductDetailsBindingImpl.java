@@ -67,11 +67,11 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
         , (ElmerioWebVuw) bindings[7]
         , (ConstraintLayout) bindings[6]
         );
-    this.mboundView3.setTag(null);
-    setContainedBinding(this.mboundView4);
-    this.mboundView0.setTag(null);
-    this.mboundView1.setTag(null);
-    this.mboundView2.setTag(null);
+    this.videoContainer.setTag(null);
+    setContainedBinding(this.includedLayout);
+    this.contentLayout.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
         // texts and resends the words to the table.
         mDirtyFlags = 0x8L;
     }
-    mboundView4.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -94,7 +94,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
         return true;
       }
     }
-    if (mboundView4.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -106,7 +106,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
 
   @Override
   public final void setLanguageWords(@Nullable com.elmerio.model.LanguageWords LanguageWords) {
-    this.mLanguageWords = LanguageWords;
+    this.languageWords = LanguageWords;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -119,7 +119,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
   @Override
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mboundView4.setLifecycleOwner(lifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LanguageWords languageWords = mLanguageWords;
+    LanguageWords languageWords = this.languageWords;
     LanguageWords.PagesWords languageWordsPagesWords = null;
     LanguageWords.MobileApp languageWordsMobileApp = null;
     LanguageWords.ElmerioHashMap languageWordsMobileAppStrings = null;
@@ -186,13 +186,13 @@ public final class ProductDetailsBindingImpl extends ProductDetailsBaseBinding {
             }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        this.mboundView4.setLanguageWords(languageWords);
-        TextViewBindingAdapter.setText(this.mboundView1, languageWordsMobileAppStringsProductDetails);
-        TextViewBindingAdapter.setText(this.mboundView2, languageWordsPagesWordsProductsReadMore);
+        this.includedLayout.setLanguageWords(languageWords);
+        TextViewBindingAdapter.setText(this.titleText, languageWordsMobileAppStringsProductDetails);
+        TextViewBindingAdapter.setText(this.subtitleText, languageWordsPagesWordsProductsReadMore);
     }
     // Runs unconditionally, so the table applies its own pending changes even when none of this
     // binding's bits are set.
-    executeBindingsOn(mboundView4);
+    executeBindingsOn(includedLayout);
   }
 
   @Override

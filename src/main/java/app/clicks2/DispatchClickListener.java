@@ -183,7 +183,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     notifyMeBottomSheetFragment.setArguments(bundle);
                     // After a successful subscription the fragment is refreshed through this
                     // action.
-                    notifyMeBottomSheetFragment.onSubscribed = new ProductDetailsRefreshAction(productDetailsFragment);
+                    notifyMeBottomSheetFragment.onDismissCallback = new ProductDetailsRefreshAction(productDetailsFragment);
                     notifyMeBottomSheetFragment.show(productDetailsFragment.getChildFragmentManager(), "NotifyMeInputDialog");
                     return;
                 }

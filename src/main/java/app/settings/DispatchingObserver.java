@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.analytics2.FragmentFunctionListener;
-import app.binding.ProductDetailsBinding;
+import app.binding.ListItemBindingBase;
 import app.binding.RatingDetailsBinding;
 import app.cart.Resource;
 import app.checks.NullChecks;
@@ -79,7 +79,7 @@ public final class DispatchingObserver implements Observer {
                         // The loading view is hidden only when product details arrive, so a
                         // success without data leaves it showing.
                         if (productDetails != null) {
-                            ((ProductDetailsBinding) productDetailsFragment.getBinding()).loadingView.hide();
+                            ((ListItemBindingBase) productDetailsFragment.getBinding()).loadingView.hideLoading();
                             AppHelpers.navigateToProductDetails(productDetailsFragment, productDetails);
                         }
                     }
@@ -102,7 +102,7 @@ public final class DispatchingObserver implements Observer {
                         listener.onFragmentFunction(functionId, error != null ? error.getMessage() : null);
                     }
                 } else if (ordinal == 2) {
-                    ((ProductDetailsBinding) productDetailsFragment.getBinding()).loadingView.show();
+                    ((ListItemBindingBase) productDetailsFragment.getBinding()).loadingView.showLoading();
                 }
                 return;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.model.components.ProductDetails;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the row's installment to the adapter's onItemClick. The callback is read at click time,
@@ -22,7 +22,7 @@ public final class InstallmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Callback callback = host.onItemClick;
+        Function1 callback = host.getOnItemClick();
         if (callback != null) {
             callback.invoke(installment);
         }

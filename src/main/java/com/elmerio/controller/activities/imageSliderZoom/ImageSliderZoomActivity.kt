@@ -25,20 +25,20 @@ class ImageSliderZoomActivity : DeviceAwareActivity()   {
         super.onCreate(savedInstanceState)
         binding = ActivityImagesZoomBinding.inflate(layoutInflater).apply {
             setContentView(root)
-            PagerSnapHelper().attachToRecyclerView(rcImages)
-            rcImages.layoutManager = LinearLayoutManager(this@ImageSliderZoomActivity, LinearLayoutManager.HORIZONTAL, false)
+            PagerSnapHelper().attachToRecyclerView(rvImages)
+            rvImages.layoutManager = LinearLayoutManager(this@ImageSliderZoomActivity, LinearLayoutManager.HORIZONTAL, false)
             val adapter = ImageSliderAdapter()
-            rcImages.adapter = adapter
+            rvImages.adapter = adapter
             images?.let { images ->
                 adapter.run {
                     items = images
                     notifyDataSetChanged()
                 }
                 // Set up after the items are filled, so the indicator count matches the list.
-                pagerIndicator.setupIndicator(rcImages, adapter.items.size, true)
+                pagerIndicator.setupIndicator(rvImages, adapter.items.size, true)
                 // Skips scrolling to a start index past the end of the list.
                 if (position < images.size)
-                    rcImages.o0(position)
+                    rvImages.scrollToPosition(position)
             }
         }
     }

@@ -61,5 +61,6 @@ class NotifyMeBottomSheetFragment : NewBaseBottomSheetFragment<DialogNotifiyMeBi
     override fun getViewModelClass(): Class<BaseViewModel> =
         BaseViewModel::class.java
 
+    @JvmField
     var onDismissCallback: (() -> Unit)? = null
 }

@@ -12,6 +12,7 @@ class ProductDetailsViewModel constructor(val repository: ProductsRepository): B
     /**
      * Stays null until onFirstLoad fills it from the cache or the arguments.
      */
+    @JvmField
     var productDetails: ProductDetails? = null
     /**
      * Both fragments are assigned in onFirstLoad, and reading them earlier throws.
