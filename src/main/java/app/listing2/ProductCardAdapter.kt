@@ -18,10 +18,10 @@ class ProductCardAdapter(private val products: ArrayList<Product>): RecyclerView
 
     class ProductCardViewHolder(view: ProductCell): RecyclerView.ViewHolder(view)
 
-    var argOnProductClick: ((Product?) -> Unit)? = null
+    var argOnProductClick: ((Product) -> Unit)? = null
     var argOnAddToCartClick: ((Long, String?) -> Unit)? = null
     var argOnBtnLikeClick: ((Long, Boolean) -> Unit)? = null
-    var argOnNotifyMeClick: ((Product.AvailabilityNotify?) -> Unit)? = null
+    var argOnNotifyMeClick: ((Product.AvailabilityNotify) -> Unit)? = null
 
     override fun onBindViewHolder(holder_: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only builds ProductCardViewHolder.

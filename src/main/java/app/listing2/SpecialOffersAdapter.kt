@@ -48,7 +48,7 @@ class SpecialOffersAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             offer.get?.tags?.isNotEmpty() == true -> {
                 val holder = holder_.itemView as TagOffersView
                 holder.argOnTagClick = argOnTagClick
-                holder.data = offer
+                holder.setData(offer)
             }
             offer.get?.products?.isNotEmpty() == true -> {
                 val holder = holder_.itemView as ProductOffersView
@@ -56,11 +56,11 @@ class SpecialOffersAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.argOnProductClick = argOnProductClick
                 holder.argOnNotifyMeClick = argOnNotifyMeClick
                 holder.argOnBtnLikeClick = argOnBtnLikeClick
-                holder.data = offer
+                holder.setData(offer)
             }
             offer.get?.discountsTable?.isNotEmpty() == true -> {
                 val holder = holder_.itemView as DiscountsTableView
-                holder.data = offer
+                holder.setData(offer)
             }
         }
     }

@@ -350,7 +350,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                         FragmentFunctionType.HideLoader,
                         null
                     )
-                    options.onProductAdded = {
+                    options.onItemAdded = {
                         updateCart()
                     }
                 }

@@ -52,6 +52,12 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
     var quickBuyAction:(() -> Unit)? = null
 
     /**
+     * Runs once the sheet has added the product to the cart, just before it closes.
+     */
+    @JvmField
+    var onItemAdded: (() -> Unit)? = null
+
+    /**
      * Read once on first access and never refreshed. It falls back to DEFAULT_VALUE when there is
      * no context or no stored cart.
      */

@@ -8,7 +8,7 @@ import app.log.toPhoneErrorCode as layoutSize
 import com.aynmacom.com.R
 import com.elmerio.widgets.ElmerioTextView
 
-internal class TagsOfferTitle(context: Context, attrs: AttributeSet?) :
+internal class TagsOfferTitle(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     internal var tvOfferTitle: ElmerioTextView?
