@@ -35,8 +35,8 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     val fragmentListener: FragmentFunctionListener?
         get() = callback
 
-    val listener: FragmentFunctionListener?
-        get() = callback
+    @JvmField
+    var listener: FragmentFunctionListener? = null
 
     fun getLanguageWords(): LanguageWords = languageWords
 
@@ -46,6 +46,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         super.onAttach(context)
         callback = activity as? FragmentFunctionListener
         functionListener = callback
+        listener = callback
     }
 
     /**
@@ -74,6 +75,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     override fun onDetach() {
         callback = null
         functionListener = null
+        listener = null
         super.onDetach()
     }
 }
