@@ -72,7 +72,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
             case 1: {
                 CommentsAndOffersFragment this$0 = (CommentsAndOffersFragment)target;
                 Resource response = (Resource)object;
-                int n = CommentsAndOffersFragment.DEFAULT_ID;
+                int n = CommentsAndOffersFragment.DEFAULT_INT;
                 Checks.checkParameter(this$0, "this$0");
                 // Only status ordinals 0, 2 and 3 act; any other status leaves the screen
                 // unchanged.

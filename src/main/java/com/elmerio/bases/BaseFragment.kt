@@ -2,13 +2,6 @@ package com.elmerio.bases
 
 import android.content.Context
 import app.analytics2.FragmentFunctionListener
-import app.cart.Resource
-import app.prefs.CartStorage
-import app.status.ApiStatus2
-import com.elmerio.model.OnAddItemToCart
-import com.elmerio.model.ResponseModel
-import com.elmerio.model.components.order.BaseModel
-import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.LanguageWords
 import javax.inject.Inject
 
@@ -47,29 +40,6 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         callback = activity as? FragmentFunctionListener
         functionListener = callback
         listener = callback
-    }
-
-    /**
-     * Shows the loader while a cart request runs and the server's message when it ends: a failure
-     * shows its error messages, a success stores the new cart count and updates the badge first.
-     */
-    fun onBaseResourceReceived(resource: Resource<*>) {
-        when (resource.status) {
-            ApiStatus2.LOADING -> callback?.onFragmentFunction(FragmentFunctionType.ShowLoader)
-            ApiStatus2.HIDE_LOADING -> callback?.onFragmentFunction(FragmentFunctionType.HideLoader)
-            ApiStatus2.ERROR -> callback?.onFragmentFunction(
-                FragmentFunctionType.ShowElmerioFailedToast,
-                (resource.data as? BaseModel)?.error?.arrayErrorMessages
-            )
-            ApiStatus2.SUCCESS -> {
-                val response = resource.data as? ResponseModel<*>
-                context?.let {
-                    CartStorage.instance.updateCartCount(it, (response?.data as? OnAddItemToCart)?.cart?.count)
-                }
-                callback?.onFragmentFunction(FragmentFunctionType.UpdateBadgeCounter)
-                callback?.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, response?.message)
-            }
-        }
     }
 
     override fun onDetach() {

@@ -23,5 +23,6 @@ class ProductDetailsViewModel constructor(val repository: ProductsRepository): B
     /**
      * Assigned in onFirstLoad.
      */
+    @JvmField
     var navigationCallback: ((Resource<*>) -> Unit)? = null
 }

@@ -20,6 +20,7 @@ import app.productdetails.callbacks.ShowLoadingHandler
 import app.productdetails.callbacks.HideLoadingHandler
 import helpers.isGuest as isLoggedIn
 import app.decor.InsetsItemDecoration
+import event.store.FragmentCallbackAdapter
 import javax.inject.Inject
 import unnamed.dpToPx
 
@@ -85,7 +86,7 @@ class CommentsAndOffersFragment :
                         1
                     ).observe(
                         fragment,
-                        Observer { fragment?.onBaseResourceReceived(it) })
+                        FragmentCallbackAdapter(fragment, 1))
                 }
             }
 

@@ -18,6 +18,7 @@ constructor(
     // Carries action ids to the fragment, which turns them into booking or cart requests.
     val actionEvent = SingleLiveEvent<String>()
 
+    @JvmField
     val commentsAdapter = SpecialOffersAdapter().apply {
         // Stable ids require every item to report a unique, unchanging id.
         setHasStableIds(true)

@@ -7,5 +7,6 @@ import com.elmerio.utils.BaseViewModel
  * The slider adapter lives in the view model, so it outlives the fragment's view.
  */
 class ProductInfoViewModel : BaseViewModel(){
+    @JvmField
     val imageSlider: ImagesAdapter = ImagesAdapter()
 }
