@@ -52,6 +52,11 @@ abstract class NewBaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> 
     fun getSheetBinding(): VB = binding
 
     /**
+     * Closes the sheet, as its handlers do once their request has succeeded.
+     */
+    fun closeSheet() = dismiss()
+
+    /**
      * Opens the sheet fully expanded once it is shown.
      */
     fun setupShowListener() {
