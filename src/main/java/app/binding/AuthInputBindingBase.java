@@ -50,4 +50,8 @@ public abstract class AuthInputBindingBase extends ViewDataBinding{
             public final ElmerioEditText textInput;
 
         public abstract void setWords(com.elmerio.model.LanguageWords words);
+
+        public com.elmerio.model.LanguageWords getWords() {
+            return mWords;
+        }
         }
