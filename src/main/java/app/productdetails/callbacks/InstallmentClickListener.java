@@ -22,7 +22,7 @@ public final class InstallmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1 callback = host.onItemClick;
+        Function1 callback = host.getOnItemClick();
         if (callback != null) {
             callback.invoke(installment);
         }

@@ -28,6 +28,9 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     val fragmentListener: FragmentFunctionListener?
         get() = callback
 
+    @JvmField
+    var listener: FragmentFunctionListener? = null
+
     fun getLanguageWords(): LanguageWords = languageWords
 
     fun getLanguage(): LanguageWords = languageWords
@@ -36,11 +39,13 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         super.onAttach(context)
         callback = activity as? FragmentFunctionListener
         functionListener = callback
+        listener = callback
     }
 
     override fun onDetach() {
         callback = null
         functionListener = null
+        listener = null
         super.onDetach()
     }
 }

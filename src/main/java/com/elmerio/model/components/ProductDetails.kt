@@ -54,6 +54,9 @@ class ProductDetails : Product() {
     @SerializedName("special_offer")
     var specialOffer: ArrayList<SpecialOffer>? = null
 
+    /** The comments loaded for the details screen, kept with the cached details. */
+    var comments: ArrayList<Comment>? = null
+
     /** A new list of the given options, sharing the option objects with it. */
     fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> = options.copyEach()
 

@@ -29,7 +29,7 @@ class PagerIndicator(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs){
 
 
-    private var autoPlay = false
+    var autoPlay = false
     /**
      * Index of the dot currently shown as active.
      */

@@ -8,7 +8,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CommentsAndOffersBinding
 import databinding.CommentsAndOffersLayoutBinding
-import databinding.SendCommentLayoutBinding
+import app.binding.CommentsAndOffersBindingBase as SendCommentLayoutBinding
 import app.repo.CartRequests
 import com.elmerio.repo.ProductsRequests as ProductRequest
 import app.prefs.CartStorage
@@ -18,7 +18,9 @@ import app.productdetails.callbacks.RedirectUrlHandler
 import app.productdetails.callbacks.BookingErrorCoroutine
 import app.productdetails.callbacks.ShowLoadingHandler
 import app.productdetails.callbacks.HideLoadingHandler
+import helpers.isGuest as isLoggedIn
 import app.decor.InsetsItemDecoration
+import event.store.FragmentCallbackAdapter
 import javax.inject.Inject
 import unnamed.dpToPx
 
@@ -27,6 +29,7 @@ class CommentsAndOffersFragment :
     Hilt_CommentsAndOffersFragment() {
 
     companion object {
+        const val DEFAULT_INT = 0
 
         /**
          * The fragment is the lifecycle owner, so results stop arriving once it is destroyed. The
@@ -54,7 +57,7 @@ class CommentsAndOffersFragment :
          * opens the auth screen or collects the booking flow, depending on isLoggedIn(). Any other
          * action sends a cart request.
          */
-        fun handleActionClick(fragment: CommentsAndOffersFragment, templateId: Long, actionId: String) {
+        fun handleActionClick(fragment: CommentsAndOffersFragment, templateId: Long, actionId: String?) {
             when (actionId) {
                 "booking" -> {
                     if (isLoggedIn()) {
@@ -63,10 +66,10 @@ class CommentsAndOffersFragment :
                         fragment.viewModel.apply {
                             collect(
                                 repository.getBookingDataAsync(
-                                    productId = templateId
+                                    itemId = templateId
                                 ),
                                 RedirectUrlHandler(this),
-                                BookingErrorCoroutine(this, null),
+                                BookingErrorCoroutine(this),
                                 ShowLoadingHandler(this),
                                 HideLoadingHandler(this)
                             )
@@ -83,7 +86,7 @@ class CommentsAndOffersFragment :
                         1
                     ).observe(
                         fragment,
-                        Observer { fragment?.onBaseResourceReceived(it) })
+                        FragmentCallbackAdapter(fragment, 1))
                 }
             }
 
@@ -99,7 +102,11 @@ class CommentsAndOffersFragment :
         arguments?.getLong("product_id") ?: 0L
     }
 
-    var binding: SendCommentLayoutBinding? = null
+    fun getProductId() = productId
+
+    @JvmField
+    var commentsSectionBinding: SendCommentLayoutBinding? = null
+    @JvmField
     var offersBinding: CommentsAndOffersBinding? = null
 
     @Inject
@@ -115,7 +122,7 @@ class CommentsAndOffersFragment :
     override fun onStart() {
         super.onStart()
 
-        binding?.sendCommentCell?.apply {
+        commentsSectionBinding?.sendCommentCell?.apply {
             setData(false)
         }
     }

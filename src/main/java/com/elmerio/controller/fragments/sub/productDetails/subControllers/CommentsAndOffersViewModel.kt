@@ -3,7 +3,7 @@ package com.elmerio.controller.fragments.sub.productDetails.subControllers
 import app.comments.CommentsAdapter
 import app.listing2.SpecialOffersAdapter
 import app.catalog.AnimatedProductAdapter
-import repositories.ProductsRepository
+import app.repository.ProductsRepository
 import app.analytics2.SingleLiveEvent
 import com.elmerio.utils.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,6 +18,7 @@ constructor(
     // Carries action ids to the fragment, which turns them into booking or cart requests.
     val actionEvent = SingleLiveEvent<String>()
 
+    @JvmField
     val commentsAdapter = SpecialOffersAdapter().apply {
         // Stable ids require every item to report a unique, unchanging id.
         setHasStableIds(true)

@@ -29,7 +29,7 @@ import app.activity.ResultObserver
 import app.productdetails.callbacks.ImageZoomLauncher
 import app.productdetails.callbacks.ProductInfoInflateListener
 import app.productdetails.callbacks.ProductInfoInflateListener2
-import productinfo.SizeGuideHolder
+import app.productdetails.callbacks.InstallmentsAdapter as SizeGuideHolder
 import com.elmerio.repo.ProductsRequests as ProductRequest
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue as getColor
@@ -44,10 +44,13 @@ import java.util.HashMap
  */
 class ProductInfoFragment : Hilt_ProductInfoFragment() {
     val tags: ArrayList<Tag> = ArrayList()
-    var sizeGuideAdapter: ProductDetailsBaseBinding? = null
-    var relatedAdapter : ProductDetailsBaseBinding2? = null
+    @JvmField
+    var sizeGuideAdapter: ProductDetailsBaseBinding2? = null
+    @JvmField
+    var relatedAdapter : ProductDetailsBaseBinding? = null
     val tagsAdapter: TagChipsAdapter = TagChipsAdapter(tags)
     val sizeGuideHolder: SizeGuideHolder = SizeGuideHolder()
+    @JvmField
     var productDetails:ProductDetails? = null
     lateinit var supportedSchema: SchemaModel.Supported
     lateinit var settings: AppSetting
@@ -166,7 +169,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
         // The list may be null; the sheet reads it under "size_guide_list".
         args.putSerializable("size_guide_list",sizeGuideList)
         bottomSheet.arguments = args
-        bottomSheet.q(
+        bottomSheet.show(
             childFragmentManager,
             SizeGuideBottomSheetFragment::class.java.name
         )
@@ -194,7 +197,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
     }
 
     companion object{
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
 
         @JvmStatic
         fun toggleWishlist(fragment:ProductInfoFragment, newState: Boolean){
