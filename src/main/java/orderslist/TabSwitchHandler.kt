@@ -21,7 +21,7 @@ internal class TabSwitchHandler(
                 if (fragment.viewModel.ordersAdapter.orders.isEmpty() == true) {
                     fragment.loadPage(1, fragment.viewModel.ordersPagination)
                 } else {
-                    fragment.binding.productCategoryEmptyState.setViewGone(true)
+                    fragment.binding.emptyState.setViewGone(true)
                 }
             }
             1 -> {
@@ -29,10 +29,10 @@ internal class TabSwitchHandler(
                 // data matches the selected tab.
                 fragment.viewModel.isPending = true
                 fragment.binding.listView.adapter = fragment.viewModel.pendingAdapter
-                if (fragment.viewModel.pendingAdapter.items.isEmpty() == true) {
+                if (fragment.viewModel.pendingAdapter.orders.isEmpty() == true) {
                     fragment.loadPage(2, fragment.viewModel.pendingPagination)
                 } else {
-                    fragment.binding.productCategoryEmptyState.setViewGone(true)
+                    fragment.binding.emptyState.setViewGone(true)
                 }
             }
         }

@@ -15,4 +15,7 @@ object Styleables {
 
     @JvmField
     val iconTextAttrs: IntArray = R.styleable.ElmerioTextWithIconView
+
+    @JvmField
+    val hideMessageAttrs: IntArray = R.styleable.EmptyStateView
 }

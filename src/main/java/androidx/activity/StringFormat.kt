@@ -10,6 +10,7 @@ import android.net.Uri
 import android.text.Spanned
 import android.view.inputmethod.InputMethodManager
 import androidx.core.text.HtmlCompat
+import com.elmerio.model.LanguageWords
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -72,6 +73,11 @@ fun formatDate(year: Int, month: Int, dayOfMonth: Int): String =
  * Replaces :count in the label; a missing label gives the count alone.
  */
 fun fillCount(label: String?, count: Int): String = label?.replace(":count", count.toString()) ?: count.toString()
+
+/**
+ * The word for a star rating from 1 to 5, such as the one under "rating_4" for four stars.
+ */
+fun ratingLabel(rating: Int, words: LanguageWords): String = getWord(words.pages.rating, "rating_$rating")
 
 fun fromHtml(text: String): Spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 

@@ -7,6 +7,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.listeners2.IconDrawable
+import com.elmerio.model.LanguageWords
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
@@ -60,6 +61,9 @@ object l_2 {
 
     @JvmStatic
     fun G(label: String?, count: Int): String = fillCount(label, count)
+
+    @JvmStatic
+    fun J(rating: Int, words: LanguageWords): String = ratingLabel(rating, words)
 
     @JvmStatic
     fun o(date: Date, pattern: String): String = date.o(pattern)

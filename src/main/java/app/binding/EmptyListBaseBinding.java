@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 import com.elmerio.view.tapView.TabView;
@@ -30,4 +34,16 @@ public abstract class EmptyListBaseBinding extends ViewDataBinding {
         this.tabMainView = tabMainView;
     }
     public abstract void setWords(LanguageWords Words);
+
+    public LanguageWords getWords() {
+        return mWords;
+    }
+
+    public static EmptyListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<EmptyListBaseBinding>inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EmptyListBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

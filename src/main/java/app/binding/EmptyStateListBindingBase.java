@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.aynmacom.com.R;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 
@@ -16,7 +20,7 @@ import com.elmerio.view.emptyStateView.EmptyStateView;
 public abstract class EmptyStateListBindingBase extends ViewDataBinding{
 
         public static final int NO_FLAGS = 0;
-        public com.elmerio.model.LanguageWords mWords;
+        protected com.elmerio.model.LanguageWords words;
 
         public EmptyStateListBindingBase(Object _bindingComponent, View _root, EmptyStateView emptyState, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ConstraintLoadingView loadingView) {
             // Zero local fields means no observable is tracked for change callbacks.
@@ -33,4 +37,16 @@ public abstract class EmptyStateListBindingBase extends ViewDataBinding{
             public final ConstraintLoadingView loadingView;
 
         public abstract void setWords(com.elmerio.model.LanguageWords words);
+
+        public com.elmerio.model.LanguageWords getWords() {
+            return words;
+        }
+
+        public static EmptyStateListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+            return ViewDataBinding.<EmptyStateListBindingBase>inflateInternal(inflater, R.layout.fragment_rating, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        }
+
+        public static EmptyStateListBindingBase inflate(LayoutInflater inflater) {
+            return inflate(inflater, null, false);
+        }
         }

@@ -6,7 +6,6 @@ import app.analytics2.FragmentFunctionListener;
 import app.binding.EmptyListBaseBinding;
 import app.binding.LoyaltyProgramBindingBase;
 import app.cart.Resource;
-import app.checks.NullChecks;
 import app.functions.Callback;
 import app.status.ApiStatus2;
 
@@ -23,6 +22,8 @@ import com.elmerio.view.customProgress.CustomProgress;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppUiUtilsKt;
 
@@ -55,9 +56,9 @@ public final class ListingStateObserver implements Observer {
                 NewBaseBottomSheetFragment loyaltyProgramBottomSheetFragment = (LoyaltyProgramBottomSheetFragment) this.owner;
                 Boolean loading = (Boolean) value;
                 int initialTab = LoyaltyProgramBottomSheetFragment.initialTab;
-                NullChecks.checkParameter(loyaltyProgramBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loyaltyProgramBottomSheetFragment, "this$0");
                 CustomProgress customProgress = ((LoyaltyProgramBindingBase) loyaltyProgramBottomSheetFragment.getBinding()).loadingView;
-                NullChecks.checkExpression(customProgress, "binding.loadingView");
+                Intrinsics.checkNotNullExpressionValue(customProgress, "binding.loadingView");
                 // The progress view is gone while loading is false. A null Boolean throws on
                 // unboxing.
                 AppUiUtilsKt.setViewGone(customProgress, !loading.booleanValue());
@@ -66,7 +67,7 @@ public final class ListingStateObserver implements Observer {
                 OrdersListFragment ordersListFragment = (OrdersListFragment) this.owner;
                 Resource resource = (Resource) value;
                 OrdersListFragment.Companion factory = OrdersListFragment.Companion;
-                NullChecks.checkParameter(ordersListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ordersListFragment, "this$0");
                 int ordinal = ApiStatus2.ordinal(resource.status);
                 // Ordinal 0 delivers a page and 1 an error body. Ordinals 2 and 3 start and stop
                 // the refresh indicator.
@@ -76,7 +77,7 @@ public final class ListingStateObserver implements Observer {
                     // requestId 1 targets the orders list. Any other id, including 0 or 3, goes to
                     // the pending list.
                     int requestId = resource.requestId;
-                    ((OrdersListViewModel) ordersListFragment.getViewModel()).isLoading = false;
+                    ((OrdersListViewModel) ordersListFragment.getViewModel()).isLoading5 = false;
                     // A missing list or pagination becomes an empty list and a default Pagination,
                     // so the adapters never receive null.
                     ArrayList data = responseListModel != null ? responseListModel.getData() : null;
@@ -89,10 +90,10 @@ public final class ListingStateObserver implements Observer {
                     }
                     if (requestId == 1) {
                         ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersPagination = pagination;
-                        ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersAdapter.submitData(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersPagination);
+                        ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersAdapter.appendOrders(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersPagination);
                     } else {
                         ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingPagination = pagination;
-                        ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingAdapter.submitData(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingPagination);
+                        ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingAdapter.appendOrders(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingPagination);
                     }
                     // Only the list on screen drives the empty state: id 1 while not pending, id 2
                     // while pending. For example, id 2 arriving while orders are shown returns
@@ -103,12 +104,12 @@ public final class ListingStateObserver implements Observer {
                     // The empty view is hidden when the page has rows and shown when it has none.
                     if (!data.isEmpty()) {
                         EmptyStateView emptyStateView = ((EmptyListBaseBinding) ordersListFragment.getBinding()).emptyState;
-                        NullChecks.checkExpression(emptyStateView, "binding.productCategoryEmptyState");
+                        Intrinsics.checkNotNullExpressionValue(emptyStateView, "binding.productCategoryEmptyState");
                         AppUiUtilsKt.setViewGone(emptyStateView, true);
                         return;
                     }
                     EmptyStateView emptyStateView2 = ((EmptyListBaseBinding) ordersListFragment.getBinding()).emptyState;
-                    NullChecks.checkExpression(emptyStateView2, "binding.productCategoryEmptyState");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView2, "binding.productCategoryEmptyState");
                     AppUiUtilsKt.setViewGone(emptyStateView2, false);
                 } else if (ordinal == 1) {
                     Object errorData = resource.data;
@@ -136,10 +137,10 @@ public final class ListingStateObserver implements Observer {
                 // set, the change is dropped.
                 ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) this.owner;
                 Resource resource2 = (Resource) value;
-                NullChecks.checkParameter(productDetailsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailsViewModel, "this$0");
                 Callback callback = productDetailsViewModel.navigationCallback;
                 if (callback != null) {
-                    NullChecks.checkExpression(resource2, "theResponse");
+                    Intrinsics.checkNotNullExpressionValue(resource2, "theResponse");
                     callback.invoke(resource2);
                     return;
                 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.cart.Resource;
-import app.checks.NullChecks;
-import app.functions.BiCallback;
 import app.status.ApiStatus2;
 
 import com.elmerio.controller.fragments.sub.rating.RatingViewModel;
@@ -13,6 +11,9 @@ import com.elmerio.model.OrderRating;
 import com.elmerio.model.ResponseListModel;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds rating results into the view model: the list on success and progress flags on loading
@@ -36,7 +37,7 @@ public final class RatingResponseObserver implements Observer {
         RatingViewModel ratingViewModel = this.viewModel;
         int type = this.ratingType;
         Resource resource = (Resource) value;
-        NullChecks.checkParameter(ratingViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(ratingViewModel, "this$0");
         int ordinal = ApiStatus2.ordinal(resource.status);
         if (ordinal == 0) {
             MutableLiveData<ArrayList<OrderRating>> ratings = ratingViewModel.ratings;
@@ -50,12 +51,12 @@ public final class RatingResponseObserver implements Observer {
             }
             ratings.setValue(data);
         } else if (ordinal == 2) {
-            BiCallback callback = ratingViewModel.progressCallback;
+            Function2 callback = ratingViewModel.getProgressCallback();
             if (callback != null) {
                 callback.invoke(Boolean.TRUE, type);
             }
         } else if (ordinal == 3) {
-            BiCallback callback2 = ratingViewModel.progressCallback;
+            Function2 callback2 = ratingViewModel.getProgressCallback();
             if (callback2 != null) {
                 callback2.invoke(Boolean.FALSE, type);
             }

@@ -26,7 +26,7 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
     }
 
     inner class RatingViewHolder(val binding: CellProductRatingBinding) :
-        RecyclerView.ViewHolder(binding.e)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatingViewHolder {
         val binding = DataBindingUtil.inflate<CellProductRatingBinding>(
@@ -42,7 +42,7 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
         holder.binding.setModel(model)
         holder.binding.setLanguageWords(languageWords)
 
-        holder.binding.e.setOnClickListener(ButtonClickListener(this, model, 3))
+        holder.binding.root.setOnClickListener(ButtonClickListener(this, model, 3))
 
         // 8dp is converted to pixels using the image view's density, and the result is applied to
         // all four corners.

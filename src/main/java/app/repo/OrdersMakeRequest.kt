@@ -8,9 +8,9 @@ class OrdersMakeRequest(
     private val service: OrdersRequests,
     private val page: Int,
     private val cacheTime: Long
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         // Statuses 3 and 4 bracket the request, so both are emitted even when it yields nothing.
         scope.emit(Resource<Any?>(3, null, type))
         val d = service.handelRequest(type, page)

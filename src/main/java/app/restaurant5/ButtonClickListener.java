@@ -145,7 +145,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 RatingAdapter ratingAdapter = (RatingAdapter) this.target;
                 OrderDetailsRating.RatingProductModel ratingProductModel = (OrderDetailsRating.RatingProductModel) this.argument;
-                int viewType = RatingAdapter.RatingViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(ratingAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(ratingProductModel, "$model");
                 return;

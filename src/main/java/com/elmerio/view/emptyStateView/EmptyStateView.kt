@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.activity.l_2
 import app.binding.EmptyStateBindingBase
-import app.extensions.AppHelpers
+import styleable.Styleables
 import listeners.ClickListeners
 import unnamed.applyAppFont
 import unnamed.setViewGone
@@ -35,7 +35,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) :
         if (attrs != null) {
             val typedArray =
                 context.theme.obtainStyledAttributes(
-                    attrs, AppHelpers.hideMessageAttrs,
+                    attrs, Styleables.hideMessageAttrs,
                     DEFAULT_FLAG, DEFAULT_FLAG
                 )
             binding.tvEmptyStateTitle.applyAppFont(0)

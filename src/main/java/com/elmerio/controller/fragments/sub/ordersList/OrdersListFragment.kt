@@ -2,18 +2,19 @@ package com.elmerio.controller.fragments.sub.ordersList
 
 import android.os.Bundle
 import androidx.activity.l_2
-import androidx.fragment.app.w_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.components.Pagination
 import app.analytics2.AnalyticsEvents
-import coroutines.DispatchersHolder
+import kotlinx.coroutines.Dispatchers
 import app.binding.EmptyListBaseBinding
+import app.cart.Resource
 import helpers.navigateToOrderDetails
 import app.listing.ListingStateObserver
-import livedata.CoroutineUtils
+import androidx.lifecycle.liveData
 import orderslist.OrderClickHandler
 import orderslist.OrderOpenHandler
+import orderslist.OrdersRefreshListener
 import orderslist.TabSwitchHandler
 import app.repo.OrdersMakeRequest
 import app.repo.OrdersRequests
@@ -71,7 +72,7 @@ class OrdersListFragment : NewBaseFragment<EmptyListBaseBinding, OrdersListViewM
             addOnScrollListener(InfiniteScrollListener(this@OrdersListFragment, layoutManager))
         }
 
-        (binding as EmptyListBaseBinding).tabView.run {
+        (binding as EmptyListBaseBinding).tabMainView.run {
             val tabTitles = ArrayList<String>().apply {
 
                 add(l_2.t(languageWords.common.titles, "orders"))
@@ -84,7 +85,7 @@ class OrdersListFragment : NewBaseFragment<EmptyListBaseBinding, OrdersListViewM
             argTabItemClick?.invoke(0)
         }
 
-        (binding as EmptyListBaseBinding).refreshLayout.setOnRefreshListener(w_2(this, 5))
+        (binding as EmptyListBaseBinding).refreshLayout.setOnRefreshListener(OrdersRefreshListener(this))
 
         (viewModel as OrdersListViewModel).pendingAdapter.onOrderClick = OrderClickHandler(this@OrdersListFragment)
         (viewModel as OrdersListViewModel).ordersAdapter.onOrderClick = OrderOpenHandler(this@OrdersListFragment)
@@ -98,14 +99,13 @@ class OrdersListFragment : NewBaseFragment<EmptyListBaseBinding, OrdersListViewM
     fun loadPage(id: Int, pagination: Pagination) {
         val r = OrdersRequests()
 
-        CoroutineUtils.buildLiveData(
-            DispatchersHolder.io,
-            OrdersMakeRequest(
+        liveData<Resource<*>>(
+            Dispatchers.IO,
+            block = OrdersMakeRequest(
                 id,
                 r,
                 pagination.currentPage,
-                0L,
-                null
+                0L
             )
         ).observe(viewLifecycleOwner, ListingStateObserver(this, 1))
     }

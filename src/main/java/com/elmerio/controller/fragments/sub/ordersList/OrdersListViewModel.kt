@@ -6,15 +6,15 @@ import orderslist.OrdersAdapter
 
 class OrdersListViewModel : BaseViewModel() {
 
-    val ordersAdapter: OrdersAdapter = OrdersAdapter().apply { setHasStableIds(true) }
-    val pendingAdapter: OrdersAdapter = OrdersAdapter().apply { setHasStableIds(true) }
+    @JvmField val ordersAdapter: OrdersAdapter = OrdersAdapter().apply { setHasStableIds(true) }
+    @JvmField val pendingAdapter: OrdersAdapter = OrdersAdapter().apply { setHasStableIds(true) }
 
     /**
      * One pagination per tab. isPending picks which one scrolling advances.
      */
-    var ordersPagination = Pagination()
-    var pendingPagination = Pagination()
+    @JvmField var ordersPagination = Pagination()
+    @JvmField var pendingPagination = Pagination()
 
-    var isLoading5 = false
-    var isPending = false
+    @JvmField var isLoading5 = false
+    @JvmField var isPending = false
 }

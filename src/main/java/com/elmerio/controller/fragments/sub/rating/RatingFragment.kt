@@ -10,8 +10,8 @@ import com.elmerio.bases.NewBaseFragment
 import com.elmerio.controller.fragments.sub.ratingDetails.RatingDetailsFragment
 import com.elmerio.model.OrderRating
 import app.decor.InsetsItemDecoration
-import listing.ListingObserver
-import refresh.RatingsRefreshListener
+import app.mainactivity.callbacks.MultiCallbackListener as ListingObserver
+import app.analytics.ContextBoundCallbacks as RatingsRefreshListener
 import unnamed.dpToPx
 
 class RatingFragment : NewBaseFragment<EmptyStateListBindingBase, RatingViewModel>() {
@@ -45,13 +45,13 @@ class RatingFragment : NewBaseFragment<EmptyStateListBindingBase, RatingViewMode
         }
 
         // Only the progress flag is used, to drive the refresh spinner.
-        viewModel.onProgressCallback = { progress, _ ->
+        viewModel.progressCallback = { progress, _ ->
             binding.refreshLayout.isRefreshing = progress
         }
 
         viewModel.ratings.observe(this, ListingObserver(this, 2))
 
-        viewModel.adapter.onClick = { rate: OrderRating ->
+        viewModel.adapter.onRatingClick = { rate: OrderRating ->
             rate.realId?.let {
                 // A tap is ignored when realId is null. A missing id navigates with order id 0.
                 val orderId = rate.id ?: 0L

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.elmerio.model.OrderRating
 import com.elmerio.utils.BaseViewModel
-import rating.RatingAdapter
+import app.rating.RatingAdapter
 import app.rating.RatingResponseObserver
 import app.repo.RatingRequests
 
