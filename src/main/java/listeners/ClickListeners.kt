@@ -2,12 +2,15 @@ package listeners
 
 import android.view.View
 
-/**
- * Click listeners shared by several views.
- */
 object ClickListeners {
 
-    // Set on a container so that taps on it stop there instead of reaching the views behind it.
+    /**
+     * Set on full-screen containers such as the empty state: the container takes the tap, so it
+     * does not reach the views behind it, and a focused field (such as a search box) lets go of its
+     * focus.
+     */
     @JvmField
-    val containerClickListener = View.OnClickListener { }
+    val containerClickListener = View.OnClickListener { view ->
+        view.rootView.findFocus()?.clearFocus()
+    }
 }

@@ -1,31 +1,37 @@
 package tabs
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.b1_2
-import com.elmerio.widgets.ElmerioTextView
+import unnamed.applyAppFont
 import unnamed.dpToPx
 import unnamed.getJokerOrAppColor
 
 /**
- * One text tab of a TabView. The tabs share the row's width equally.
+ * One text tab of a TabView. Tabs share the row's width equally.
  */
-class TabItemView(context: Context) : ElmerioTextView(context, null) {
+class TabItemView(context: Context) : AppCompatTextView(context) {
 
     init {
-        layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
         gravity = Gravity.CENTER
-        val padding = dpToPx(8.0f)
+        applyAppFont(0)
+        val padding = dpToPx(8f)
         setPadding(padding, padding, padding, padding)
+        layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
     }
 
     /**
-     * Gives this tab the selected look: white text on the app colour.
+     * Gives the tab the selected look: white text on a rounded app-coloured background.
      */
     fun select() {
         setTextColor(Color.WHITE)
-        background = b1_2.d(getJokerOrAppColor(), 0, getJokerOrAppColor(), dpToPx(8.0f).toFloat())
+        val drawable = b1_2.d(GradientDrawable.RECTANGLE, 0, Color.WHITE, dpToPx(8.0f).toFloat())
+        drawable.setColor(ColorStateList.valueOf(getJokerOrAppColor()))
+        background = drawable
     }
 }

@@ -11,7 +11,7 @@ import com.elmerio.model.OrderRating;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 
-import bindingadapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -200,7 +200,7 @@ public final class OrderRatingItemBinding extends OrderRatingBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full rebind, since it depends on no input.
-            BindingAdapters.setRoundedBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), 0f, 0, 8f, 0f, 0f, 0);
+            BindingAdapters.setShapeBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), 0f, 0, 8f, 0f, 0f, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.commentText, orderNumberText);

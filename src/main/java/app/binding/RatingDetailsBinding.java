@@ -78,6 +78,21 @@ public abstract class RatingDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ElmerioWebVuw webView;
 
+    @NonNull
+    public final OrderRatingBinding2 storeRatingLayout;
+
+    @NonNull
+    public final OrderRatingBinding2 productRatingLayout;
+
+    @NonNull
+    public final ConstraintLayout submitButton;
+
+    @NonNull
+    public final ElmerioTextView sendText;
+
+    @NonNull
+    public final ImageView sendIcon;
+
     protected RatingDetailsBinding(Object _bindingComponent, View _root,
             ConstraintLayout layout,
             OrderRatingBinding2 firstBinding,
@@ -115,6 +130,12 @@ public abstract class RatingDetailsBinding extends ViewDataBinding {
         this.transitionLayout = subtitleView;
         this.shimmerViewContainer = titleView;
         this.webView = webviewRatingThankMessage;
+        // The store cell is the first one included, the shipping company's the second.
+        this.storeRatingLayout = secondBinding;
+        this.productRatingLayout = firstBinding;
+        this.submitButton = layout;
+        this.sendText = tvStepName;
+        this.sendIcon = ivStep;
     }
 
     public abstract void setWords(@Nullable LanguageWords words);

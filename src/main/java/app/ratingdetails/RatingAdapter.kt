@@ -17,6 +17,7 @@ import unnamed.dpToPxFloat
 class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
 
     val items = ArrayList<OrderDetailsRating.RatingProductModel>()
+    @JvmField
     var languageWords: LanguageWords? = null
     var isRtl: Boolean? = true
 
@@ -25,7 +26,7 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
         return items[position].product?.id?.hashCode()?.toLong() ?: position.toLong()
     }
 
-    inner class RatingViewHolder(val binding: CellProductRatingBinding) :
+    inner class RatingViewHolder(@JvmField val binding: CellProductRatingBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatingViewHolder {

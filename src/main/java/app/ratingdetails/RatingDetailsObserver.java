@@ -46,10 +46,10 @@ public final class RatingDetailsObserver implements Observer {
             // Request type 2 delivers the rating details, any other type only its message
             if (2 == requestType) {
                 ResponseModel model = (ResponseModel) resource.data;
-                viewModel.ratingDetails.setValue(model != null ? (OrderDetailsRating) model.getData() : null);
+                viewModel.getOrderDetails().setValue(model != null ? (OrderDetailsRating) model.getData() : null);
             } else {
                 BaseModel model = (ResponseModel) resource.data;
-                viewModel.message.setValue(model != null ? model.getMessage() : null);
+                viewModel.getMessage().setValue(model != null ? model.getMessage() : null);
             }
         } else if (statusIndex == 1) {
             BaseModel model = (BaseModel) resource.data;
@@ -59,18 +59,18 @@ public final class RatingDetailsObserver implements Observer {
             // result is null if that key is absent.
             if (model == null || (error = model.getError()) == null
                     || (errorMessage = error.getArrayErrorMessages$app_automation_appRelease()) == null) {
-                errorMessage = (String) ((HashMap) viewModel.appSettings.getMobileApp().getStrings()).get("login_with_correct_account");
+                errorMessage = (String) ((HashMap) viewModel.getLanguageWords().getMobileApp().getStrings()).get("login_with_correct_account");
             }
             l_2.L(context, errorMessage, 2);
-            viewModel.errorOccurred.postValue(Boolean.TRUE);
+            viewModel.getLoading().postValue(Boolean.TRUE);
         } else if (statusIndex == 2) {
             // Loading changes are dropped while no callback is set.
-            Function2 loadingCallback = viewModel.loadingCallback;
+            Function2 loadingCallback = viewModel.getProgressCallback();
             if (loadingCallback != null) {
                 loadingCallback.invoke(Boolean.TRUE, requestType);
             }
         } else if (statusIndex == 3) {
-            Function2 loadingCallback = viewModel.loadingCallback;
+            Function2 loadingCallback = viewModel.getProgressCallback();
             if (loadingCallback != null) {
                 loadingCallback.invoke(Boolean.FALSE, requestType);
             }

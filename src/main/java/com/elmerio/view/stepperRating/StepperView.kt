@@ -15,12 +15,12 @@ import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.OrderDetailsRating
 import com.elmerio.widgets.ElmerioTextView
-import dimens.LayoutDimension
+import app.layout.LayoutSize
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getJokerOrAppColor
 import unnamed.getViewThemeAttrValue
-import views.BaseStepperView
+import androidx.constraintlayout.widget.ConstraintLayout as BaseStepperView
 
 /**
  * Three-point rating progress (store, shipping, products); updateStep recolours the points, labels
@@ -42,7 +42,7 @@ class StepperView(context: Context, attrs: AttributeSet) : BaseStepperView(conte
         private set
 
     init {
-        layoutParams = ConstraintLayout.LayoutParams(LayoutDimension.of(1), LayoutDimension.of(2))
+        layoutParams = ConstraintLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2))
 
         // Inflated without attaching so the root can be added explicitly; the cast fails with an
         // exception if the service is not a LayoutInflater.

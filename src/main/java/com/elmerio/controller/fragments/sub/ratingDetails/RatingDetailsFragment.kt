@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.binding.RatingDetailsBinding
 import app.intro.ActionClickListener
 import com.aynmacom.com.R
+import com.google.gson.JsonObject
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.OrderDetailsRating
@@ -23,7 +24,7 @@ import app.decor.InsetsItemDecoration
 import app.settings.DispatchingObserver
 import app.events.MultiCallback
 import javax.inject.Inject
-import loading.LoadingObserver
+import event.store.FragmentCallbackAdapter as LoadingObserver
 import ratingbar.RatingBarListener
 import app.ratingdetails.RatingDetailsObserver
 import app.repo.RatingRequests
@@ -89,7 +90,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<RatingDetailsBinding, R
 
             // Swipe refresh is enabled only while progress is shown. Type 2 also swaps the shimmer
             // for the main view, e.g. state true hides mainView.
-            viewModel.onProgressCallback = { state, progressType ->
+            viewModel.progressCallback = { state, progressType ->
                 binding.refreshLayout.isEnabled = state
 
                 binding.refreshLayout.isRefreshing = state
@@ -123,7 +124,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<RatingDetailsBinding, R
         context :Context,
         comment:String="",
         immediateRate: Float = 0f,
-        jsonItems: ArrayList<Any> = ArrayList(),
+        jsonItems: ArrayList<JsonObject> = ArrayList(),
         ratingOrderId: Long = 0
     ) =
         RatingRequests().makeRequest(
@@ -192,7 +193,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<RatingDetailsBinding, R
             StepperView.StepperStep.RateProduct -> {
                 // The transition is picked from the stepper's current step, so this check must run
                 // before updateStep below changes it.
-                if (binding.stepperView.getCurrentStep() == StepperView.StepperStep.RateStore) {
+                if (binding.stepperView.currentStep == StepperView.StepperStep.RateStore) {
                     animateTransition(R.id.animation_store_to_product)
                 } else { // Shipping step available
                     animateTransition(R.id.animation_shipping_to_product)
@@ -200,14 +201,14 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<RatingDetailsBinding, R
                 binding.stepperView.updateStep(StepperView.StepperStep.RateProduct)
             }
             StepperView.StepperStep.CompletedRating -> {
-                when (binding.stepperView.getCurrentStep()) {
+                when (binding.stepperView.currentStep) {
                     StepperView.StepperStep.RateStore -> animateTransition(R.id.animation_store_to_thank_view)
                     StepperView.StepperStep.RateShipping -> animateTransition(R.id.animation_shipping_to_thank_view)
                     else -> {
                         // This reads shipping from binding.orderRating rather than the rating
                         // argument; both must show a company for the shipping-aware thank-you
                         // transition.
-                        if (binding.orderRating?.shipping?.company != null && rating.shippingEnabled)
+                        if (binding.rating?.shipping?.company != null && rating.shippingEnabled)
                             animateTransition(R.id.animation_product_to_thank_view)
                         else
                             animateTransition(R.id.animation_product_to_thank_view_without_shopping_company)
@@ -219,8 +220,8 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<RatingDetailsBinding, R
             else -> {}
         }
 
-        val totalSteps = binding.stepperView.getTotalSteps()
-        val currentStepNumber = binding.stepperView.getCurrentStepNumber()
+        val totalSteps = binding.stepperView.totalSteps
+        val currentStepNumber = binding.stepperView.currentStepNumber
         // For example, step 2 of 3 shows "2 / 3".
         binding.stepCounter.text = "$currentStepNumber / $totalSteps"
     }

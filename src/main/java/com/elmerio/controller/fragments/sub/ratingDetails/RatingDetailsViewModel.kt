@@ -7,7 +7,7 @@ import com.elmerio.utils.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.analytics2.SingleLiveEvent
-import ratingdetails.RatingAdapter
+import app.ratingdetails.RatingAdapter
 
 @HiltViewModel
 class RatingDetailsViewModel @Inject constructor(val languageWords: LanguageWords) : BaseViewModel() {
