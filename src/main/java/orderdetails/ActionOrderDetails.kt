@@ -9,5 +9,5 @@ data class ActionOrderDetails(
     val action: Int,
     val icon: String,
     val title: String,
-    val url: String?
+    val url: String? = null
 ) : Serializable

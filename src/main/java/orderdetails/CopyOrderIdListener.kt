@@ -24,7 +24,7 @@ internal class CopyOrderIdListener(
             String.format(
                 Locale.ENGLISH,
                 "%s %d",
-                fragment.appConfig().mobileApp.strings["copy_to_clipboard"],
+                fragment.languageWords.mobileApp.strings["copy_to_clipboard"],
                 orderId
             )
         )

@@ -1,6 +1,7 @@
 package orderdetails
 
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment
+import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment.Companion.onActionClicked
 import com.elmerio.controller.fragments.sub.orderDetails.orderOptions.OrderOptionsBottomSheetFragment
 
 internal class OrderActionHandler(

@@ -2,6 +2,7 @@ package orderdetails
 
 import android.view.View
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment
+import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsFragment.Companion.onActionClicked
 import com.elmerio.controller.fragments.sub.orderDetails.OrderDetailsViewModel
 
 internal class ShareOrderHandler(
@@ -13,7 +14,7 @@ internal class ShareOrderHandler(
      */
     override fun invoke(view: View) {
         fragment.onActionClicked(
-            (fragment.viewModel as OrderDetailsViewModel).actions2.last()
+            (fragment.viewModel as OrderDetailsViewModel).actions.last()
         )
     }
 }

@@ -2,6 +2,7 @@ package app.adapters
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elmerio.view.emptyStateView.EmptyStateView
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
@@ -14,6 +15,11 @@ object BindingAdapters {
     @JvmStatic
     fun setEmptyStateText(emptyStateView: EmptyStateView, text: String?) {
         emptyStateView.setTextTitle(text.orEmpty())
+    }
+
+    @JvmStatic
+    fun setRefreshing(swipeRefreshLayout: SwipeRefreshLayout, refreshing: Boolean) {
+        swipeRefreshLayout.isRefreshing = refreshing
     }
 
     /**

@@ -11,6 +11,12 @@ import com.elmerio.controller.fragments.sub.orderDetails.cells.PriceView;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 /**
  * Field holder for the order details screen. Unlike the other holders, it also carries two
@@ -24,35 +30,35 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
-  public final ElmerioTextWithIconView orderDateText;
+  public final ElmerioTextWithIconView statusText;
 
-  public final PriceView discountPrice;
+  public final PriceView deliveryCostView;
 
-  public final PriceView grandTotalPrice;
+  public final PriceView discountsCostView;
 
   public final RecyclerView itemsList;
 
-  public final PriceView paymentMethod;
+  public final PriceView shippingCostView;
 
-  public final PriceView shippingPrice;
+  public final PriceView subTotalCostView;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final PriceView taxPrice;
+  public final PriceView totalPrice;
 
   public final ElmerioTextView customerName;
 
-  public final PriceView subtotalPrice;
+  public final PriceView totalCostView;
 
-  public final ElmerioTextWithIconView addressText;
+  public final ElmerioTextWithIconView paymentMethod;
 
   public final ElmerioTextView orderNumber;
 
-  public final ElmerioTextView statusText;
+  public final ElmerioTextView tvStatus;
 
-  public final ElmerioTextView descriptionText;
+  public final ElmerioTextView addressText;
 
-  public final PriceView totalPrice;
+  public final PriceView walletPrice;
 
   /**
    * Stays null until setLanguageWords is called.
@@ -64,29 +70,37 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
    */
   public OrderDetailsViewModel mViewModel;
 
+  public LanguageWords getLanguageWords() {
+    return mLanguageWords;
+  }
+
+  public OrderDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public AbstractOrderDetailsBinding(Object _bindingComponent, View _root,
-      ElmerioTextWithIconView orderDateText, PriceView discountPrice, PriceView grandTotalPrice,
-      RecyclerView itemsList, PriceView paymentMethod, PriceView shippingPrice,
-      SwipeRefreshLayout refreshLayout, PriceView taxPrice, ElmerioTextView customerName,
-      PriceView subtotalPrice, ElmerioTextWithIconView addressText, ElmerioTextView orderNumber,
-      ElmerioTextView statusText, ElmerioTextView descriptionText, PriceView totalPrice) {
+      ElmerioTextWithIconView statusText, PriceView deliveryCostView, PriceView discountsCostView,
+      RecyclerView itemsList, PriceView shippingCostView, PriceView subTotalCostView,
+      SwipeRefreshLayout refreshLayout, PriceView totalPrice, ElmerioTextView customerName,
+      PriceView totalCostView, ElmerioTextWithIconView paymentMethod, ElmerioTextView orderNumber,
+      ElmerioTextView tvStatus, ElmerioTextView addressText, PriceView walletPrice) {
     // One local field slot is reserved for observing, unlike the 0 used by the plain holders.
     super(_bindingComponent, _root, 1);
-    this.orderDateText = orderDateText;
-    this.discountPrice = discountPrice;
-    this.grandTotalPrice = grandTotalPrice;
-    this.itemsList = itemsList;
-    this.paymentMethod = paymentMethod;
-    this.shippingPrice = shippingPrice;
-    this.refreshLayout = refreshLayout;
-    this.taxPrice = taxPrice;
-    this.customerName = customerName;
-    this.subtotalPrice = subtotalPrice;
-    this.addressText = addressText;
-    this.orderNumber = orderNumber;
     this.statusText = statusText;
-    this.descriptionText = descriptionText;
+    this.deliveryCostView = deliveryCostView;
+    this.discountsCostView = discountsCostView;
+    this.itemsList = itemsList;
+    this.shippingCostView = shippingCostView;
+    this.subTotalCostView = subTotalCostView;
+    this.refreshLayout = refreshLayout;
     this.totalPrice = totalPrice;
+    this.customerName = customerName;
+    this.totalCostView = totalCostView;
+    this.paymentMethod = paymentMethod;
+    this.orderNumber = orderNumber;
+    this.tvStatus = tvStatus;
+    this.addressText = addressText;
+    this.walletPrice = walletPrice;
   }
 
   /**
@@ -96,4 +110,18 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(OrderDetailsViewModel viewModel);
 
+  @NonNull
+  public static AbstractOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractOrderDetailsBinding>inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractOrderDetailsBinding>inflateInternal(inflater, R.layout.fragment_order_details, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractOrderDetailsBinding bind(@NonNull View view) {
+    return (AbstractOrderDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_details);
+  }
 }

@@ -18,7 +18,7 @@ import com.elmerio.utils.BaseViewModel;
 import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;
 
@@ -62,11 +62,11 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         // fails here with a ClassCastException.
         super(bindingComponent, root,  (ElmerioTextWithIconView) bindings[4], (PriceView) bindings[11], (PriceView) bindings[14], (RecyclerView) bindings[10], (PriceView) bindings[13], (PriceView) bindings[16], (SwipeRefreshLayout) bindings[1], (PriceView) bindings[15],  (ElmerioTextView) bindings[2], (PriceView) bindings[17],  (ElmerioTextWithIconView) bindings[6],  (ElmerioTextView) bindings[3],  (ElmerioTextView) bindings[7],  (ElmerioTextView) bindings[8], (PriceView) bindings[12]);
 
-        this.statusText.setTag(null);
+        this.customerName.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         this.orderNumber.setTag(null);
-        this.orderDateText.setTag(null);
+        this.statusText.setTag(null);
         // Keyed tag on the root, so the binding can be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Starts with a full rebind, so the first pass writes every view.
@@ -188,7 +188,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read viewModel.isLoading
-                viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+                viewModelIsLoading = (viewModel != null) ? viewModel.getIsLoading() : null;
                 // Re-registers slot 0 on each such pass, so the current view model's LiveData is
                 // the one observed. Null stops observing.
                 updateLiveDataRegistration(0, viewModelIsLoading);
@@ -203,14 +203,14 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Its inputs depend on no variable, so it runs only on a full rebind.
-            BindingAdapters.setCornerBackground(this.statusText, AppUiUtilsKt.getButtonBackgroundColor(), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setShapeBackground(this.statusText, AppUiUtilsKt.getButtonBackgroundColor(), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setRefreshing(this.swipeRefreshLayout, viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
+            BindingAdapters.setRefreshing(this.refreshLayout, viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.orderNumber, languageWordsPagesOrdersDate);
-            TextViewBindingAdapter.setText(this.orderDateText, languageWordsPagesRatingProducts);
+            this.statusText.setTitle(languageWordsPagesRatingProducts);
         }
     }
 

@@ -7,6 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 public abstract class RecyclerTextBinding extends ViewDataBinding {
 
@@ -15,7 +21,11 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_FLAGS;
 
-    public LanguageWords words;
+    protected LanguageWords words;
+
+    public LanguageWords getWords() {
+        return words;
+    }
 
     public final RecyclerView recyclerView;
 
@@ -36,4 +46,19 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
      * This class only holds the words field. Storing and applying it is up to subclasses.
      */
     public abstract void setWords(LanguageWords mWords);
+
+    @NonNull
+    public static RecyclerTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_order_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RecyclerTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerTextBinding>inflateInternal(inflater, R.layout.bottom_sheet_fragment_order_options, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RecyclerTextBinding bind(@NonNull View view) {
+        return (RecyclerTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_fragment_order_options);
+    }
 }

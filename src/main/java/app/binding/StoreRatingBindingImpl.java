@@ -195,7 +195,7 @@ public class StoreRatingBindingImpl extends RatingDetailsBinding  {
         long dirtyFlagsAndBindingWords = dirtyFlags & 0x28L;
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setShapeBackground(this.layout, unnamed.AppTheme.getBackgroundColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.layout, unnamed.AppUiUtilsKt.getButtonBackgroundColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
             // The two cells differ only in this flag. It is set only on full invalidation, not
             // when words or rating change.
             this.firstBinding.setExpressionShown(false);

@@ -6,7 +6,7 @@ import app.analytics2.FragmentFunctionListener;
 import app.binding.EmptyListBaseBinding;
 import app.binding.LoyaltyProgramBindingBase;
 import app.cart.Resource;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.status.ApiStatus2;
 
 import com.elmerio.bases.NewBaseBottomSheetFragment;
@@ -138,7 +138,7 @@ public final class ListingStateObserver implements Observer {
                 ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) this.owner;
                 Resource resource2 = (Resource) value;
                 Intrinsics.checkNotNullParameter(productDetailsViewModel, "this$0");
-                Callback callback = productDetailsViewModel.navigationCallback;
+                Function1 callback = productDetailsViewModel.navigationCallback;
                 if (callback != null) {
                     Intrinsics.checkNotNullExpressionValue(resource2, "theResponse");
                     callback.invoke(resource2);

@@ -43,6 +43,12 @@ import kotlin.math.roundToInt
 import orderdetails.ActionOrderDetails
 import orderdetails.CopyOrderIdListener
 import orderdetails.OrderEvent
+import orderdetails.ReorderResponseHandler
+import app.repository.ResponseToFlowSuspendC
+import app.repository.postReOrder
+import com.elmerio.model.ResponseModel
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
 
 @AndroidEntryPoint
 class OrderDetailsFragment :
@@ -82,10 +88,9 @@ class OrderDetailsFragment :
                     // Success is handled in renderEvent as ReorderSuccess. The loading flag is
                     // raised on start and cleared on completion.
                     model.collect(
-                        model.repository.postReOrder(orderId),
-                        { response ->
-                            model.sendAction(OrderEvent.ReorderSuccess(response.message, response.data))
-                        },
+                        flow<Any> { ResponseToFlowSuspendC({ model.repository.postReOrder(orderId) }, model.repository)(this) }
+                            .filterIsInstance<ResponseModel<*>>(),
+                        ReorderResponseHandler(model),
                         onError = {
                             model.sendAction(FragmentEvent.ShowCommonErrorMessage(it.detail))
                         },
@@ -230,7 +235,7 @@ class OrderDetailsFragment :
                     if (actions.isNotEmpty()) {
                         it.statusText.setViewGone(false)
                         it.statusText.title = actions.last().title
-                        it.statusText.iconText = actions.last().icon
+                        it.statusText.icon = actions.last().icon
                         // This reads the list when tapped rather than capturing it, so after a
                         // refresh rebuilds the list the button fires the current last action.
                         it.statusText.setOnClickAction { onActionClicked(viewModel.actions.last()) }

@@ -17,8 +17,8 @@ import unnamed.applyAppFont
 class PriceView(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet) {
 
-    private val titleView: TextView
-    private val amountView: TextView
+    val titleView: TextView
+    val amountView: TextView
 
     init {
 
@@ -60,7 +60,7 @@ class PriceView(context: Context, attributeSet: AttributeSet) :
      * must then be non-null or this throws. A null amount leaves the previous amount text in
      * place.
      */
-    fun bindBill(price: Price?, billName: String, tax: Tax?) {
+    fun bindBill(price: Price?, billName: String, tax: Tax? = null) {
         titleView.text = billName
         if (price != null) {
             price.amount?.let {
