@@ -188,7 +188,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read viewModel.isLoading
-                viewModelIsLoading = (viewModel != null) ? viewModel.getIsLoading() : null;
+                viewModelIsLoading = (viewModel != null) ? viewModel.isLoading() : null;
                 // Re-registers slot 0 on each such pass, so the current view model's LiveData is
                 // the one observed. Null stops observing.
                 updateLiveDataRegistration(0, viewModelIsLoading);

@@ -109,7 +109,7 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, Activit
         RatingDetailsFragment ratingDetailsFragment = (RatingDetailsFragment) this.target;
         RatingDetailsFragment.Companion companion = RatingDetailsFragment.Companion;
         Intrinsics.checkNotNullParameter(ratingDetailsFragment, "this$0");
-        ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).ratingSection.ratingText.setText(rating > 0.0f ? androidx.activity.l_2.J((int) rating, ratingDetailsFragment.getLanguageWords()) : "");
+        ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).productRatingLayout.expressionText.setText(rating > 0.0f ? androidx.activity.l_2.J((int) rating, ratingDetailsFragment.getLanguageWords()) : "");
     }
 
     @Override

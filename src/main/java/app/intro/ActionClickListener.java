@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The stepper's current step decides the action. Ordinal 0 submits the store
                 // rating, 1 the shipping rating and 2 the item ratings. Any other ordinal does
                 // nothing.
-                int ordinal = ((RatingDetailsBinding) ratingFragment.getBinding()).stepper.getCurrentStep$app_automation_appRelease().ordinal();
+                int ordinal = ((RatingDetailsBinding) ratingFragment.getBinding()).stepperView.getCurrentStep$app_automation_appRelease().ordinal();
                 OrderDetailsRating.Shipping shipping = null;
                 OrderDetailsRating.Store store = null;
                 if (ordinal != 0) {
@@ -190,12 +190,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (ordinal != 2) {
                             return;
                         }
-                        ArrayList<JsonObject> ratedItems = ((RatingDetailsViewModel) ratingFragment.getViewModel()).itemsAdapter.d();
+                        ArrayList<JsonObject> ratedItems = ((RatingDetailsViewModel) ratingFragment.getViewModel()).itemsAdapter.buildRatingsJson();
                         // Only a null list triggers the "please_rate_products" message. An empty
                         // non-null list still goes ahead.
                         if (ratedItems != null) {
                             Context context2 = view.getContext();
-                            RatingDetailsFragment.loadRatingItems$default(ratingFragment, 5, context2, null, 0.0F, ratedItems, 0L, 44);
+                            ratingFragment.loadRatingItems(5, context2, "", 0.0F, ratedItems, 0L);
                             return;
                         }
                         FragmentFunctionListener callback3 = ratingFragment.callback;
@@ -205,19 +205,19 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    OrderDetailsRating orderRating = ((RatingDetailsBinding) ratingFragment.getBinding()).orderRating;
+                    OrderDetailsRating orderRating = ((RatingDetailsBinding) ratingFragment.getBinding()).getRating();
                     if (orderRating != null) {
                         shipping = orderRating.getShipping();
                     }
                     // The feedback is saved on the model only when shipping exists. The same text
                     // and rating are still passed on below in either case.
                     if (shipping != null) {
-                        shipping.setFeedback(new OrderDetailsRating.Feedback(((RatingDetailsBinding) ratingFragment.getBinding()).shippingSection.feedbackInput.getText().toString(), ((RatingDetailsBinding) ratingFragment.getBinding()).shippingSection.ratingBar.getRating()));
+                        shipping.setFeedback(new OrderDetailsRating.Feedback(((RatingDetailsBinding) ratingFragment.getBinding()).productRatingLayout.commentInput.getText().toString(), ((RatingDetailsBinding) ratingFragment.getBinding()).productRatingLayout.ratingBar.getRating()));
                     }
                     Context context3 = view.getContext();
-                    String feedback = ((RatingDetailsBinding) ratingFragment.getBinding()).shippingSection.feedbackInput.getText().toString();
-                    float rating = ((RatingDetailsBinding) ratingFragment.getBinding()).shippingSection.ratingBar.getRating();
-                    OrderDetailsRating orderRating2 = ((RatingDetailsBinding) ratingFragment.getBinding()).orderRating;
+                    String feedback = ((RatingDetailsBinding) ratingFragment.getBinding()).productRatingLayout.commentInput.getText().toString();
+                    float rating = ((RatingDetailsBinding) ratingFragment.getBinding()).productRatingLayout.ratingBar.getRating();
+                    OrderDetailsRating orderRating2 = ((RatingDetailsBinding) ratingFragment.getBinding()).getRating();
                     OrderDetailsRating.Shipping shipping2;
                     OrderDetailsRating.Company company;
                     Long companyId;
@@ -230,20 +230,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         companyIdValue = 0L;
                     }
-                    RatingDetailsFragment.loadRatingItems$default(ratingFragment, 4, context3, feedback, rating, null, companyIdValue, 16);
+                    ratingFragment.loadRatingItems(4, context3, feedback, rating, new ArrayList<>(), companyIdValue);
                     return;
                 }
-                OrderDetailsRating orderRating3 = ((RatingDetailsBinding) ratingFragment.getBinding()).orderRating;
+                OrderDetailsRating orderRating3 = ((RatingDetailsBinding) ratingFragment.getBinding()).getRating();
                 if (orderRating3 != null) {
                     store = orderRating3.getStore();
                 }
                 // Like shipping, the store feedback is stored only when present, but the store
                 // text and rating are always passed on.
                 if (store != null) {
-                    store.setFeedback(new OrderDetailsRating.Feedback(((RatingDetailsBinding) ratingFragment.getBinding()).storeSection.feedbackInput.getText().toString(), ((RatingDetailsBinding) ratingFragment.getBinding()).storeSection.ratingBar.getRating()));
+                    store.setFeedback(new OrderDetailsRating.Feedback(((RatingDetailsBinding) ratingFragment.getBinding()).storeRatingLayout.commentInput.getText().toString(), ((RatingDetailsBinding) ratingFragment.getBinding()).storeRatingLayout.ratingBar.getRating()));
                 }
                 Context context4 = view.getContext();
-                RatingDetailsFragment.loadRatingItems$default(ratingFragment, 3, context4, ((RatingDetailsBinding) ratingFragment.getBinding()).storeSection.feedbackInput.getText().toString(), ((RatingDetailsBinding) ratingFragment.getBinding()).storeSection.ratingBar.getRating(), null, 0L, 48);
+                ratingFragment.loadRatingItems(3, context4, ((RatingDetailsBinding) ratingFragment.getBinding()).storeRatingLayout.commentInput.getText().toString(), ((RatingDetailsBinding) ratingFragment.getBinding()).storeRatingLayout.ratingBar.getRating(), new ArrayList<>(), 0L);
                 return;
         }
     }

@@ -16,9 +16,11 @@ import unnamed.dpToPxFloat
 
 class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
 
+    @JvmField
     val items = ArrayList<OrderDetailsRating.RatingProductModel>()
     @JvmField
     var languageWords: LanguageWords? = null
+    @JvmField
     var isRtl: Boolean? = true
 
     // Stable id from the product id, falling back to the position

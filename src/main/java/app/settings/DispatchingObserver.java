@@ -8,7 +8,6 @@ import app.analytics2.FragmentFunctionListener;
 import app.binding.ProductDetailsBinding;
 import app.binding.RatingDetailsBinding;
 import app.cart.Resource;
-import app.checks.NullChecks;
 import app.extensions.AppHelpers;
 import app.prefs.GenericCache;
 import app.status.ApiStatus2;
@@ -23,6 +22,8 @@ import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class serving three LiveData sources; kind picks the body and fixes what owner and
@@ -53,7 +54,7 @@ public final class DispatchingObserver implements Observer {
                 Context context = (Context) this.owner;
                 ArrayList arrayList = (ArrayList) value;
                 int tabIndex = SettingsFragment.DEFAULT_TAB_INDEX;
-                NullChecks.checkParameter(context, "$theContext");
+                Intrinsics.checkNotNullParameter(context, "$theContext");
                 GenericCache genericCache = GenericCache.Companion.getInstance();
                 if (arrayList != null) {
                     result = arrayList;
@@ -64,7 +65,7 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) this.owner;
                 Resource resource = (Resource) value;
-                NullChecks.checkParameter(productDetailsFragment, "$this_navToProductDetails");
+                Intrinsics.checkNotNullParameter(productDetailsFragment, "$this_navToProductDetails");
                 // Ordinal 0 carries the response, 1 an error body, and 2 shows the loading view.
                 // Other statuses change nothing.
                 int ordinal = ApiStatus2.ordinal(resource.status);
@@ -111,12 +112,12 @@ public final class DispatchingObserver implements Observer {
                 RatingDetailsFragment ratingDetailsFragment = (RatingDetailsFragment) this.owner;
                 String message = (String) value;
                 RatingDetailsFragment.Companion companion = RatingDetailsFragment.Companion;
-                NullChecks.checkParameter(ratingDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ratingDetailsFragment, "this$0");
                 FragmentFunctionListener listener2 = ratingDetailsFragment.callback;
                 if (listener2 != null) {
                     listener2.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, message);
                 }
-                OrderDetailsRating orderDetailsRating = ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).rating;
+                OrderDetailsRating orderDetailsRating = ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).getRating();
                 // The stepper is refreshed only once the binding holds a rating.
                 if (orderDetailsRating != null) {
                     ratingDetailsFragment.updateStepper(orderDetailsRating);

@@ -110,7 +110,7 @@ public final class MultiCallbackListener implements Observer,
                 adapter.items.clear();
                 adapter.items.addAll(collection);
                 adapter.notifyDataSetChanged();
-                EmptyStateView emptyState = ((EmptyStateListBindingBase) fragment.getBinding()).rateProductsEmptyState;
+                EmptyStateView emptyState = ((EmptyStateListBindingBase) fragment.getBinding()).emptyState;
                 // The empty state is hidden as soon as there is at least one rating.
                 ViewExtensions.setGone(emptyState, !collection.isEmpty());
                 return;

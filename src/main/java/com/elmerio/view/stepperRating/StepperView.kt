@@ -29,17 +29,19 @@ import androidx.constraintlayout.widget.ConstraintLayout as BaseStepperView
 class StepperView(context: Context, attrs: AttributeSet) : BaseStepperView(context, attrs) {
 
     lateinit var languageWords: LanguageWords
+    @JvmField
     var binding: StepperBinding
     /**
-     * Only this class can change these; the step number starts at 1 out of 3.
+     * Only this class changes the step; the step number starts at 1 out of 3, and the rating
+     * details reset both counts when a rating arrives.
      */
     internal var currentStep: StepperStep = StepperStep.RateStore
         private set
     private var orderRating: OrderDetailsRating = OrderDetailsRating()
+    @JvmField
     internal var currentStepNumber = 1
-        private set
+    @JvmField
     internal var totalSteps = 3
-        private set
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(LayoutSize.resolve(1), LayoutSize.resolve(2))

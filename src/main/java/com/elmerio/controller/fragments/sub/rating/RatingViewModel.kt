@@ -9,7 +9,9 @@ import app.rating.RatingResponseObserver
 import app.repo.RatingRequests
 
 class RatingViewModel : BaseViewModel() {
+    @JvmField
     val adapter = RatingAdapter()
+    @JvmField
     val ratings = MutableLiveData<ArrayList<OrderRating>>()
 
     /**

@@ -18,6 +18,7 @@ class RatingDetailsViewModel @Inject constructor(val languageWords: LanguageWord
      * The details fragment treats the product step as pending while this adapter's
      * buildRatingsJson() returns null.
      */
+    @JvmField
     val itemsAdapter = RatingAdapter()
 
 }
