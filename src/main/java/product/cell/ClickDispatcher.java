@@ -64,7 +64,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 RatingAdapter ratingAdapter = (RatingAdapter) this.owner;
                 OrderRating orderRating = (OrderRating) this.payload;
-                int ratingConstant = RatingAdapter.RatingViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(ratingAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(orderRating, "$rating");
                 // With no rating callback set, the click is ignored.
