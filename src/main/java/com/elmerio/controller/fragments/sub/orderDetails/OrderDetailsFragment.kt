@@ -79,7 +79,7 @@ class OrderDetailsFragment :
                         parentFragmentManager,
                         languageWords.common.elements["warning"],
                         languageWords.pages.orders["cancel_confirmation"],
-                        onSuccess = {
+                        {
                             viewModel.fetchOrderDetails(orderId)
                         })
                 }
