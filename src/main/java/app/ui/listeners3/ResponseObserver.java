@@ -33,7 +33,7 @@ import com.elmerio.view.stepperRating.StepperView;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
 
-import enums.EnumUnboxing;
+import app.status.ApiStatus2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -193,7 +193,7 @@ public final class ResponseObserver implements Observer<Object> {
                 // The status ordinal picks the action: 0 adds the uploaded image, 1 reports the
                 // error, 2 shows the progress container and 3 hides it. Any other value does
                 // nothing.
-                int status = EnumUnboxing.ordinal(resource.status);
+                int status = ApiStatus2.ordinal(resource.status);
                 if (status == 0) {
                     int index = -1;
                     int position = 0;
