@@ -28,6 +28,10 @@ public abstract class EmptyListBaseBinding extends ViewDataBinding {
     public final TabView tabMainView;
     public LanguageWords mWords;
 
+    public LanguageWords getWords() {
+        return mWords;
+    }
+
     public EmptyListBaseBinding(Object _bindingComponent, View _root,  EmptyStateView emptyState,  RecyclerView listView,  SwipeRefreshLayout refreshLayout,  TabView tabMainView) {
         super(_bindingComponent, _root, 0);
         this.emptyState = emptyState;

@@ -22,7 +22,11 @@ import com.aynmacom.com.R;
 public abstract class EmptyStateListBindingBase extends ViewDataBinding{
 
         public static final int NO_FLAGS = 0;
-        public com.elmerio.model.LanguageWords mWords;
+        protected com.elmerio.model.LanguageWords words;
+
+        public com.elmerio.model.LanguageWords getWords() {
+            return words;
+        }
 
         public EmptyStateListBindingBase(Object _bindingComponent, View _root, EmptyStateView emptyState, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ConstraintLoadingView loadingView) {
             // Zero local fields means no observable is tracked for change callbacks.

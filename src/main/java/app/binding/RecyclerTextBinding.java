@@ -21,7 +21,11 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_FLAGS;
 
-    public LanguageWords words;
+    protected LanguageWords words;
+
+    public LanguageWords getWords() {
+        return words;
+    }
 
     public final RecyclerView recyclerView;
 

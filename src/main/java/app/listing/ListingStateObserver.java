@@ -24,6 +24,7 @@ import com.elmerio.view.emptyStateView.EmptyStateView;
 
 import java.util.ArrayList;
 
+
 import unnamed.AppUiUtilsKt;
 
 /**
@@ -76,7 +77,7 @@ public final class ListingStateObserver implements Observer {
                     // requestId 1 targets the orders list. Any other id, including 0 or 3, goes to
                     // the pending list.
                     int requestId = resource.requestId;
-                    ((OrdersListViewModel) ordersListFragment.getViewModel()).isLoading = false;
+                    ((OrdersListViewModel) ordersListFragment.getViewModel()).isLoading5 = false;
                     // A missing list or pagination becomes an empty list and a default Pagination,
                     // so the adapters never receive null.
                     ArrayList data = responseListModel != null ? responseListModel.getData() : null;
@@ -89,10 +90,10 @@ public final class ListingStateObserver implements Observer {
                     }
                     if (requestId == 1) {
                         ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersPagination = pagination;
-                        ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersAdapter.submitData(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersPagination);
+                        ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersAdapter.appendOrders(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).ordersPagination);
                     } else {
                         ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingPagination = pagination;
-                        ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingAdapter.submitData(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingPagination);
+                        ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingAdapter.appendOrders(data, ((OrdersListViewModel) ordersListFragment.getViewModel()).pendingPagination);
                     }
                     // Only the list on screen drives the empty state: id 1 while not pending, id 2
                     // while pending. For example, id 2 arriving while orders are shown returns

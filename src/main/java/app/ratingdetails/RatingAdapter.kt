@@ -16,8 +16,11 @@ import unnamed.dpToPxFloat
 
 class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
 
+    @JvmField
     val items = ArrayList<OrderDetailsRating.RatingProductModel>()
+    @JvmField
     var languageWords: LanguageWords? = null
+    @JvmField
     var isRtl: Boolean? = true
 
     // Stable id from the product id, falling back to the position
@@ -25,8 +28,8 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
         return items[position].product?.id?.hashCode()?.toLong() ?: position.toLong()
     }
 
-    inner class RatingViewHolder(val binding: CellProductRatingBinding) :
-        RecyclerView.ViewHolder(binding.e)
+    inner class RatingViewHolder(@JvmField val binding: CellProductRatingBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatingViewHolder {
         val binding = DataBindingUtil.inflate<CellProductRatingBinding>(
@@ -42,7 +45,7 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
         holder.binding.setModel(model)
         holder.binding.setLanguageWords(languageWords)
 
-        holder.binding.e.setOnClickListener(ButtonClickListener(this, model, 3))
+        holder.binding.root.setOnClickListener(ButtonClickListener(this, model, 3))
 
         // 8dp is converted to pixels using the image view's density, and the result is applied to
         // all four corners.

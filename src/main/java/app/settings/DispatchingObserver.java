@@ -24,6 +24,7 @@ import com.elmerio.model.enums.FragmentFunctionType;
 
 import java.util.ArrayList;
 
+
 /**
  * One Observer class serving three LiveData sources; kind picks the body and fixes what owner and
  * the value are cast to.
@@ -116,7 +117,7 @@ public final class DispatchingObserver implements Observer {
                 if (listener2 != null) {
                     listener2.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, message);
                 }
-                OrderDetailsRating orderDetailsRating = ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).rating;
+                OrderDetailsRating orderDetailsRating = ((RatingDetailsBinding) ratingDetailsFragment.getBinding()).getRating();
                 // The stepper is refreshed only once the binding holds a rating.
                 if (orderDetailsRating != null) {
                     ratingDetailsFragment.updateStepper(orderDetailsRating);

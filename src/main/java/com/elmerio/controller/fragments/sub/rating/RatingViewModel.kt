@@ -4,12 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.elmerio.model.OrderRating
 import com.elmerio.utils.BaseViewModel
-import rating.RatingAdapter
+import app.rating.RatingAdapter
 import app.rating.RatingResponseObserver
 import app.repo.RatingRequests
 
 class RatingViewModel : BaseViewModel() {
+    @JvmField
     val adapter = RatingAdapter()
+    @JvmField
     val ratings = MutableLiveData<ArrayList<OrderRating>>()
 
     /**

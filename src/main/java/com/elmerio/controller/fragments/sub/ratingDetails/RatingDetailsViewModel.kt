@@ -7,7 +7,7 @@ import com.elmerio.utils.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.analytics2.SingleLiveEvent
-import ratingdetails.RatingAdapter
+import app.ratingdetails.RatingAdapter
 
 @HiltViewModel
 class RatingDetailsViewModel @Inject constructor(val languageWords: LanguageWords) : BaseViewModel() {
@@ -18,6 +18,7 @@ class RatingDetailsViewModel @Inject constructor(val languageWords: LanguageWord
      * The details fragment treats the product step as pending while this adapter's
      * buildRatingsJson() returns null.
      */
+    @JvmField
     val itemsAdapter = RatingAdapter()
 
 }
