@@ -15,7 +15,7 @@ import com.elmerio.model.components.order.Price
  * is stopped.
  */
 object AnalyticsEvents {
-    private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
+    val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
 
     fun logDisplayCategory(
         categoryId: String,

@@ -1,6 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.aynmacom.com.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +35,8 @@ public abstract class TabBarBindingBase extends ViewDataBinding {
         this.label = label;
     }
 
+    @NonNull
+    public static TabBarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TabBarBindingBase>inflateInternal(inflater, R.layout.view_sorting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -3,6 +3,7 @@ package app.catalog
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.productcell.ProductCell
+import unnamed.setOnClickAction
 import com.elmerio.model.components.Product
 
 /**
@@ -39,9 +40,9 @@ class ProductCardAdapter(val products: ArrayList<Product>) : RecyclerView.Adapte
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val product = products[position]
-        (holder as ProductCardHolder).view.setArgOnBtnLikeClick(onLikeClick)
-        holder.view.setArgOnAddToCartClick(onAddToCartClick)
-        holder.view.setArgOnNotifyMeClick(onNotifyMeClick)
+        (holder as ProductCardHolder).view.argOnBtnLikeClick = onLikeClick
+        holder.view.argOnAddToCartClick = onAddToCartClick
+        holder.view.argOnNotifyMeClick = onNotifyMeClick
         holder.view.setData(product)
 
         holder.view.setOnClickAction {

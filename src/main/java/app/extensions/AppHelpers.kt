@@ -2,49 +2,39 @@ package app.extensions
 
 import android.content.res.Resources
 import android.os.Bundle
-import android.os.IBinder
 import android.util.Log
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.compose.ui.platform.h1_2
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics2.AnalyticsEvents
 import app.log.PhoneNumberHelper
-import binder.ServiceProxyFactory
-import binder.ServiceStub
 import com.aynmacom.com.R
 import com.elmerio.bases.BaseFragment
-import com.elmerio.controller.fragments.restaurant.restaurantBranches.RestaurantBranchesFragment
 import com.elmerio.controller.fragments.sub.brands.BrandsFragment
 import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
-import com.elmerio.controller.fragments.sub.profile.ProfileFragment
 import com.elmerio.model.components.Product
 import dagger.hilt.internal.GeneratedComponent as ComponentMarker
 import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
-import composition.ComposerHandle
-import composition.CompositionParent
-import composition.RecomposeScopeHandle
-import core.Outcome
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.CompositionContext as CompositionParent
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RecomposeScope as RecomposeScopeHandle
 import kotlin.Pair as ValuePair
-import functions.Callback
-import geometry.Bounds
-import geometry.PackedSize
-import geometry.Point
-import host.ScopeHost
-import input.InputEffect
-import modifier.UiModifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Size
+import androidx.lifecycle.LifecycleOwner as ScopeHost
+import androidx.lifecycle.lifecycleScope
+import androidx.compose.ui.Modifier as UiModifier
 import androidx.navigation.fragment.findNavController
-import scope.HostScope
-import screen.ScreenSizeProvider
-import serial.TypeSerializer
-import sync.SharedLock
-import text.StyleOverrides
-import text.TextSpan
-import util.NumberUtils
+import androidx.lifecycle.LifecycleCoroutineScope as HostScope
+import kotlinx.serialization.KSerializer as TypeSerializer
 import java.util.Collections
 import java.util.Objects
 
-class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
+class AppHelpers {
 
     /**
      * Height comes first and width second in the pair. System resources need no Context, so this
@@ -73,18 +63,13 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         constraintSet.applyTo(constraintLayout)
     }
 
-    /**
-     * A null binder is passed through to asInterface unchanged.
-     */
-    override fun toServiceProxy(binder: IBinder?) = ServiceStub.asInterface(binder)
-
     companion object {
         @JvmField
         val defaultHelper = AppHelpers()
 
         // This is shared and has zero length, so no caller can write into it.
         @JvmField
-        val EMPTY_TYPES = arrayOf<TypeSerializer>()
+        val EMPTY_TYPES = arrayOf<TypeSerializer<*>>()
 
         // Entries follow ASCII name order, with uppercase before lowercase, as Space_between_text
         // shows.
@@ -133,7 +118,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         )
 
         @JvmField
-        val sharedLock = SharedLock()
+        val sharedLock = Any()
 
         @JvmField
         val starRatingBarAttrs = intArrayOf(
@@ -167,8 +152,8 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         val extraHelper = AppHelpers()
 
         @JvmStatic
-        fun boundsFromOrigin(size: Long): Bounds {
-            return NumberUtils.boundsOf(Point.ORIGIN, size)
+        fun boundsFromOrigin(size: Size): Bounds {
+            return Bounds(Offset.Zero, size)
         }
 
         @JvmStatic
@@ -191,10 +176,10 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         }
 
         @JvmStatic
-        fun centerOf(size: Long): Long {
+        fun centerOf(size: Size): Offset {
             // Each packed dimension is halved. For example, width 100 and height 40 pass 50.0 and
             // 20.0.
-            return com.google.gson.internal.i_2.b(PackedSize.width(size) / 2.0f, PackedSize.height(size) / 2.0f)
+            return Offset(size.width / 2.0f, size.height / 2.0f)
         }
 
         // The start is in the high 32 bits. Both ends are clamped into 0..length. For example,
@@ -203,9 +188,9 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         @JvmStatic
         fun coerceRange(range: Long, length: Int): Long {
             val start = (range shr 32).toInt()
-            val clampedStart = NumberUtils.coerceIn(start, 0, length)
-            val clampedEnd = NumberUtils.coerceIn(TextSpan.end(range), 0, length)
-            return if (clampedStart != start || clampedEnd != TextSpan.end(range)) {
+            val clampedStart = start.coerceIn(0, length)
+            val clampedEnd = range.toInt().coerceIn(0, length)
+            return if (clampedStart != start || clampedEnd != range.toInt()) {
                 packIntRange(clampedStart, clampedEnd)
             } else {
                 range
@@ -227,7 +212,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         }
 
         @JvmStatic
-        fun failure(exception: Throwable): Any = Outcome.Failure(exception)
+        fun failure(exception: Throwable): Any = Result.failure<Any>(exception)
 
         @JvmStatic
         fun frameLayoutParams(
@@ -243,18 +228,19 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         }
 
         @JvmStatic
+        @OptIn(InternalComposeApi::class)
         fun getCompositionValue(composer: ComposerHandle): CompositionParent {
             // startGroup and endGroup must stay paired. Without endGroup, the group would stay
             // open for the caller.
-            composer.startGroup(-1359197906)
-            val obj = composer.createParent()
-            composer.endGroup()
+            composer.startReplaceableGroup(-1359197906)
+            val obj = composer.buildContext()
+            composer.endReplaceableGroup()
             return obj
         }
 
         @JvmStatic
         fun getHostScope(host: ScopeHost): HostScope {
-            return host.scope
+            return host.lifecycleScope
         }
 
         // Negative input is returned as is. Below 3, one slot is added. Up to 2^30, the result
@@ -268,11 +254,6 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
                 else if (capacity < 1073741824) (capacity / 0.75f + 1f).toInt()
                 else Int.MAX_VALUE
             } else capacity
-        }
-
-        @JvmStatic
-        fun hasOverrides(overrides: StyleOverrides): Boolean {
-            return overrides.thirdOverride != null || overrides.secondOverride != null || overrides.firstOverride != null
         }
 
         // Items are joined with a bare comma, without brackets or spaces. An empty list gives "",
@@ -335,13 +316,14 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
 
         @JvmStatic
         fun navigateToAddNewAddress(
-            fragment: RestaurantBranchesFragment,
+            fragment: BaseFragment,
             havePermissions: Boolean,
             branch: String?
         ) {
             // The cast throws if "add_new_address" is missing or not a String, so navigation never
             // happens then.
-            fragment.findNavController().o(
+            fragment.findNavController().navigate(
+                R.id.addNewAddressFragment,
                 Bundle().apply {
                     putString(
                         "the_title",
@@ -490,7 +472,7 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         }
 
         @JvmStatic
-        fun navigateToUpdateUserInfo(fragment: ProfileFragment, bundle: Bundle?) {
+        fun navigateToUpdateUserInfo(fragment: BaseFragment, bundle: Bundle?) {
             fragment.findNavController().navigate(
                 R.id.action_profileFragment_to_updateUserInfoFragment,
                 bundle,
@@ -524,12 +506,13 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         }
 
         @JvmStatic
+        @OptIn(InternalComposeApi::class)
         fun recordRecomposeScope(composer: ComposerHandle): RecomposeScopeHandle {
-            val scope = composer.currentScope()
+            val scope = composer.recomposeScope
             // The current scope is recorded before it is returned. Calling this with no current
             // scope throws.
             return if (scope != null) {
-                composer.recordScope(scope)
+                composer.recordUsed(scope)
                 scope
             } else throw IllegalStateException("no recompose scope found".toString())
         }
@@ -566,8 +549,8 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         @JvmStatic
         fun throwIfFailure(value: Any?) {
             // Any other value returns without effect, including null.
-            if (value is Outcome.Failure) {
-                throw value.exception
+            if (value is Result<*>) {
+                value.getOrThrow()
             }
         }
 
@@ -585,8 +568,8 @@ class AppHelpers : ScreenSizeProvider, ServiceProxyFactory {
         }
 
         @JvmStatic
-        fun withInputEffect(modifier: UiModifier, callback: Callback): UiModifier {
-            return h1_2.a(modifier, InputEffect(callback, null))
+        fun withInputEffect(modifier: UiModifier, callback: (KeyEvent) -> Boolean): UiModifier {
+            return modifier.onKeyEvent(callback)
         }
 
         // Each primitive class maps to its boxed class, and Void.TYPE maps to Void. Any other

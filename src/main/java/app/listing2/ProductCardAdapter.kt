@@ -35,7 +35,7 @@ class ProductCardAdapter(private val products: ArrayList<Product>): RecyclerView
             argOnBtnLikeClick = this@ProductCardAdapter.argOnBtnLikeClick
             argOnNotifyMeClick = this@ProductCardAdapter.argOnNotifyMeClick
 
-            data = product
+            setData(product)
         }
 
         // The listener carries the bound product itself, not its position.

@@ -18,10 +18,11 @@ import com.elmerio.model.appArchitecture.ComponentsStyle.ProductCellImageSize
 import com.elmerio.model.components.Product
 import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.widgets.CornerRibbonView
+import com.elmerio.widgets.CornerRibbonView.Companion.configure
 import com.elmerio.widgets.ElmerioTextView
 import com.elmerio.widgets.ElmerioTextWithIconView
 import app.analytics2.AnalyticsEvents
-import app.auth.AuthUtils
+import helpers.isGuest
 import app.category.view.BaseCardView
 import drawables.DrawableFactory
 import helpers.createGradientDrawable
@@ -35,7 +36,7 @@ import unnamed.getJokerOrAppColor
 import unnamed.getViewThemeAttrValue
 import unnamed.loadImageCropped
 import unnamed.setViewGone
-import app.graphics.SvgDrawableLoader
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as SvgDrawableLoader
 import app.size.ViewSize
 import com.like.OnLikeListener
 import androidx.activity.getWord
@@ -179,7 +180,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
                         AnalyticsEvents.logAddToWishlist(data, context)
                         // For a guest, the like is undone right after the callback and analytics
                         // have run: the model status and the button both go back to false.
-                        if (AuthUtils.isGuest()) {
+                        if (isGuest()) {
                             data.favorite?.status = false
                             btnLike?.setLiked(false)
                         }
@@ -226,7 +227,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
                             cornerRibbonView?.setViewGone(false)
                             cornerRibbonView?.configure(
                                 text = title,
-                                isRtl = Locale.getDefault().language == "ar"
+                                rotateLeft = Locale.getDefault().language != "ar"
                             )
                         }
                         ProductCellBadgeType.ribbon -> {
@@ -389,7 +390,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
                     // A null listener is set when there is no notify data, so a cell that is bound
                     // again drops the previous product's handler.
                     data.features?.availabilityNotify?.let { notifyData ->
-                        setOnClickListener(ViewUtils(notifyData, data, this@ProductCell))
+                        setOnClickListener(NotifyMeClickListener(notifyData, data, this@ProductCell))
                     } ?: run { setOnClickListener(null) }
                 }
             }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.b1_2
 import app.category.view.BaseCardView
-import app.drawable.SvgDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as SvgDrawable
 import app.drawable.roundedRect
 import unnamed.applyAppFont
 import unnamed.applyShapeCornerRadii
@@ -32,6 +32,7 @@ import com.elmerio.model.appArchitecture.ComponentsStyle.ProductCellButtonType
 import com.elmerio.model.components.Product
 import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.widgets.CornerRibbonView
+import com.elmerio.widgets.CornerRibbonView.Companion.configure
 import com.elmerio.widgets.ElmerioAutoTextSizeView
 import com.elmerio.widgets.ElmerioTextView
 import com.elmerio.widgets.ElmerioTextWithIconView
@@ -164,8 +165,8 @@ class ProductListCell(context: Context) : BaseCardView(context) {
                             cornerRibbonView?.goneIf(false)
                             cornerRibbonView?.configure(
                                 text = title,
-                                leftSide = Locale.getDefault().language != "ar",
-                                span = dpToPxFloat(40f)
+                                rotateLeft = Locale.getDefault().language != "ar",
+                                ribbonLength = dpToPxFloat(40f)
                             )
                         }
                         // The star badge is pushed 12dp down from the top edge.

@@ -32,7 +32,7 @@ class SortingView(
         tabs.add(l_2.x(59871))
         tabs.add(l_2.x(59687))
         // Two tabs, so selectPosition expects 0 or 1.
-        binding.tabView.setTabs(tabs,useEndIndicator = true,switchLocale = true)
+        binding.tabView.addTabs(tabs, hasIcons = true, useSharedPrefs = true)
     }
     /**
      * position indexes the tabs added in init.
