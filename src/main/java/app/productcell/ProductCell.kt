@@ -397,3 +397,44 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
         }
     }
 }
+
+/**
+ * Add-to-cart button (button) of a product cell. cell is the ProductCell or ProductListCell
+ * that shows product; its add-to-cart callback gets the product id and type.
+ */
+class AddToCartClickListener(
+    private val product: Product,
+    button: TextView,
+    private val cell: Any,
+    private val productId: Long
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val onAddToCartClick = when (cell) {
+            is ProductCell -> cell.argOnAddToCartClick
+            is ProductListCell -> cell.argOnAddToCartClick
+            else -> null
+        }
+        onAddToCartClick?.invoke(productId, product.type.orEmpty())
+    }
+}
+
+/**
+ * Notify-me button of a sold-out product cell. cell is the ProductCell or ProductListCell that
+ * shows product; its notify-me callback gets the product's availability-notify data.
+ */
+class NotifyMeClickListener(
+    private val availabilityNotify: Product.AvailabilityNotify,
+    private val product: Product,
+    private val cell: Any
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The sheet that opens sends the request for this product.
+        if (availabilityNotify.productId == null) {
+            availabilityNotify.productId = product.id
+        }
+        when (cell) {
+            is ProductCell -> cell.argOnNotifyMeClick?.invoke(availabilityNotify)
+            is ProductListCell -> cell.argOnNotifyMeClick?.invoke(availabilityNotify)
+        }
+    }
+}
