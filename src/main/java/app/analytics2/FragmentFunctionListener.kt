@@ -6,5 +6,5 @@ interface FragmentFunctionListener {
     /**
      * data defaults to null, so callers may pass only the type.
      */
-    fun onFragmentFunction(type: FragmentFunctionType, data: Any? = null)
+    fun onFragmentFunction(functionType: FragmentFunctionType, data: Any? = null)
 }

@@ -35,7 +35,7 @@ abstract class GridPaginationScrollListener(
         ) {
             (this as BrandGridPaginationListener).fragment.getViewModel().loadingMore = true
             (this as BrandGridPaginationListener).fragment.getViewModel().pagination.currentPage += 1
-            (this as BrandGridPaginationListener).fragment.fetchProducts()
+            (this as BrandGridPaginationListener).fragment.loadBrandProducts()
         }
     }
 }

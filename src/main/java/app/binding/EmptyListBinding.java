@@ -1,11 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.aynmacom.com.R;
 import com.elmerio.controller.fragments.sub.productsCategory.views.SortingView;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
@@ -26,6 +33,11 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     public LanguageWords languageWords;
 
     /**
+     * The fragment that shows the list.
+     */
+    public Fragment fragment;
+
+    /**
      * Argument order differs from field order. Callers must pass loading view, empty view, list,
      * sorting view, then refresh layout.
      */
@@ -39,4 +51,9 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     }
 
     public abstract void setLanguageWords(LanguageWords languageWords);
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyListBinding>inflateInternal(inflater, R.layout.fragment_products_category, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

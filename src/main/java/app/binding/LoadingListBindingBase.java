@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.view.ConstraintLoadingView;
 import com.elmerio.view.emptyStateView.EmptyStateView;
@@ -34,4 +38,8 @@ public abstract class LoadingListBindingBase extends ViewDataBinding {
      */
     public abstract void setLanguageWords(LanguageWords LanguageWords);
 
+    @NonNull
+    public static LoadingListBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<LoadingListBindingBase>inflateInternal(inflater, R.layout.fragment_brand_details, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -13,8 +13,8 @@ class BrandsRecyclerSetup(val fragment: BrandsFragment) : (Int) -> Unit {
             }
 
             1 -> {
-                fragment.dividerDecoration.value?.let { decoration ->
-                    fragment.binding.brandsList.g(
+                fragment.dividerDecoration.let { decoration ->
+                    fragment.binding.brandsList.addItemDecoration(
                         decoration
                     )
                 }
@@ -24,10 +24,10 @@ class BrandsRecyclerSetup(val fragment: BrandsFragment) : (Int) -> Unit {
                 list.layoutManager = null
                 // The manager is stored on the fragment so the pagination listener tracks the one
                 // the list actually uses.
-                fragment.layoutManager = StaggeredGridLayoutManager(1)
+                fragment.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                 list.layoutManager = fragment.layoutManager
                 list.adapter = fragment.viewModel.brandsAdapter
-                list.h(
+                list.addOnScrollListener(
                     PaginationScrollListener(fragment, fragment.layoutManager)
                 )
             }

@@ -22,7 +22,7 @@ class PaginationScrollListener(
      * text keeps paging within the same query.
      */
     override fun loadMoreItems() {
-        fragment.viewModel.isLoading = true
+        fragment.viewModel.isLoadingMore = true
         fragment.viewModel.pagination.currentPage = fragment.viewModel.pagination.currentPage + 1
         fragment.viewModel.fetchBrands((fragment.binding as BrandsBinding).searchInput.text.toString())
 
@@ -36,6 +36,6 @@ class PaginationScrollListener(
     }
 
     override fun isLoading(): Boolean {
-        return fragment.viewModel.isLoading
+        return fragment.viewModel.isLoadingMore
     }
 }

@@ -69,7 +69,7 @@ public final class ResponseObserver implements Observer {
             );
         } else if (type ==2 ) {
             BrandDetailsViewModel viewModel = (BrandDetailsViewModel) target;
-            Function1 onCartResponse = viewModel.onCartResponse;
+            Function1 onCartResponse = viewModel.getProductClickListener();
             if (onCartResponse != null) {
                 onCartResponse.invoke((Resource) o);
             }

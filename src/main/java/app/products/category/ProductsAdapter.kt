@@ -24,9 +24,9 @@ class ProductsAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val item = items[position]
         holder.view.apply {
-            setArgOnBtnLikeClick(onLikeClick)
-            setArgOnAddToCartClick(onAddToCartClick)
-            setArgOnNotifyMeClick(onNotifyMeClick)
+            argOnBtnLikeClick = onLikeClick
+            argOnAddToCartClick = onAddToCartClick
+            argOnNotifyMeClick = onNotifyMeClick
             setData(item)
         }
         // The click closure captures the item bound at this position.

@@ -10,6 +10,6 @@ class ProductsCategoryAddToCartHandler(
      * Forwards the product id and option id unchanged; the option id may be null.
      */
     override fun invoke(productId: Long, optionId: String?) {
-        fragment.addToCart(productId, optionId)
+        ProductsCategoryFragment.addToCart(fragment, productId, optionId)
     }
 }

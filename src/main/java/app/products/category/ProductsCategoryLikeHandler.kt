@@ -10,6 +10,6 @@ class ProductsCategoryLikeHandler(
      * Forwards the product id and option id to the fragment's addToCart.
      */
     override fun invoke(productId: Long, optionId: String?) {
-        fragment.addToCart(productId, optionId)
+        ProductsCategoryFragment.addToCart(fragment, productId, optionId)
     }
 }

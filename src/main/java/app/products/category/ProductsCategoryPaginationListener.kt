@@ -11,15 +11,13 @@ class ProductsCategoryPaginationListener(
     /**
      * The last page is reached when the server reports no next page.
      */
-    override val isLastPage: Boolean
-        get() = fragment.viewModel.pagination.next == null
-    override val isLoading: Boolean
-        get() = fragment.viewModel.isLoading
+    override fun isLastPage(): Boolean = fragment.viewModel.pagination.next == null
+    override fun isLoading(): Boolean = fragment.viewModel.isLoading6
 
     override fun loadMoreItems() {
         // Set before the request so further scroll events do not start a second load; the response
         // handler clears it.
-        fragment.viewModel.isLoading = true
+        fragment.viewModel.isLoading6 = true
         fragment.viewModel.pagination.run {
             // The page number is advanced in place on the shared pagination, and the stored query
             // keeps the current sort.

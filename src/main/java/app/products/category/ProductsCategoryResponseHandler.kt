@@ -2,6 +2,7 @@ package app.products.category
 
 import app.cart.Resource
 import app.prefs.CartStorage
+import app.status.ApiStatus2
 import unnamed.setViewGone
 import com.elmerio.controller.fragments.sub.productsCategory.ProductsCategoryFragment
 import com.elmerio.model.OnAddItemToCart
@@ -19,9 +20,9 @@ class ProductsCategoryResponseHandler(
      * Branches on status ordinal, so reordering that enum changes which branch runs.
      */
     override fun invoke(result: Any) {
-        val res = result as Resource
+        val res = result as Resource<*>
 
-        when (res.status.ordinal) {
+        when (ApiStatus2.ordinal(res.status)) {
             // Ordinal 0 dispatches on the id of the request that produced this result.
             0 -> {
                 when (res.requestId) {
@@ -33,7 +34,7 @@ class ProductsCategoryResponseHandler(
                         fragment.context?.let {
                             CartStorage.getInstance().updateCartCount(
                                 context = it,
-                                cartCount = (orderResponse?.data as OnAddItemToCart?)?.cart?.count
+                                quantity = (orderResponse?.data as OnAddItemToCart?)?.cart?.count
                             )
                             fragment.callback?.onFragmentFunction(
                                 functionType = FragmentFunctionType.ShowElmerioSuccessToast,
@@ -67,18 +68,18 @@ class ProductsCategoryResponseHandler(
                             // hidden when none are returned.
                             fragment.sortOptions.clear()
                             fragment.sortOptions.addAll(productsCategory.sortOptions ?: ArrayList())
-                            fragment.binding.sortingContainer.binding.sortingView.setViewGone(
+                            fragment.binding.sortingView.binding.label.setViewGone(
                                 fragment.sortOptions.isEmpty()
                             )
 
                             // Only a non-null data list clears isLoading and updates the list; the
                             // empty state shows only for an empty list.
                             if (productsCategory.data != null) {
-                                fragment.binding.productCategoryEmptyState.setViewGone(
+                                fragment.binding.emptyView.setViewGone(
                                     productsCategory.data!!.isNotEmpty()
                                 )
                                 fragment.viewModel.apply {
-                                    isLoading = false
+                                    isLoading6 = false
                                     // A missing pagination falls back to a default Pagination.
                                     pagination = productsCategory.pagination ?: Pagination()
                                     // Page 1 means a new query or sort, so scroll to the top and
@@ -98,10 +99,10 @@ class ProductsCategoryResponseHandler(
                     }
 
                     // Wishlist add / remove
-                    12 -> fragment.onWishlistUpdated(true)
+                    12 -> ProductsCategoryFragment.showWishlistToast(fragment, true)
                     // Ids 12 and 13 match the add and remove action ids sent by the wishlist
                     // handlers.
-                    13 -> fragment.onWishlistUpdated(false)
+                    13 -> ProductsCategoryFragment.showWishlistToast(fragment, false)
                 }
             }
 

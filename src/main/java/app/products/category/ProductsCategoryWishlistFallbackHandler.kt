@@ -14,8 +14,8 @@ class ProductsCategoryWishlistFallbackHandler(
         if (!isGuest()) {
             fragment.viewModel.fetchProducts(
                 owner = fragment.viewLifecycleOwner,
-                actionId = if (isFavorite) 12 else 13,
-                productId = productId
+                requestType = if (isFavorite) 12 else 13,
+                sectionId = productId
             )
         } else {
             fragment.callback?.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null)

@@ -15,8 +15,8 @@ class ProductsCategoryWishlistHandler(
             // same ids.
             fragment.viewModel.fetchProducts(
                 owner = fragment.viewLifecycleOwner,
-                actionId = if (isFavorite) 12 else 13,
-                productId = productId
+                requestType = if (isFavorite) 12 else 13,
+                sectionId = productId
             )
         } else {
             fragment.callback?.onFragmentFunction(

@@ -15,6 +15,7 @@ import app.brand.details.NotifyMeHandler
 import app.brand.details.ProductClickHandler
 import app.observers.MultiObserver
 import app.decor.InsetsItemDecoration
+import app.device.isTablet as isIPad
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.components.Brand
@@ -152,7 +153,7 @@ class BrandDetailsFragment : NewBaseFragment<LoadingListBindingBase, BrandDetail
         AnalyticsEvents.firebaseAnalytics.logEvent("display_brand", bundle)
     }
 
-    private fun loadBrandProducts() {
+    fun loadBrandProducts() {
         viewModel.loadProducts(
                 requestType = 4,
                 brandId = brand?.id.toString(),

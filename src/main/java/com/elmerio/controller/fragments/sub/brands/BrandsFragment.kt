@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.brands.BrandClickNavigator
 import app.brands.BrandTapNavigator
 import app.brands.BrandsKeyListener
-import brands.BrandsTabClickHandler
+import app.brands.BrandsRecyclerSetup as BrandsTabClickHandler
 import app.brands.PaginationScrollListener
 import app.brands.SearchTextWatcher
 import com.aynmacom.com.R
@@ -25,7 +25,7 @@ class BrandsFragment : NewBaseFragment<FragmentBrandsBinding, BrandsViewModel>()
      * Three spans is only a starting value; resetRecyclerView replaces it with a width-based count
      * and gives that instance to the scroll listener.
      */
-    var layoutManager = StaggeredGridLayoutManager(3)
+    var layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
     override fun getViewModelClass() = BrandsViewModel::class.java
 
     override fun onResume() {
@@ -90,7 +90,7 @@ class BrandsFragment : NewBaseFragment<FragmentBrandsBinding, BrandsViewModel>()
     /**
      * Created on first access, which needs an attached context because of requireContext.
      */
-    private val dividerDecoration by lazy {
+    val dividerDecoration by lazy {
         DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
             ContextCompat.getDrawable(requireContext(), R.drawable.line_divider_without_background)?.let { setDrawable(it) }
         }
@@ -109,7 +109,8 @@ class BrandsFragment : NewBaseFragment<FragmentBrandsBinding, BrandsViewModel>()
         // Columns are the screen width in dp divided by 120, truncated; for example 1080 px at
         // density 3.0 is 360 dp, giving 3 columns.
         layoutManager = StaggeredGridLayoutManager(
-            (displayMetrics.widthPixels / displayMetrics.density / 120).toInt()
+            (displayMetrics.widthPixels / displayMetrics.density / 120).toInt(),
+            StaggeredGridLayoutManager.VERTICAL
         )
         binding.rvBrands.layoutManager = layoutManager
         binding.rvBrands.adapter = viewModel.searchAdapter

@@ -1,6 +1,6 @@
 package com.elmerio.controller.fragments.sub.brands
 
-import androidx.lifecycle.LiveData as e0
+import androidx.lifecycle.MutableLiveData as e0
 import androidx.lifecycle.viewModelScope
 import app.brands.BrandAdapter
 import app.brands.BrandListAdapter

@@ -10,7 +10,7 @@ import app.binding.EmptyListBinding
 import app.clicks.SortingClickListener
 import app.decor.InsetsItemDecoration
 import app.json.readJson
-import app.json.stream.JsonStreamReader
+import com.google.gson.stream.JsonReader as JsonStreamReader
 import app.prefs.CartStorage
 import app.prefs.LayoutOrientation
 import app.productdetails.FragmentResponseObserver
@@ -39,7 +39,7 @@ import unnamed.dpToPx
 import unnamed.setViewGone
 import java.io.StringReader
 
-internal class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, ProductsCategoryViewModel>() {
+class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, ProductsCategoryViewModel>() {
 
     val sortOptions = ArrayList<ProductsCategory.SortOption>()
     var query : String? = null
@@ -69,12 +69,12 @@ internal class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, Prod
                         fragment.callback?.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null)
                     } else {
                         val model = fragment.viewModel
-                        model.request(
-                            model.repository.getBookingData(productId),
-                            SetLoadingTrue(model),
-                            ProductsCategoryRedirectHandler(model, null),
-                            BookingDataErrorHandler(model),
-                            SetLoadingFalse(model)
+                        model.collect(
+                            model.repository.getBookingDataAsync(productId),
+                            onStart = SetLoadingTrue(model),
+                            onNext = ProductsCategoryRedirectHandler(model),
+                            onError = BookingDataErrorHandler(model),
+                            onComplete = SetLoadingFalse(model)
                         )
                     }
                 } else {
@@ -162,7 +162,7 @@ internal class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, Prod
   override fun onFirstLoad() {
         val listOrientationType = LayoutOrientation.Vertical
         // hide sorting for offers and brands
-        if(itemId == "offers" || brandId != null) binding.sortingContainer.binding.sortingView.setViewGone(true)
+        if(itemId == "offers" || brandId != null) binding.sortingView.binding.label.setViewGone(true)
 
         // refresh listener
         binding.refreshLayout.apply {
@@ -200,7 +200,7 @@ internal class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, Prod
 
         // Tab 0 shows the staggered grid, tab 1 the linear list; other indexes change nothing.
         // Both clear the old views and layout manager before attaching the new one.
-        binding.sortingContainer.binding.tabsView.argTabItemClick = { view ->
+        binding.sortingView.binding.tabView.argTabItemClick = { view ->
             when(view) {
                 0 -> {
                     setupStaggeredGrid()
@@ -225,17 +225,17 @@ internal class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, Prod
         // A missing preference reads as an empty string; a lenient reader parses the stored value
         // as JSON.
         val listType = sharedPreferences.getString("list_type", "") ?: ""
-        val reader = JsonStreamReader(StringReader(listType)).apply { lenient = true }
+        val reader = JsonStreamReader(StringReader(listType)).apply { isLenient = true }
         val savedOrientation = readJson(reader, LayoutOrientation::class.java)
         // A null result counts as Vertical and selects the grid tab; any other saved orientation
         // selects the list tab.
         if ((savedOrientation ?: listOrientationType) == listOrientationType) {
-            binding.sortingContainer.selectTab(0)
+            binding.sortingView.selectPosition(0)
         } else {
-            binding.sortingContainer.selectTab(1)
+            binding.sortingView.selectPosition(1)
         }
 
-        binding.sortingContainer.binding.sortingView.setOnClickListener(SortingClickListener(this, 3))
+        binding.sortingView.binding.label.setOnClickListener(SortingClickListener(this, 3))
     }
 
     private fun setupStaggeredGrid() {

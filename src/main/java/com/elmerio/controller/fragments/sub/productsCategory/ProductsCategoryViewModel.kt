@@ -11,7 +11,7 @@ import com.elmerio.model.components.Pagination
 import com.elmerio.model.components.Product
 import com.elmerio.utils.BaseViewModel
 
-internal class ProductsCategoryViewModel(val repository: ProductsRepository) : BaseViewModel() {
+class ProductsCategoryViewModel(val repository: ProductsRepository) : BaseViewModel() {
     var onItemEvent: ((Resource<*>) -> Unit)? = null
     var isLoading6 = false
     val sortLiveData: SingleLiveEvent<String> = SingleLiveEvent()

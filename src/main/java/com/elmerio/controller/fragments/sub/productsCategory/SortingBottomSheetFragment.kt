@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.aynmacom.com.R
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.model.components.ProductsCategory
-import layoutsizes.LayoutDimension
+import app.log.toPhoneErrorCode as layoutSize
 import sortactions.SortingCheckedListener
 import unnamed.applyAppFont
 import unnamed.dpToPx
@@ -63,7 +63,7 @@ class SortingBottomSheetFragment(
                     setTextColor(-13421773)
                     supportButtonTintList = colorStateList
                     textAlignment = View.TEXT_ALIGNMENT_VIEW_END
-                    layoutParams = ConstraintLayout.LayoutParams(LayoutDimension.of(1), LayoutDimension.of(2))
+                    layoutParams = ConstraintLayout.LayoutParams(layoutSize(1), layoutSize(2))
                     text = sortOption.name.orEmpty()
                 }
                 // Adding the buttons to the RadioGroup is what keeps at most one of them checked.
