@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.productcell.ProductCell
+import unnamed.setOnClickAction
 import com.elmerio.model.components.Product
 
 class AnimatedProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -80,9 +81,9 @@ class AnimatedProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val product = products[position]
         val itemView = (holder as AnimatedProductHolder).itemView as ProductCell
-        itemView.setArgOnAddToCartClick(onAddToCartClick)
-        itemView.setArgOnBtnLikeClick(onLikeClick)
-        itemView.setArgOnNotifyMeClick(onNotifyMeClick)
+        itemView.argOnAddToCartClick = onAddToCartClick
+        itemView.argOnBtnLikeClick = onLikeClick
+        itemView.argOnNotifyMeClick = onNotifyMeClick
         itemView.setData(product)
 
         itemView.setOnClickAction {

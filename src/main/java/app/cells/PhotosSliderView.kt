@@ -35,8 +35,8 @@ class PhotosSliderView(context: Context, photosSliderDesign: Settings.PhotosSlid
             val screenSize = ValuePair(displayMetrics.heightPixels, displayMetrics.widthPixels).second
             frameLayoutParams(
                 height = if (isSideMenu.not()) 3 else 1,
-                customWidth = toPixels(screenSize.toFloat() - (screenSize * 0.1).toFloat()),
-                customHeight = height)
+                widthFallback = toPixels(screenSize.toFloat() - (screenSize * 0.1).toFloat()),
+                heightFallback = height)
         }else{
             val heightType = if (isSideMenu.not()) 3 else 1
             // Height type 3 takes the computed height

@@ -12,7 +12,6 @@ import app.analytics2.AnalyticsEvents
 import app.log.PhoneNumberHelper
 import com.aynmacom.com.R
 import com.elmerio.bases.BaseFragment
-import com.elmerio.controller.fragments.sub.brands.BrandsFragment
 import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
 import com.elmerio.model.components.Product
 import dagger.hilt.internal.GeneratedComponent as ComponentMarker
@@ -354,7 +353,7 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun navigateToBrandDetailsFromBrands(fragment: BrandsFragment, bundle: Bundle?) {
+        fun navigateToBrandDetailsFromBrands(fragment: BaseFragment, bundle: Bundle?) {
             fragment.findNavController().navigate(
                 R.id.action_global_brandDetailsFragment,
                 bundle,
