@@ -3,6 +3,7 @@ package app.catalog
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cells.PhotosSliderView
+import unnamed.setOnClickAction
 import com.elmerio.model.components.Settings.ImageDimensionDesign
 import com.elmerio.model.components.Settings.PhotoItem
 import com.elmerio.model.components.Settings.PhotosSliderDesign

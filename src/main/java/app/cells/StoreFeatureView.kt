@@ -66,7 +66,7 @@ class StoreFeatureView(context: Context, storeFeatureDesign: Settings.StoreFeatu
      */
     internal fun setItem(item: Settings.StoreFeatures?) {
         item?.let {
-            tvIcon.text = it.icon?.let { icon -> l_2.x(icon) }
+            tvIcon.text = it.icon?.let { icon -> l_2.x(icon.toInt()) }
 
             tvTitle.text = item.mainTitle
             tvBody.text = item.subTitle

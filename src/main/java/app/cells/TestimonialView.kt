@@ -59,9 +59,9 @@ constructor(context: Context, design: Settings.TestimonialDesign?) : BaseCardVie
         val referenceLen = Pair(height, width).second
         // The card takes 90% of the reference length
         layoutParams =
-            AppHelpers.constraintParams(
-                layoutType = 2,
-                width = toPixels(referenceLen.toFloat() - (referenceLen * .10).toFloat()),
+            AppHelpers.constraintLayoutParams(
+                height = 2,
+                widthFallback = toPixels(referenceLen.toFloat() - (referenceLen * .10).toFloat()),
             )
 
         starsContainer = findViewById(R.id.stars_container)
@@ -123,6 +123,6 @@ constructor(context: Context, design: Settings.TestimonialDesign?) : BaseCardVie
         tvCity.text = item.customer?.city ?: ""
         // The avatar view is looked up on every call rather than kept in a field.
         findViewById<ImageView>(R.id.iv_avatar).loadImage(item.customer?.avatar)
-        starsContainer.setRating((item.rating ?: 1))
+        starsContainer.setRating((item.rating ?: 1f))
     }
 }

@@ -158,7 +158,7 @@ public final class ObserverDispatcher implements Observer {
 				ProductsCategoryViewModel viewModel = (ProductsCategoryViewModel) this.owner;
 				Resource response = (Resource) t;
 				Intrinsics.checkNotNullParameter(viewModel, "this$0");
-				Callback callback = viewModel.onItemEvent;
+				Callback callback = viewModel.getOnItemEvent();
 				if (callback != null) {
 					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
 					callback.invoke(response);

@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import com.google.android.material.imageview.ShapeableImageView
+import app.extensions.AppHelpers.Companion.frameLayoutParams
+import app.size.ViewSize as LM
 import com.elmerio.model.components.Settings
 import unnamed.dpToPxFloat
 import unnamed.loadImage
@@ -25,12 +27,12 @@ internal class SettingsImageView(context: Context) : FrameLayout(context) {
             // Pair.first is heightPixels, the full screen height in pixels.
             val height = Pair(displayMetrics.heightPixels, displayMetrics.widthPixels).first
             // The bottom value is that height over 2.25, e.g. 1066 for a 2400 px screen.
-            layoutParams = frameLayoutParams(LM.MATCH_PARENT, bottom = height.div(2.25).toInt())
+            layoutParams = frameLayoutParams(LM.MATCH_PARENT.code, heightFallback = height.div(2.25).toInt())
         }
         addView(imageView)
         // 8 dp padding on top and sides, none at the bottom.
         dim8.toInt().let { setPadding(it, it, it, 0) }
-        layoutParams = frameLayoutParams(LM.MATCH_PARENT, LM.WRAP_CONTENT)
+        layoutParams = frameLayoutParams(LM.MATCH_PARENT.code, LM.WRAP_CONTENT.code)
     }
 
     internal fun setData(data: Settings?) {
