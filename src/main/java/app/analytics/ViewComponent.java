@@ -41,7 +41,8 @@ public abstract class ViewComponent implements dagger.hilt.android.components.Vi
         app.authinput.AuthEmailInputInjector, app.search.SearchCallbackBinder,
         app.options.RadioOptionBinder, app.options.OptionResultListener,
         app.ui.callbacks.ClickCallback, product.cell.DataCallbackListener,
-        app.restaurant4.RestaurantMenuSliderInjector, app.search.SearchResultBinder {
+        app.restaurant4.RestaurantMenuSliderInjector, app.search.SearchResultBinder,
+        viewbases.SortingViewInjector {
 
     public abstract void injectBranchRestaurantCell(BranchRestaurantCell branchRestaurantCell);
 

@@ -31,6 +31,7 @@ import com.elmerio.controller.fragments.auth.signIn.views.TabContainer;
 import com.elmerio.controller.fragments.auth.verificationCode.views.ResendContainer;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.ItemDeleteAccountView;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.LoginView;
+import com.elmerio.controller.fragments.sub.productsCategory.views.SortingView;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemCurrencyView.RestaurantCurrencyView;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemLanguageView.ItemLanguageView;
 import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
@@ -188,6 +189,11 @@ public final class ViewInjector extends ViewComponent {
   @Override
   public final void injectLoginView(final LoginView loginView) {
     loginView.languageWords = this.singletonComponent.languageWordsProvider.get();
+  }
+
+  @Override
+  public final void injectSortingView(final SortingView sortingView) {
+    sortingView.languageWords = this.singletonComponent.languageWordsProvider.get();
   }
 
   @Override
