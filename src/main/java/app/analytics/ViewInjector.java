@@ -31,7 +31,6 @@ import com.elmerio.controller.fragments.auth.signIn.views.TabContainer;
 import com.elmerio.controller.fragments.auth.verificationCode.views.ResendContainer;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.ItemDeleteAccountView;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.LoginView;
-import com.elmerio.controller.fragments.sub.productsCategory.views.SortingView;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemCurrencyView.RestaurantCurrencyView;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemLanguageView.ItemLanguageView;
 import com.elmerio.controller.fragments.sub.productDetails.views.commentsComponents.SendCommentCell;
@@ -189,11 +188,6 @@ public final class ViewInjector extends ViewComponent {
   @Override
   public final void injectLoginView(final LoginView loginView) {
     loginView.languageWords = this.singletonComponent.languageWordsProvider.get();
-  }
-
-  @Override
-  public final void injectSortingView(final SortingView sortingView) {
-    sortingView.languageWords = this.singletonComponent.languageWordsProvider.get();
   }
 
   @Override
