@@ -42,7 +42,7 @@ public abstract class ViewComponent implements dagger.hilt.android.components.Vi
         app.options.RadioOptionBinder, app.options.OptionResultListener,
         app.ui.callbacks.ClickCallback, product.cell.DataCallbackListener,
         app.restaurant4.RestaurantMenuSliderInjector, app.search.SearchResultBinder,
-        viewbases.SortingViewInjector {
+        viewbases.SortingViewInjector, app.cells.PhotosSliderViewInjector {
 
     public abstract void injectBranchRestaurantCell(BranchRestaurantCell branchRestaurantCell);
 
