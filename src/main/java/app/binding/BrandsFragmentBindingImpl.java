@@ -9,7 +9,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import an.BindingAdapters;
+import app.adapters.BindingAdapters;
+import unnamed.AppUiUtilsKt;
 import com.aynmacom.com.R;
 import com.elmerio.controller.fragments.sub.brands.BrandsViewModel;
 import com.elmerio.model.LanguageWords;
@@ -160,16 +161,16 @@ public final class BrandsFragmentBindingImpl extends FragmentBrandsBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             // Both views are set from the same flag, one of them inverted, so they are always
             // updated together.
-            BindingAdapters.setVisible(this.emptyState, viewModelEmptyStateGetValueInverse);
-            BindingAdapters.setVisible(this.brandsList, viewModelEmptyStateGetValue);
+            AppUiUtilsKt.setViewGone(this.emptyState, viewModelEmptyStateGetValueInverse);
+            AppUiUtilsKt.setViewGone(this.brandsList, viewModelEmptyStateGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setEmptyText(this.emptyState, resultsEmptyMessage);
+            BindingAdapters.setEmptyStateText(this.emptyState, resultsEmptyMessage);
             this.searchInput.setHint(hint);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The style uses only constants, so it is applied only on a full rebind.
-            BindingAdapters.setShapeStyle(this.searchInput, getColorFromResource(this.searchInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.searchInput, getColorFromResource(this.searchInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.refreshLayout.setRefreshing(viewModelIsLoadingGetValue);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;

@@ -17,7 +17,7 @@ import com.elmerio.model.components.Comment;
 import com.elmerio.model.components.Customer;
 import com.elmerio.widgets.ElmerioTextView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 import drawables.DrawableResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;

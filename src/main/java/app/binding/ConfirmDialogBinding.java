@@ -11,7 +11,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.extensions.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**

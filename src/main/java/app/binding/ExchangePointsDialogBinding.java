@@ -11,7 +11,7 @@ import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextView;
 
-import bindingadapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ThemeColors;
 import databinding.DialogExchangePointsBinding;

@@ -11,7 +11,7 @@ import com.aynmacom.com.R;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import unnamed.AppUiUtilsKt;
 
 public final class LoyaltyPointsBinding extends LoyaltyPointsBindingBase {

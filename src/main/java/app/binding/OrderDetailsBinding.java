@@ -18,7 +18,7 @@ import com.elmerio.utils.BaseViewModel;
 import com.elmerio.widgets.ElmerioTextView;
 import com.elmerio.widgets.ElmerioTextWithIconView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;
 

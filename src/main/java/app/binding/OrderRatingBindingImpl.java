@@ -14,7 +14,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.model.OrderDetailsRating;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

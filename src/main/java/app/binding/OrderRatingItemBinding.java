@@ -11,7 +11,7 @@ import com.elmerio.model.OrderRating;
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
 
-import bindingadapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

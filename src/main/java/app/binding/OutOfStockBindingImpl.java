@@ -10,7 +10,7 @@ import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioTextWithIconView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 public final class OutOfStockBindingImpl extends TextWithIconBinding  {
 

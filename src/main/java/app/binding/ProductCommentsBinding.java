@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aynmacom.com.R;
-import app.extensions.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.listing2.SpecialOffersAdapter;
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel;
 import androidx.databinding.DataBindingComponent;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.comments.CommentsAdapter;
 import com.aynmacom.com.R;
 import com.elmerio.controller.fragments.sub.pageInfo.PageViewViewModel;

@@ -14,7 +14,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import java.util.Locale;
 
-import bindingadapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import an.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.aynmacom.com.R;
 import com.like.LikeButton;
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoViewModel;

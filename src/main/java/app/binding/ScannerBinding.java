@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aynmacom.com.R;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 public final class ScannerBinding extends AbstractRefreshBinding {
     

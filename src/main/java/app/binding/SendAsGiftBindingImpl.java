@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import an.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.aynmacom.com.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.model.LanguageWords;

@@ -18,7 +18,7 @@ import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.extensions.BindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -14,7 +14,7 @@ import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioTextView;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import adapters.ImageAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.AppUiUtilsKt;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import com.aynmacom.com.R;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 
