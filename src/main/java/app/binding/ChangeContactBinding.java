@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aynmacom.com.R;
 
-import bindingadapters.ViewBindingAdapters;
+import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -148,12 +148,12 @@ public final class ChangeContactBinding extends ChangeContactBaseBinding {
 
             // The inputs share one resource color, resolved through each view's own context at
             // bind time.
-            ViewBindingAdapters.setShapeBackground(this.emailInput, ViewDataBinding.getColorFromResource(this.emailInput, R.color.gray_EE), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            ViewBindingAdapters.setShapeBackground(this.mobileInput, ViewDataBinding.getColorFromResource(this.mobileInput, R.color.gray_EE), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.emailInput, ViewDataBinding.getColorFromResource(this.emailInput, R.color.gray_EE), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.mobileInput, ViewDataBinding.getColorFromResource(this.mobileInput, R.color.gray_EE), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
             // The save buttons take the app color instead of a resource, with the same shape
             // arguments as the inputs.
-            ViewBindingAdapters.setShapeBackground(this.saveEmailButton, unnamed.AppUiUtilsKt.getJokerOrAppColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            ViewBindingAdapters.setShapeBackground(this.saveMobileButton, unnamed.AppUiUtilsKt.getJokerOrAppColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.saveEmailButton, unnamed.AppUiUtilsKt.getJokerOrAppColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.saveMobileButton, unnamed.AppUiUtilsKt.getJokerOrAppColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

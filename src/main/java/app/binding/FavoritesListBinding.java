@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.aynmacom.com.R;
 
-import bindingadapters.ViewBindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * Binds the favorites screen. The empty-state message comes from languageWords, and the
@@ -188,11 +188,11 @@ public final class FavoritesListBinding extends FavoritesListBaseBinding {
         // a stale null never overwrites it.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewBindingAdapters.setEmptyStateMessage(this.emptyStateView, ViewModelStringsWishlistEmptyStateMessageAuthUser);
+            this.emptyStateView.setTextMessage(ViewModelStringsWishlistEmptyStateMessageAuthUser == null ? "" : ViewModelStringsWishlistEmptyStateMessageAuthUser);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapters.setRefreshing(this.swipeRefreshLayout, ViewModelIsLoadingValueBoolean);
+            BindingAdapters.setRefreshing(this.swipeRefreshLayout, ViewModelIsLoadingValueBoolean);
         }
     }
     /* flag mapping

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aynmacom.com.R;
 
-import bindingadapters.ViewBindingAdapters;
+import app.adapters.BindingAdapters;
 
 /**
  * The only binding is the rounded background of the quick-order container. Titles and button are
@@ -79,7 +79,7 @@ public final class QuickOrderBinding extends QuickCheckoutBinding {
 
             // The border color is resolved through the container's context when binding runs, not
             // when the class loads.
-            ViewBindingAdapters.setShapeBackground(this.quickOrderContainer, ViewDataBinding.getColorFromResource(this.quickOrderContainer, R.color.light_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.quickOrderContainer, ViewDataBinding.getColorFromResource(this.quickOrderContainer, R.color.light_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
     }
     /* flag mapping
