@@ -43,7 +43,8 @@ public abstract class ViewComponent implements dagger.hilt.android.components.Vi
         app.ui.callbacks.ClickCallback, product.cell.DataCallbackListener,
         app.restaurant4.RestaurantMenuSliderInjector, app.search.SearchResultBinder, app.about.RatesEntryPoint,
         cells.SendCommentCellInjector, base.ResendContainerInjector,
-        app.currency.widgets.CurrencyViewInjector, eltatix.LanguageViewInjector {
+        app.currency.widgets.CurrencyViewInjector, eltatix.LanguageViewInjector,
+        viewbases.SortingViewInjector, app.cells.PhotosSliderViewInjector {
 
     public abstract void injectBranchRestaurantCell(BranchRestaurantCell branchRestaurantCell);
 
