@@ -8,6 +8,4 @@ import app.base.BaseRepository
  */
 class AuthRepository(val authApi: AuthApi) : BaseRepository() {
     fun logout() = BaseRepositoryToFlow.toFlow(this) { logoutUser() }
-
-    fun deleteAccount() = BaseRepositoryToFlow.toFlow(this) { authApi.deleteAccount() }
 }

@@ -38,6 +38,8 @@ import session.clearToken as logout
 import androidx.activity.openExternalUrl
 import helpers.refreshApp
 import helpers.refreshCart
+import app.repository.BaseRepositoryToFlow
+import app.repository.deleteAccount
 import app.util2.AppUtils.showCustomToast as showSuccessToast
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -346,7 +348,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
                 ) {
                     viewModel.run {
                         request(
-                            repository.deleteAccount(),
+                            BaseRepositoryToFlow.toFlow(repository) { repository.deleteAccount() },
                             { setLoading(true) },
                             { sendAction(AccountAction.Success(it)) },
                             { sendAction(it) },
