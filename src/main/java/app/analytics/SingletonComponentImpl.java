@@ -2,7 +2,6 @@ package app.analytics;
 
 import com.elmerio.bases.BaseActivity;
 
-import collectionutil.ArrayHelpers;
 
 import com.elmerio.controller.activities.AuthenticationActivity;
 import com.elmerio.controller.activities.BranchesActivity;
@@ -18,7 +17,7 @@ import com.elmerio.model.appArchitecture.SchemaModel;
 
 import com.google.common.collect.ImmutableSet;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -43,13 +42,13 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * The activity retained component's providers, for the views and view models built from this
      * component.
      */
-    public final InstanceProvider<LanguageWords> languageWordsProvider;
+    public final Provider<LanguageWords> languageWordsProvider;
 
-    public final InstanceProvider<AppData> appDataProvider;
+    public final Provider<AppData> appDataProvider;
 
-    public final InstanceProvider<AppSetting> appSettingProvider;
+    public final Provider<AppSetting> appSettingProvider;
 
-    public final InstanceProvider<SchemaModel.Supported> supportedSchemaProvider;
+    public final Provider<SchemaModel.Supported> supportedSchemaProvider;
 
     public SingletonComponentImpl(ApplicationComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.applicationComponent = applicationComponent;
@@ -96,7 +95,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         keys[5] = "com.elmerio.controller.fragments.sub.productDetails.subControllers.CommentsAndOffersViewModel";
         // Copies all 17 later names into slots 6 through 22, right after the six set above.
         System.arraycopy(laterKeys, 0, keys, 6, 17);
-        FrozenSet<String> keySet = FrozenSet.construct(23, keys);
+        ImmutableSet<String> keySet = ImmutableSet.copyOf(keys);
         ViewModelImpl viewModelImpl = new ViewModelImpl(applicationComponent, singletonComponentImpl);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.contextModule), keySet, viewModelImpl);
