@@ -2,25 +2,33 @@ package app.events;
 
 import android.content.Context;
 
-import app.events.q_2;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new q_2 from fresh provider values; nothing is cached.
+ * Every get() builds a new Uploader from fresh provider values; nothing is cached.
  */
 public final class EventStoreFactory implements Provider {
-    public final Provider<c8.e_2> configProvider;
+    public final Provider<BackendRegistry> configProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<k8.a_2> dbProvider;
-    public final Provider<EventCallback> listenerProvider;
-    public final Provider<l8.a_2> monotonicClockProvider;
+    public final Provider<SynchronizationGuard> dbProvider;
+    public final Provider<WorkScheduler> listenerProvider;
+    public final Provider<Clock> monotonicClockProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<j8.d_2> storeProvider;
-    public final Provider<l8.a_2> wallClockProvider;
+    public final Provider<EventStore> storeProvider;
+    public final Provider<Clock> wallClockProvider;
 
-    public final Provider<j8.c_2> senderProvider;
+    public final Provider<ClientHealthMetricsStore> senderProvider;
 
     public EventStoreFactory(
             Provider contextProvider,
@@ -31,8 +39,8 @@ public final class EventStoreFactory implements Provider {
             Provider dbProvider,
             Provider senderProvider) {
         // The two clocks are fixed instances rather than constructor arguments.
-        l8.b_2 wallClock = l8.b_2.a_2.a;
-        l8.c_2 monotonicClock = l8.c_2.a_2.a;
+        TimeModule_EventClockFactory wallClock = TimeModule_EventClockFactory.create();
+        TimeModule_UptimeClockFactory monotonicClock = TimeModule_UptimeClockFactory.create();
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
@@ -46,9 +54,9 @@ public final class EventStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Wall clock and monotonic clock share the type l8.a_2, so swapping them here would still
-        // compile; the order must match the q_2 constructor.
-        return new q_2(
+        // Wall clock and monotonic clock share the type Clock, so swapping them here would still
+        // compile; the order must match the Uploader constructor.
+        return new Uploader(
                 contextProvider.get(),
                 configProvider.get(),
                 storeProvider.get(),

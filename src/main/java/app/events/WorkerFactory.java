@@ -1,24 +1,27 @@
 package app.events;
 
-import app.events.t_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new t_2.
+ * Every get() builds a new WorkInitializer.
  */
 public final class WorkerFactory implements Provider {
-    public final Provider<EventCallback> listenerProvider;
-    public final Provider<k8.a_2> dbProvider;
+    public final Provider<WorkScheduler> listenerProvider;
+    public final Provider<SynchronizationGuard> dbProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<j8.d_2> storeProvider;
+    public final Provider<EventStore> storeProvider;
 
     public WorkerFactory(
             Provider<Executor> executorProvider,
-            Provider<j8.d_2> storeProvider,
-            Provider<EventCallback> listenerProvider,
-            Provider<k8.a_2> dbProvider) {
+            Provider<EventStore> storeProvider,
+            Provider<WorkScheduler> listenerProvider,
+            Provider<SynchronizationGuard> dbProvider) {
 
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;
@@ -28,8 +31,8 @@ public final class WorkerFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Arguments follow the t_2 constructor order, not the field order.
-        return new t_2(
+        // Arguments follow the WorkInitializer constructor order, not the field order.
+        return WorkInitializer_Factory.newInstance(
                 executorProvider.get(),
                 storeProvider.get(),
                 listenerProvider.get(),

@@ -2,6 +2,8 @@ package event.store;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+
 import javax.inject.Provider;
 
 public final class EventStoreFactory implements Provider {
@@ -25,6 +27,6 @@ public final class EventStoreFactory implements Provider {
     public final Object get() {
         // Each get() builds a new helper, so callers needing one shared database must keep the
         // result.
-        return new EventDatabaseHelper((Context)this.contextProvider.get(), (String)this.nameProvider.get(), (int)((Integer)this.versionProvider.get()).intValue());
+        return SchemaManager_Factory.newInstance((Context)this.contextProvider.get(), (String)this.nameProvider.get(), (int)((Integer)this.versionProvider.get()).intValue());
     }
 }

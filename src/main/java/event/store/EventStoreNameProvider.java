@@ -10,7 +10,7 @@ public final class EventStoreNameProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Database file name that EventStoreFactory passes to EventDatabaseHelper.
+        // Database file name that EventStoreFactory passes to SchemaManager.
         return "com.google.android.datatransport.events";
     }
 }

@@ -1,5 +1,7 @@
 package event.store;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+
 import javax.inject.Provider;
 
 public final class SchemaVersionProvider implements Provider {
@@ -10,7 +12,7 @@ public final class SchemaVersionProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Version that EventStoreFactory passes to EventDatabaseHelper along with the name.
-        return EventDatabaseHelper.SCHEMA_VERSION;
+        // Version that EventStoreFactory passes to SchemaManager along with the name.
+        return EventStoreModule_SchemaVersionFactory.schemaVersion();
     }
 }

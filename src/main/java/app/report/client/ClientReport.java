@@ -1,14 +1,14 @@
 package app.report.client;
 
-import app.report.core.Dates;
-import app.report.core.JsonDeserializer;
-import app.report.core.JsonMaps;
-import app.report.core.JsonReader;
-import app.report.core.JsonSerializable;
-import app.report.core.JsonWriter;
-import app.report.core.LogLevel;
-import app.report.core.Logger;
-import app.report.json.JsonToken;
+import io.sentry.DateUtils;
+import io.sentry.ILogger;
+import io.sentry.JsonDeserializer;
+import io.sentry.JsonObjectReader;
+import io.sentry.JsonSerializable;
+import io.sentry.ObjectWriter;
+import io.sentry.SentryLevel;
+import io.sentry.clientreport.DiscardedEvent;
+import io.sentry.vendor.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,20 +48,20 @@ public final class ClientReport implements JsonSerializable {
     // JsonSerializable
 
     @Override
-    public void serialize(final JsonWriter writer, final Logger logger)
+    public void serialize(final ObjectWriter writer, final ILogger logger)
             throws IOException {
         writer.beginObject();
 
         writer.name("timestamp");
-        writer.value(Dates.format(timestamp));
+        writer.value(DateUtils.getTimestamp(timestamp));
         writer.name("discarded_events");
-        writer.objectValue(logger, discardedEvents);
+        writer.value(logger, discardedEvents);
 
         // Extra entries are written at the top level next to the known fields, so unknown fields
         // read earlier are written back out.
         if (extras != null) {
             for (final String key : extras.keySet()) {
-                JsonMaps.writeEntry(extras, key, writer, key, logger);
+                writer.name(key).value(logger, extras.get(key));
             }
         }
 
@@ -74,7 +74,7 @@ public final class ClientReport implements JsonSerializable {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Object deserialize( final JsonReader reader, final Logger logger)
+        public Object deserialize( final JsonObjectReader reader, final ILogger logger)
                 throws Exception {
             Date timestamp = null;
             final List<DiscardedEvent> discardedEvents = new ArrayList<>();
@@ -86,12 +86,12 @@ public final class ClientReport implements JsonSerializable {
                 final String nextName = reader.nextName();
                 switch (nextName) {
                     case "timestamp":
-                        timestamp = reader.nextDate(logger);
+                        timestamp = reader.nextDateOrNull(logger);
                         break;
                     case "discarded_events":
                         final List<DiscardedEvent> list =
                                 (List<DiscardedEvent>)
-                                        reader.nextList(
+                                        reader.nextListOrNull(
                                                 logger, new DiscardedEvent.Deserializer());
                         // A repeated "discarded_events" field appends to the earlier entries
                         // instead of replacing them.
@@ -126,10 +126,10 @@ public final class ClientReport implements JsonSerializable {
         /**
          * Logs the error and returns the exception without throwing, so the caller must throw it.
          */
-        public Exception missingRequiredField(final String field, final Logger logger) {
+        public Exception missingRequiredField(final String field, final ILogger logger) {
             final String message = "Missing required field \"" + field + "\"";
             final Exception exception = new IllegalStateException(message);
-            logger.log(LogLevel.ERROR, message, exception);
+            logger.log(SentryLevel.ERROR, message, exception);
             return exception;
         }
     }

@@ -1,6 +1,7 @@
 package app.report.client;
 
-import app.report.core.EventCategory;
+import io.sentry.DataCategory;
+import io.sentry.clientreport.DiscardReason;
 
 import java.util.Collections;
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class ClientReportCounters {
         // give 12 entries, so a lookup for any valid pair never misses.
         final Map<CounterKey, AtomicLong> counts = new ConcurrentHashMap<>();
         for (final DiscardReason reason : DiscardReason.values()) {
-            for (final EventCategory category : EventCategory.values()) {
+            for (final DataCategory category : DataCategory.values()) {
                 counts.put(new CounterKey(reason.getReason(), category.getCategory()), new AtomicLong(0));
             }
         }

@@ -1,8 +1,9 @@
 package app.report.client;
 
-import app.report.core.Event;
-import app.report.core.EventCategory;
-import app.report.core.Transaction;
+import io.sentry.DataCategory;
+import io.sentry.SentryEnvelope;
+import io.sentry.SentryEnvelopeItem;
+import io.sentry.clientreport.DiscardReason;
 
 import org.jetbrains.annotations.ApiStatus;
 
@@ -14,20 +15,20 @@ public final class NoOpReportObserver implements ReportObserver {
      * Nothing is recorded for any discard.
      */
     @Override
-    public void onEventStart(final DiscardReason discardReason, final EventCategory category) {}
+    public void onEventStart(final DiscardReason discardReason, final DataCategory category) {}
 
     @Override
-    public void onEventEnd(final DiscardReason discardReason, final Event event) {}
+    public void onEventEnd(final DiscardReason discardReason, final SentryEnvelope event) {}
 
     @Override
     public void onTransactionStart(
-            final DiscardReason discardReason, final Transaction transaction) {}
+            final DiscardReason discardReason, final SentryEnvelopeItem transaction) {}
 
     /**
      * Returns the same instance, so callers see the event unchanged.
      */
     @Override
-    public Event filterEvent(Event event) {
+    public SentryEnvelope filterEvent(SentryEnvelope event) {
         return event;
     }
 }

@@ -1,8 +1,9 @@
 package app.report.client;
 
-import app.report.core.Event;
-import app.report.core.EventCategory;
-import app.report.core.Transaction;
+import io.sentry.DataCategory;
+import io.sentry.SentryEnvelope;
+import io.sentry.SentryEnvelopeItem;
+import io.sentry.clientreport.DiscardReason;
 
 import org.jetbrains.annotations.ApiStatus;
 
@@ -17,25 +18,25 @@ public interface ReportObserver {
      * @param category the category of the event being discarded
      */
     void onEventStart(
-            final DiscardReason discardReason, final EventCategory category);
+            final DiscardReason discardReason, final DataCategory category);
 
     /**
      * @param discardReason discard reason for the event
      * @param event the discarded event
      */
     void onEventEnd(
-            final DiscardReason discardReason, final Event event);
+            final DiscardReason discardReason, final SentryEnvelope event);
 
     /**
      * @param discardReason discard reason for the event
      * @param transaction the discarded transaction
      */
     void onTransactionStart(
-            final DiscardReason discardReason, final Transaction transaction);
+            final DiscardReason discardReason, final SentryEnvelopeItem transaction);
 
     /**
      * @param event the event to filter
      * @return the filtered event
      */
-    Event filterEvent(final Event event);
+    SentryEnvelope filterEvent(final SentryEnvelope event);
 }
