@@ -51,7 +51,7 @@ import deferred.ValueProvider;
 
 import functions.Mapper;
 
-import guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 
 import inapp.AnalyticsHolder;
@@ -126,7 +126,7 @@ import sheets.OptionsSheet;
 
 import status.StatusOrdinal;
 
-import store.EventStorage;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import store.StoreCallback;
 
 import streams.StreamConvertible;
@@ -146,7 +146,7 @@ import androidx.preference.PreferenceManager;
  * where one method serves several callers, kind picks the branch. The creator must pair target and
  * kind with the interface it is registered under, or the cast throws ClassCastException.
  */
-public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue.Handler, ActivityResultCallback,
+public final class ResultHandler implements SynchronizationGuard.CriticalSection, Mapper, LazyValue.Handler, ActivityResultCallback,
         ScopeCallback, SwipeRefreshLayout.OnRefreshListener, Observer {
 
     public final Object target;
@@ -516,8 +516,8 @@ public final class ResultHandler implements SyncGuard.Section, Mapper, LazyValue
 
     @Override
     public Object execute() {
-        // The target must be an EventStorage. RetryRunnable runs this clean-up inside the guard
+        // The target must be an EventStore. RetryRunnable runs this clean-up inside the guard
         // before each upload attempt.
-        return ((EventStorage) this.target).cleanUp();
+        return ((EventStore) this.target).cleanUp();
     }
 }
