@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.model.LoyaltyProgram;
 import com.elmerio.widgets.ElmerioAutoTextSizeView;
+import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioTextView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -39,6 +40,10 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
     public final ElmerioTextView title;
     @NonNull
     public final ElmerioAutoTextSizeView tierView;
+    @NonNull
+    public final ElmerioButtonView btnLogin;
+    @NonNull
+    public final ElmerioTextView tvYourLoyaltyPoints;
     @Bindable
     public LoyaltyProgram mLoyaltyProgram;
     @Bindable
@@ -46,7 +51,8 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 
     public LoyaltyCardBinding(Object _bindingComponent, View _root, ElmerioTextView title,
         ShapeableImageView logo, FrameLayout container, ElmerioAutoTextSizeView pointsView,
-        ElmerioAutoTextSizeView tierView, ElmerioTextView nameView) {
+        ElmerioAutoTextSizeView tierView, ElmerioTextView nameView, ElmerioButtonView btnLogin,
+        ElmerioTextView tvYourLoyaltyPoints) {
         // Zero observed fields. A change inside the loyalty program object reaches the views only
         // when a setter is called again.
         super(_bindingComponent, _root, 0);
@@ -56,9 +62,21 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
         this.pointsView = pointsView;
         this.tierView = tierView;
         this.nameView = nameView;
+        this.btnLogin = btnLogin;
+        this.tvYourLoyaltyPoints = tvYourLoyaltyPoints;
     }
 
     public abstract void setLoyaltyProgram(@Nullable LoyaltyProgram loyaltyProgram);
+
+    @Nullable
+    public LoyaltyProgram getLoyaltyProgram() {
+        return mLoyaltyProgram;
+    }
+
+    @Nullable
+    public LanguageWords getWords() {
+        return mWords;
+    }
 
     public abstract void setWords(@Nullable LanguageWords words);
 

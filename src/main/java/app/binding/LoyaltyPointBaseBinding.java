@@ -38,4 +38,8 @@ public abstract class LoyaltyPointBaseBinding extends ViewDataBinding {
         this.rewardDescText = rewardDescText;
     }
     public abstract void setPoint(LoyaltyProgram.Point Point);
+
+    public LoyaltyProgram.Point getPoint() {
+        return mPoint;
+    }
 }

@@ -15,6 +15,7 @@ import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.model.LoyaltyProgram;
 import com.elmerio.widgets.ElmerioAutoTextSizeView;
+import com.elmerio.widgets.ElmerioButtonView;
 import com.elmerio.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -33,6 +34,8 @@ public class ViewHeaderLoyaltyBinding extends LoyaltyCardBinding {
         sViewsWithIds.put(R.id.points_view, 4);
         sViewsWithIds.put(R.id.tier_view, 5);
         sViewsWithIds.put(R.id.name_view, 6);
+        sViewsWithIds.put(R.id.btn_login, 7);
+        sViewsWithIds.put(R.id.tv_your_loyalty_points, 8);
     }
 
     @NonNull
@@ -40,7 +43,7 @@ public class ViewHeaderLoyaltyBinding extends LoyaltyCardBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewHeaderLoyaltyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ViewHeaderLoyaltyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +53,9 @@ public class ViewHeaderLoyaltyBinding extends LoyaltyCardBinding {
             , (FrameLayout) bindings[3]
             , (ElmerioAutoTextSizeView) bindings[4]
             , (ElmerioAutoTextSizeView) bindings[5]
-            , (ElmerioTextView) bindings[6]);
+            , (ElmerioTextView) bindings[6]
+            , (ElmerioButtonView) bindings[7]
+            , (ElmerioTextView) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

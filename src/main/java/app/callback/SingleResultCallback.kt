@@ -1,6 +1,6 @@
 package app.callback
 
-import app.media.ImageFolder
+import com.nguyenhoanglam.imagepicker.model.Folder as ImageFolder
 
 interface SingleResultCallback {
 

@@ -13,8 +13,8 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import com.nguyenhoanglam.imagepicker.model.Image as ImageItem
-import picker.PickerConfig
-import picker.StorageDirectory
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig as PickerConfig
+import com.nguyenhoanglam.imagepicker.model.RootDirectory as StorageDirectory
 import app.util2.AppUtils
 import java.io.File
 import java.io.IOException

@@ -14,7 +14,7 @@ import com.elmerio.model.components.Comment
 
 class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentViewHolder>() {
 
-    private val comments = arrayListOf<Comment>()
+    val comments = arrayListOf<Comment>()
     private var language: LanguageWords? = null
     private var rtl: Boolean ? = true
 

@@ -14,7 +14,7 @@ object BottomSheetShowListener : DialogInterface.OnShowListener {
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // Full screen height in pixels from system metrics, not the dialog window's height.
             val deviceHeight = Resources.getSystem().displayMetrics.heightPixels
-            behavior.m(deviceHeight)
+            behavior.setPeekHeight(deviceHeight)
 
         }
     }

@@ -69,11 +69,11 @@ class LoyaltyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.title = AppSettingsHolder.instance.languageWords?.pages?.loyaltyProgram
                         ?.get("ways_to_get_points") as String? ?: ""
                     loyaltyProgram.points?.let { points ->
-                        pointsAdapter.clickListener = pointClickListener
+                        adapter.pointClickListener = pointClickListener
                         // The whole nested list is replaced on every bind.
-                        pointsAdapter.items.clear()
-                        pointsAdapter.items.addAll(points)
-                        pointsAdapter.notifyDataSetChanged()
+                        adapter.items.clear()
+                        adapter.items.addAll(points)
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -88,7 +88,7 @@ class LoyaltyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         clickListener = onPrizeClick
                         binding.title = prize.title
                         prize.items?.let { prizeItems ->
-                            prizeItemsAdapter.clickListener = clickListener
+                            prizeItemsAdapter.onPrizeClick = clickListener
                             prizeItemsAdapter.items.clear()
                             prizeItemsAdapter.items.addAll(prizeItems)
                             prizeItemsAdapter.notifyDataSetChanged()

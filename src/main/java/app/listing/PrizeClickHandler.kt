@@ -24,7 +24,7 @@ class PrizeClickHandler(
 
                 (fragment.getViewModel() as LoyaltyProgramViewModel).postExchangePoints(
                     cartId = cart?.cartId ?: 0L,
-                    promoId = prize.id ?: 0L
+                    prizeId = prize.id ?: 0L
                 )
             }
             dialog.show(fragment.childFragmentManager, "ExchangePointsDialog")

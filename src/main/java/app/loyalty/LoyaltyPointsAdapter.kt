@@ -46,18 +46,18 @@ class LoyaltyPointsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val point = items[position]
             this.point = point
             // The share icon shows only for affiliate-link points.
-            icShareLink.setViewGone(point.key != LoyaltyProgram.PointType.AffiliateLink)
+            iconArrow.setViewGone(point.key != LoyaltyProgram.PointType.AffiliateLink)
             // An empty string clears any icon text left over from a recycled view.
-            iconEnd.text = point.icon?.let { l_2.x(it) } ?: ""
+            reimburseImage.text = point.icon?.let { l_2.x(it) } ?: ""
             point.color!!.toInt().let { toInt ->
-                iconEnd.background = b1_2.d(0, 0, -1, iconEnd.dpToPxFloat(180f)).apply {
+                reimburseImage.background = b1_2.d(0, 0, -1, reimburseImage.dpToPxFloat(180f)).apply {
                     // A zero colour skips setColor and keeps the drawable's initial fill.
                     if (toInt != 0) setColor(ColorStateList.valueOf(toInt))
                     // Alpha 10 of 255 (about 4%) keeps the background faint.
                     alpha = 10
                 }
             }
-            rootLayout.apply {
+            getRoot_.apply {
                 setOnClickListener { pointClickListener?.invoke(point) }
                 // Completed points and preview mode hide the cell but keep its space in the list.
                 isInvisible = point.isCompleted == true || isPreviewMode

@@ -25,7 +25,7 @@ internal class NotificationClickHandler(
                 // Order and Comment navigate by type.id, not by notification.id.
                 notification.type?.id?.let { orderId ->
                     val orderDetailsTitle = ((fragment.languageWords.pages.orders as HashMap<*, *>).get("details") as String?)
-                    val orderDetailsFragment = OrderDetailsFragment.newInstance(orderDetailsTitle, orderId.toLong())
+                    val orderDetailsFragment = OrderDetailsFragment.argsFactory.createArgs(orderDetailsTitle, orderId.toLong())
                     context.navigateToOrderDetails(fragment, orderDetailsFragment)
                 }
             }

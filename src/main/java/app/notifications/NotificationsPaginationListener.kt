@@ -15,18 +15,18 @@ internal class NotificationsPaginationListener(
     }
 
     override fun isLoading(): Boolean {
-        return fragment.getViewModel().isLoading
+        return fragment.getViewModel().isLoading3
     }
 
     override fun loadMoreItems() {
         // isLoading is set before the request, so isLoading() stops repeated triggers while the
         // user keeps scrolling.
-        fragment.getViewModel().isLoading = true
+        fragment.getViewModel().isLoading3 = true
         val paginationValues = fragment.getViewModel().pagination
         val currentPage = paginationValues.currentPage
         
         paginationValues.currentPage = currentPage + 1
 
-        fragment.getViewModel().fetchNotifications() // Fetches next page (since currentPage incremented)
+        fragment.getViewModel().getNotificationsAsync() // Fetches next page (since currentPage incremented)
     }
 }

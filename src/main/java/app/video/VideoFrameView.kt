@@ -3,10 +3,10 @@ package app.video
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.category.cell.AbstractPlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as AbstractPlayerListener
 import unnamed.dpToPx
 import app.log.toPhoneErrorCode as resolveLayoutSize
-import player.PlayerControls
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerControls
 
 class VideoFrameView(context: Context): FrameLayout(context) {
 
@@ -17,8 +17,8 @@ class VideoFrameView(context: Context): FrameLayout(context) {
      * playback.
      */
     class VideoFrameListener(val videoId: String, val view: VideoFrameView): AbstractPlayerListener() {
-        override fun onVideoReady(youTubePlayer: PlayerControls) {
-            youTubePlayer.setTrackVolume(videoId, 0f)
+        override fun onReady(youTubePlayer: PlayerControls) {
+            youTubePlayer.cueVideo(videoId, 0f)
 
             // The overlay frame takes the clicks once the video is ready
             view.frame.setOnClickListener(VideoClickListener(view, videoId, 0))
@@ -36,7 +36,7 @@ class VideoFrameView(context: Context): FrameLayout(context) {
     }
 
     internal fun setVideoId(videoId: String) {
-        player.ytpv.d.`getYouTubePlayer$core_release`().b(VideoFrameListener(videoId, this))
+        player.ytpv.addYouTubePlayerListener(VideoFrameListener(videoId, this))
     }
 
     init {

@@ -3,10 +3,10 @@ package app.video
 import android.content.Context
 import android.graphics.Color
 import android.widget.FrameLayout
-import app.category.cell.AbstractPlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as AbstractPlayerListener
 import base.BaseVideoView
 import app.log.toPhoneErrorCode as resolveLayoutSize
-import player.PlayerControls
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerControls
 
 class VideoPlayerView(context: Context, videoId: String): BaseVideoView<Unit>(context) {
 
@@ -15,8 +15,8 @@ class VideoPlayerView(context: Context, videoId: String): BaseVideoView<Unit>(co
      * for this video.
      */
     class VideoReadyListener(val videoId: String): AbstractPlayerListener() {
-        override fun onVideoReady(youTubePlayer: PlayerControls) {
-            youTubePlayer.setTrackSpeed(videoId, 0f)
+        override fun onReady(youTubePlayer: PlayerControls) {
+            youTubePlayer.loadVideo(videoId, 0f)
 
             youTubePlayer.play()
         }
@@ -33,7 +33,7 @@ class VideoPlayerView(context: Context, videoId: String): BaseVideoView<Unit>(co
     init {
         // The listener is registered during construction, so the video starts without any later
         // call on this view.
-        player.ytpv.d.`getYouTubePlayer$core_release`().b(VideoReadyListener(videoId))
+        player.ytpv.addYouTubePlayerListener(VideoReadyListener(videoId))
 
         layoutParams = FrameLayout.LayoutParams(resolveLayoutSize(1), resolveLayoutSize(1), 0)
         setBackgroundColor(Color.RED)

@@ -9,12 +9,6 @@ import app.extensions.AppHelpers.Companion.linearLayoutParams
 class YoutubePlayerContainer(context: Context): FrameLayout(context) {
 
     internal val ytpv = YouTubePlayerView(context).apply {
-        playerUiController.d(false)
-        playerUiController.e(false)
-
-        playerUiController.c()
-        playerUiController.h()
-
         // System display metrics give the full screen size, whatever the size of this view's
         // parent.
         val displayMetrics = Resources.getSystem().displayMetrics
@@ -24,9 +18,9 @@ class YoutubePlayerContainer(context: Context): FrameLayout(context) {
 
         // Player height is derived from the screen width
         layoutParams = linearLayoutParams(
-            1, 0,
+            1, 3,
             ((heightPixels to widthPixels).second.toDouble() / 2.25).toInt(),
-            0f, 22
+            0f
         )
     }
 

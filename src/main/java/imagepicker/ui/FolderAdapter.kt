@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.SingleResultCallback
 import app.util3.ImageLoader
 import com.aynmacom.com.R
-import imagepicker.model.ImageFolder
+import com.nguyenhoanglam.imagepicker.model.Folder as ImageFolder
 
 /**
  * Shows one row per folder and passes the tapped folder to the listener.
@@ -35,7 +35,7 @@ class FolderAdapter(
         // folder would throw here.
         val coverImage = folder.images[0]
 
-        ImageLoader.loader.load(folderHolder.thumbnail, coverImage.path)
+        ImageLoader.loader.load(folderHolder.thumbnail, coverImage.uri)
         folderHolder.folderName.text = folder.name
         folderHolder.photoCount.text = imageCount.toString()
 

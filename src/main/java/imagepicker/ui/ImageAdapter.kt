@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ItemsCallback
 import app.util3.ImageLoader
 import com.aynmacom.com.R
-import imagepicker.model.ImageItem
-import imagepicker.model.PickerConfig
+import com.nguyenhoanglam.imagepicker.model.Image as ImageItem
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig as PickerConfig
 
 /**
  * Selection order is the order of selectedImages, and items are matched by path, not by identity.
@@ -57,31 +57,31 @@ class ImageAdapter(
 
     fun onBindViewHolder(holder: ImageViewHolder2, position: Int) {
         val image = images[position]
-        val selectedIndex = selectedImages.indexOfFirst { it.path == image.path }
+        val selectedIndex = selectedImages.indexOfFirst { it.uri == image.uri }
         // When config.selectable is false, nothing is drawn as selected, even if the image is in
         // selectedImages.
-        val isSelected = config.selectable && selectedIndex != -1
+        val isSelected = config.isMultipleMode && selectedIndex != -1
 
-        ImageLoader.loader.load(holder.thumbnail, image.path)
+        ImageLoader.loader.load(holder.thumbnail, image.uri)
         setOverlay(holder.thumbnail, isSelected)
 
         // Extension du nom de fichier, vide s'il n'y a pas de point
-        val name = image.displayName
+        val name = image.name
         // The text after the last dot, so "a.b.GIF" gives "GIF" and the GIF badge shows, whatever
         // the case.
         val extension = if (name.contains(".")) name.substring(name.lastIndexOf(".") + 1, name.length) else ""
         holder.gifIndicator.visibility =
             if (extension.equals("gif", ignoreCase = true)) View.VISIBLE else View.GONE
         holder.selectedIcon.visibility =
-            if (isSelected && !config.showNumber) View.VISIBLE else View.GONE
+            if (isSelected && !config.isShowNumberIndicator) View.VISIBLE else View.GONE
         holder.selectedNumber.visibility =
-            if (isSelected && config.showNumber) View.VISIBLE else View.GONE
+            if (isSelected && config.isShowNumberIndicator) View.VISIBLE else View.GONE
         if (holder.selectedNumber.visibility == View.VISIBLE) {
             // Numbers start at 1: the third entry in selectedImages shows "3".
             holder.selectedNumber.text = (selectedIndex + 1).toString()
         }
 
-        holder.itemView.setOnClickListener { listener.invoke(image, position) }
+        holder.itemView.setOnClickListener { listener.onItem(image) }
     }
 
     // Mise à jour partielle selon le payload : sélection ou désélection
@@ -98,8 +98,8 @@ class ImageAdapter(
             // If both payloads arrive together, NumberPayload wins. This path assumes the item is
             // selected, and it does not check config.selectable.
             payloads.any { it is NumberPayload } -> {
-                if (config.showNumber) {
-                    val idx = selectedImages.indexOfFirst { it.path == images[position].path }
+                if (config.isShowNumberIndicator) {
+                    val idx = selectedImages.indexOfFirst { it.uri == images[position].uri }
                     h.selectedNumber.text = (idx + 1).toString()
                     h.selectedNumber.visibility = View.VISIBLE
                     h.selectedIcon.visibility = View.GONE
@@ -110,10 +110,10 @@ class ImageAdapter(
                 setOverlay(h.thumbnail, true)
             }
 
-            // Only the indicator matching config.showNumber is hidden, since the other one is
+            // Only the indicator matching config.isShowNumberIndicator is hidden, since the other one is
             // never shown in that mode.
             payloads.any { it is ClearPayload } -> {
-                if (config.showNumber) h.selectedNumber.visibility = View.GONE
+                if (config.isShowNumberIndicator) h.selectedNumber.visibility = View.GONE
                 else h.selectedIcon.visibility = View.GONE
                 setOverlay(h.thumbnail, false)
             }
@@ -134,6 +134,6 @@ class ImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.imagepicker_item_image, parent, false)
-        return ImageViewHolder2(view, config.showNumber, config.indicatorColor)
+        return ImageViewHolder2(view, config.isShowNumberIndicator, config.indicatorColor)
     }
 }

@@ -7,6 +7,10 @@ import java.io.Serializable;
 public final class ImagePickerConfig implements Serializable {
     public boolean isMultipleMode;
     public int maxSize = Integer.MAX_VALUE;
+    public boolean isShowNumberIndicator;
+    public String indicatorColor = "#1976D2";
+    public RootDirectory rootDirectory = RootDirectory.DCIM;
+    public String subDirectory = "Camera";
 
     public ImagePickerConfig() {
     }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.observers.FragmentEvent
 import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.utils.BaseViewModel
+import helpers.isGuest
 
 /**
  * Fragment with a view binding and a view model. The view model is created in onCreate, so
@@ -65,6 +66,20 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
     fun getViewModel(): VM = viewModel
 
     fun getViewBinding(): VB = binding
+
+    val isGuestMode: Boolean
+        get() = isGuest()
+
+    fun closeLoadingDialog() {
+        callback?.onFragmentFunction(FragmentFunctionType.HideLoader)
+    }
+
+    /**
+     * The host activity opens the login screen.
+     */
+    fun startLoginActivity() {
+        callback?.onFragmentFunction(FragmentFunctionType.OpenAuthActivity)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

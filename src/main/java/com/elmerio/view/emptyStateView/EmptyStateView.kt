@@ -66,7 +66,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) :
 
     }
 
-    fun setTextTitle(title: String) {
+    fun setTextTitle(title: String?) {
         binding.tvEmptyStateTitle.text = title
     }
 

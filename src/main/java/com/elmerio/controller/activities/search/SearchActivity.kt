@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elmerio.bases.BaseActivity
 import app.analytics2.LinearPaginationScrollListener
 import app.binding.SearchBaseBinding
+import com.elmerio.model.components.Product
 import unnamed.setViewGone
 
 class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
@@ -20,8 +21,8 @@ class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
 
     override fun createBinding() = SearchBaseBinding.inflate(layoutInflater).apply {
         lifecycleOwner = this@SearchActivity
-        words = languageWords
-        viewModel = this@SearchActivity.viewModel
+        setLanguageWords(languageWords)
+        setViewModel(this@SearchActivity.viewModel)
     }
 
     override fun observeViewModel() {
@@ -43,12 +44,12 @@ class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
 
     override fun setupListeners() {
 
-        binding.searchIcon.setOnClickListener {
+        binding.btnSearch.setOnClickListener {
             toggleSearchInput()
         }
 
-        (binding.rvProducts.layoutManager as LinearLayoutManager?)?.let {
-            binding.rvProducts.addOnScrollListener(object : LinearPaginationScrollListener(it, 10) {
+        (binding.recyclerView.layoutManager as LinearLayoutManager?)?.let {
+            binding.recyclerView.addOnScrollListener(object : LinearPaginationScrollListener(it, 10) {
                 // Read once, when the listener is created
                 private val lastPage = viewModel.pagination.next == null
                 private val loading = viewModel.isLoading2
@@ -91,17 +92,29 @@ class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
                     viewModel.pagination.currentPage = DEFAULT_INDEX.inc()
                     if (editable.isNotEmpty()) {
                         viewModel.getProducts(editable.toString())
-                        setViewGone(binding.rvProducts, false)
-                        setViewGone(binding.emptyState, true)
+                        setViewGone(binding.recyclerView, false)
+                        setViewGone(binding.emptyStateView, true)
                     } else {
                         // Empty text clears the list locally and shows the empty state without
                         // sending a request.
                         viewModel.productsAdapter.updateProducts(arrayListOf(), viewModel.pagination.currentPage)
-                        setViewGone(binding.emptyState, false)
+                        setViewGone(binding.emptyStateView, false)
                     }
                 }
             }
         })
+    }
+
+    /**
+     * Adds the page of results to the list (page 1 replaces it) and shows the empty state only
+     * when the list holds nothing.
+     */
+    private fun showNotEmptyView(products: ArrayList<Product>) {
+        binding.refreshLayout.isRefreshing = false
+        viewModel.productsAdapter.updateProducts(products, viewModel.pagination.currentPage)
+        val isEmpty = viewModel.productsAdapter.itemCount == 0
+        setViewGone(binding.recyclerView, isEmpty)
+        setViewGone(binding.emptyStateView, !isEmpty)
     }
 
     private fun toggleSearchInput() {

@@ -89,7 +89,7 @@ class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, Notific
         // A set layout manager marks the list as already configured, so listeners and pagination
         // are attached once per binding.
         if ((binding as NotificationsBinding).recyclerView.layoutManager == null) {
-            (binding as NotificationsBinding).btnLogin.setOnClickListener { startLoginActivity() }
+            (binding as NotificationsBinding).loginView.setOnClickListener { startLoginActivity() }
             (binding as NotificationsBinding).refreshLayout.setOnRefreshListener {
                 (viewModel as NotificationsViewModel).getNotificationsAsync()
             }
@@ -109,25 +109,32 @@ class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, Notific
      */
     fun updateEmptyState(list: ArrayList<Notification>?) {
         if (context?.isLoggedIn() == null){
-            (binding as NotificationsBinding).notificationEmptyState.setViewGone(false)
-            (binding as NotificationsBinding).btnLogin.setViewGone(false)
-            (binding as NotificationsBinding).notificationEmptyState.setIcon(androidx.activity.l_2.x(59821))
-            (binding as NotificationsBinding).notificationEmptyState
+            (binding as NotificationsBinding).emptyView.setViewGone(false)
+            (binding as NotificationsBinding).loginView.setViewGone(false)
+            (binding as NotificationsBinding).emptyView.setIcon(androidx.activity.l_2.x(59821))
+            (binding as NotificationsBinding).emptyView
                 .setTextTitle(languageWords.mobileApp.strings?.get("notification_unauthenticated_user"))
 
         } else if (list?.isEmpty() == true) {
-            (binding as NotificationsBinding).notificationEmptyState.setViewGone(false)
-            (binding as NotificationsBinding).btnLogin.setViewGone(true)
-            (binding as NotificationsBinding).notificationEmptyState.setIcon(androidx.activity.l_2.x(59825))
-            (binding as NotificationsBinding).notificationEmptyState
+            (binding as NotificationsBinding).emptyView.setViewGone(false)
+            (binding as NotificationsBinding).loginView.setViewGone(true)
+            (binding as NotificationsBinding).emptyView.setIcon(androidx.activity.l_2.x(59825))
+            (binding as NotificationsBinding).emptyView
                 .setTextTitle(languageWords.mobileApp.strings?.get("notification_empty_state_message_auth_user"))
         } else {
-            (binding as NotificationsBinding).notificationEmptyState.setViewGone(true)
-            (binding as NotificationsBinding).btnLogin.setViewGone(true)
+            (binding as NotificationsBinding).emptyView.setViewGone(true)
+            (binding as NotificationsBinding).loginView.setViewGone(true)
         }
         
     }
 
+
+    /**
+     * Stops the pull-to-refresh bar once a result or an error has arrived.
+     */
+    private fun hideBarError() {
+        (binding as NotificationsBinding).refreshLayout.isRefreshing = false
+    }
 
     companion object{
         const val defaultIndex = 0

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import app.cart.NetworkRepository
 import app.notifications.NotificationAdapter
 
-class NotificationsViewModel(private val repository: NetworkRepository) : BaseViewModel() {
+class NotificationsViewModel(val repository: NetworkRepository) : BaseViewModel() {
 
     val notificationsLiveData: SingleLiveEvent<ArrayList<Notification>> = SingleLiveEvent()
-    private var pagination = Pagination()
+    var pagination = Pagination()
     val productLiveData: SingleLiveEvent<ProductDetails> = SingleLiveEvent()
-    private var isLoading3 = false
+    var isLoading3 = false
 
     val adapter = NotificationAdapter()
 
@@ -46,6 +46,7 @@ class NotificationsViewModel(private val repository: NetworkRepository) : BaseVi
 
             // Runs after either branch, so loading is cleared on success and on failure.
             isLoading.postValue(false)
+            isLoading3 = false
         }
 
 

@@ -19,7 +19,6 @@ import favorites.FavoritesAdapter
 import favorites.FavoritesEvent
 import favorites.NotifyMeOpenHandler
 import favorites.ProductOpenHandler
-import g7.g_2
 import app.prefs.CartStorage
 import app.prefs.GenericCache
 import unnamed.dpToPx
@@ -60,7 +59,7 @@ class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, Favo
                 // then settles the final state.
                 binding.favoriteEmptyView.setViewGone(items.size > 0)
                 binding.btnLogin.setViewGone(items.size > 0)
-                favoritesAdapter.updateItems(items)
+                favoritesAdapter.setItems(items)
                 updateEmptyState(items)
                 // Same cache key that onResume reads and product removal rewrites.
                 GenericCache().saveList(requireContext(), items, "favorites_api")
@@ -94,7 +93,7 @@ class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, Favo
         // Only when g_2.y returns non-null and nothing is shown yet: the cached list is shown
         // first, then refreshed from the network.
         if (context?.let { session.getToken(it) } != null && favoritesAdapter.items.isEmpty()) {
-            favoritesAdapter.updateItems(
+            favoritesAdapter.setItems(
                 GenericCache.getInstance().getList<Favorite>(
                     requireContext(),
                     "favorites_api"
@@ -140,7 +139,7 @@ class FavoritesListFragment : NewBaseFragment<FragmentFavoritesListBinding, Favo
             val margin = binding.favoritesRecycler.dpToPx(4f)
             addItemDecoration(InsetsItemDecoration(intArrayOf(margin, margin, margin, margin)))
             // 3 columns when g_2.C is true, otherwise 2.
-            layoutManager = StaggeredGridLayoutManager(if (context.isTablet()) 3 else 2)
+            layoutManager = StaggeredGridLayoutManager(if (context.isTablet()) 3 else 2, StaggeredGridLayoutManager.VERTICAL)
         }
 
 

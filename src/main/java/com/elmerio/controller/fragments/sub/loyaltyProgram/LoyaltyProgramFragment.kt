@@ -45,7 +45,7 @@ class LoyaltyProgramFragment :
                 when (point.key) {
                     PointType.BuyFormStore -> {
                         val nav = findNavController()
-                        nav.r()
+                        nav.popBackStack()
                     }
 
                     PointType.Rating -> {

@@ -30,7 +30,7 @@ class SelectPrizeAdapter(
         val bundle = Bundle()
         bundle.putSerializable(
             "prizes_items",
-            prizes[position].items ?: arrayListOf()
+            prizes[position].items ?: arrayListOf<LoyaltyProgram.PrizeItem>()
         )
         // The listener is held on the fragment, not in the arguments. It must be set before pages
         // are created, since later changes don't reach existing pages.

@@ -137,7 +137,7 @@ class OrderDetailsFragment :
      * These keys must match the ones read by orderIdLazy and by whatever reads the title.
      */
     class ArgsFactory {
-        fun createArgs(title: String, orderId: Long) = Bundle().apply {
+        fun createArgs(title: String?, orderId: Long) = Bundle().apply {
             putString("the_title", title)
             putLong("order_id", orderId)
         }
