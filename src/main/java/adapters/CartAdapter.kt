@@ -14,11 +14,11 @@ class CartAdapter(private val items: ArrayList<CartModel.CartProduct>) :
     /**
      * Update may pass a null id, image or quantity; delete always passes an id.
      */
-    var onUpdateItem: ((itemId:Long?, imageUrl:String?, qty:Int?, selectedOptions: ArrayList<SelectedOption>) -> Unit)? = null
+    var onUpdateItem: ((itemId:Long, imageUrl:String, qty:Int, selectedOptions: ArrayList<SelectedOption>) -> Unit)? = null
     var onDeleteItem: ((itemId:Long) -> Unit)? = null
     var onUploadImageClick: (() -> Unit)? = null
-    var onProductClick: ((Product) -> Unit?)? = null
-    var onCartUpdate: ((CartModel.CartProduct) -> Unit?)? = null
+    var onProductClick: ((Product) -> Unit)? = null
+    var onCartUpdate: ((CartModel.CartProduct) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         CartViewHolder(CartItemView(parent.context))
@@ -34,7 +34,7 @@ class CartAdapter(private val items: ArrayList<CartModel.CartProduct>) :
             onUploadImageClick = this@CartAdapter.onUploadImageClick
             onProductClick = this@CartAdapter.onProductClick
             onCartUpdate = this@CartAdapter.onCartUpdate
-            data = items[position]
+            setData(items[position])
         }
     }
 

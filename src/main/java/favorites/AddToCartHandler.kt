@@ -36,7 +36,7 @@ class AddToCartHandler(val fragment: FavoritesListFragment) : (Long, String) -> 
             else -> {
                 val vm = fragment.getViewModel()
                 // With no stored cart, a cart id of 0 is sent.
-                val cartId = CartStorage.getInstance().get(fragment.requireContext())?.cartId ?: 0L
+                val cartId = CartStorage.getInstance().getCart(fragment.requireContext())?.cartId ?: 0L
                 // Always adds a single unit; the response is passed on whole for the fragment to
                 // handle.
                 vm.collect(vm.useCase.addItemToCart(cartId, productId, hashMapOf<String, Any>("quantity" to 1)),

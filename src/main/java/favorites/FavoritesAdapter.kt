@@ -27,7 +27,7 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolde
     class FavoriteViewHolder(val view: ProductCell) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteViewHolder {
-        val cell = ProductCell(parent.context, isNewOne = false)
+        val cell = ProductCell(parent.context, isSlider = false)
         return FavoriteViewHolder(cell)
     }
 
@@ -35,9 +35,9 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolde
         val item = items[position]
         // Listeners are set again on every bind because holders are recycled; the like click
         // forwards only the id.
-        holder.view.setArgOnBtnLikeClick { id, _ -> onLikeClick?.invoke(id) }
-        holder.view.setArgOnAddToCartClick(onAddToCartClick)
-        holder.view.setArgOnNotifyMeClick(onNotifyMeClick)
+        holder.view.argOnBtnLikeClick = { id, _ -> onLikeClick?.invoke(id) }
+        holder.view.argOnAddToCartClick = onAddToCartClick
+        holder.view.argOnNotifyMeClick = onNotifyMeClick
         // Captures this position's item, so a click opens the product bound here.
         holder.view.setOnClickListener { onProductClick?.invoke(item.product) }
         holder.view.setData(item.product)

@@ -10,10 +10,10 @@ import com.elmerio.controller.fragments.main.cart.CartFragment
     override fun invoke(name: String) {
         (fragment.viewModel as CardViewModel).coupon.name = name
         // The stored name is sent, or an empty string if the view model reads it back as null.
-        CartFragment.handleCartAction(
+        CartFragment.sendCartRequest(
             fragment,
             11,
-            couponName = (fragment.viewModel as CardViewModel).coupon.name ?: ""
+            couponCode = (fragment.viewModel as CardViewModel).coupon.name ?: ""
         )
     }
 }

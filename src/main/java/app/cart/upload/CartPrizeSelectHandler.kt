@@ -8,6 +8,6 @@ import com.elmerio.controller.fragments.main.cart.CartFragment
  class CartPrizeSelectHandler(private val fragment: CartFragment) : (Long) -> Unit {
     override fun invoke(longValue: Long) {
         // The id is forwarded as given, with no check for zero or negatives.
-        CartFragment.handleCartAction(fragment, 6, longValue)
+        CartFragment.sendCartRequest(fragment, 6, longValue)
     }
 }

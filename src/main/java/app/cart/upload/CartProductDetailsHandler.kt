@@ -11,7 +11,7 @@ import com.elmerio.model.components.Product
  class CartProductDetailsHandler(private val fragment: CartFragment) : (Product) -> Unit {
     override fun invoke(product: Product) {
         // Other themes ignore the tap. Product details from a response use the same theme check.
-        if(fragment.getAppData().getThemeType() == AppData.ThemeType.default) {
+        if(fragment.appData.themeType == AppData.ThemeType.default) {
             AppHelpers.navigateToProductDetails(fragment, product)
         }
     }

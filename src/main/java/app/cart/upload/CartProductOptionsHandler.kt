@@ -14,7 +14,7 @@ import com.elmerio.model.CartModel
     override fun invoke(product: CartModel.CartProduct) {
         val productOptionsSheet = ProductOptionBottomSheetFragment()
         // Updates made in the sheet are passed back to the cart through handleCartUpdate.
-        productOptionsSheet.onCartUpdated = CartUpdateHandler(fragment)
+        productOptionsSheet.cartUpdateCallback = CartUpdateHandler(fragment)
         productOptionsSheet.arguments = Bundle().apply {
             // The sheet is told it was opened from the cart, with the item converted to a product
             // model.

@@ -8,6 +8,6 @@ import com.elmerio.controller.fragments.main.cart.CartFragment
  class CartRefreshHandler(private val fragment: CartFragment) : () -> Unit {
     override fun invoke() {
         // Action 4 is the same view-cart request used after a 303 response.
-        CartFragment.handleCartAction(fragment, 4)
+        CartFragment.sendCartRequest(fragment, 4)
     }
 }

@@ -54,7 +54,7 @@ import com.elmerio.model.enums.FragmentFunctionType
                         errorBody?.newCartId?.toLong()?.let { it1 ->
                             CartStorage.instance.assignCart(it, it1)
                             // Action 4 fetches the cart again under the id just stored.
-                            CartFragment.handleCartAction(fragment, 4)
+                            CartFragment.sendCartRequest(fragment, 4)
                         }
                     }
                 } else {
@@ -171,22 +171,22 @@ import com.elmerio.model.enums.FragmentFunctionType
                         val response = theResponse.data?.let { l_2.i(it) }?.let {
                             o_2.c(it, JsonObject::class.java)
                         }
-                        CartFragment.handleResponseJson(fragment, response)
-                        CartFragment.handleCartAction(fragment, 4)
+                        CartFragment.showMessageToast(fragment, response)
+                        CartFragment.sendCartRequest(fragment, 4)
                     }
                     5 -> {
                         val response = theResponse.data?.let { l_2.i(it) }?.let {
                             o_2.c(it, JsonObject::class.java)
                         }
-                        CartFragment.handleResponseJson(fragment, response)
+                        CartFragment.showMessageToast(fragment, response)
                         // Unlike action 6, the cart is updated from this response instead of being
                         // requested again.
-                        CartFragment.handleCartUpdate(fragment, theResponse.data as ResponseModel<*>?)
+                        CartFragment.updateCartView(fragment, theResponse.data as ResponseModel<*>?)
                     }
                     0 -> { // product details
                         val response =  theResponse.data as ResponseModel<*>?
                         val productDetails = response?.data as ProductDetails?
-                        if (productDetails != null && fragment.getAppData().getThemeType() == AppData.ThemeType.default) {
+                        if (productDetails != null && fragment.appData.themeType == AppData.ThemeType.default) {
                             AppHelpers.navigateToProductDetails(fragment, productDetails)
                         }
                     }

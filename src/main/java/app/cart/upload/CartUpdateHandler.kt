@@ -10,6 +10,6 @@ import com.elmerio.model.ResponseModel
     (ResponseModel<*>?) -> Unit {
     override fun invoke(model: ResponseModel<*>?) {
         // A null model is forwarded as is, not filtered here.
-        CartFragment.handleCartUpdate(fragment, model)
+        CartFragment.updateCartView(fragment, model)
     }
 }

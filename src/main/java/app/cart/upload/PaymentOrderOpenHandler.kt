@@ -21,7 +21,7 @@ import androidx.activity.l_2
         paymentSheet.dismiss()
         AppHelpers.navigateToOrderDetails(
             cartFragment,
-            OrderDetailsFragment.newInstance(
+            OrderDetailsFragment.argsFactory.createArgs(
                 l_2.t(cartFragment.languageWords.pages.orders, "details"),
                 longValue
             )

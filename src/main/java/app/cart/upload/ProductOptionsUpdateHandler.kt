@@ -15,6 +15,6 @@ import java.util.ArrayList
         selectedOptions: ArrayList<*>
     ) {
         // The four values are forwarded unchanged and in the same order after action 5.
-        CartFragment.handleCartAction(fragment, 5, longValue, note, intValue, selectedOptions)
+        CartFragment.sendCartRequest(fragment, 5, longValue, note, intValue, selectedOptions)
     }
 }

@@ -54,7 +54,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
      */
     private fun setTotal(price: Price?) {
         binding.statusText.text = l_2.q(
-            binding.contentBinding.quantityInput.text.toString().toDouble() * (price?.amount ?: 0.0),
+            binding.contentBinding.etCount.text.toString().toDouble() * (price?.amount ?: 0.0),
             price?.currency ?: ""
         )
     }
@@ -185,16 +185,16 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
                 // For "ar" the icon goes in the right slot, which is the leading side of
                 // right-to-left text.
                 if (Locale.getDefault().language == "ar")
-                    binding.tvWriteNote.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_for_attachment, 0)
+                    binding.valueView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_for_attachment, 0)
                 else
-                    binding.tvWriteNote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_for_attachment, 0, 0, 0)
+                    binding.valueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_for_attachment, 0, 0, 0)
             } else if (Locale.getDefault().language == "ar")
-                binding.tvWriteNote.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_note, 0)
+                binding.valueView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_note, 0)
             else
-                binding.tvWriteNote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_note, 0, 0, 0)
+                binding.valueView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_note, 0, 0, 0)
 
 
-            binding.tvWriteNote.setOnClickListener(
+            binding.valueView.setOnClickListener(
                 ClickDispatcher(
                     cartProduct,
                     this@CartItemView,
@@ -202,20 +202,20 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
                 )
             )
         } else
-            binding.tvWriteNote.setViewGone(true)
+            binding.valueView.setViewGone(true)
         if (cartProduct.features?.uploadFile == true) {
 
             if ((cartProduct.uploadedFiles ?: arrayListOf()).isNotEmpty()) {
                 if (Locale.getDefault().language == "ar")
-                    binding.tvUploadImage.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_for_attachment, 0)
+                    binding.summaryView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_for_attachment, 0)
                 else
-                    binding.tvUploadImage.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_for_attachment, 0, 0, 0)
+                    binding.summaryView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_for_attachment, 0, 0, 0)
             } else if (Locale.getDefault().language == "ar")
-                binding.tvUploadImage.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_image, 0)
+                binding.summaryView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_image, 0)
             else
-                binding.tvUploadImage.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_add_image, 0, 0, 0)
+                binding.summaryView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_add_image, 0, 0, 0)
 
-            binding.tvUploadImage.setOnClickListener(
+            binding.summaryView.setOnClickListener(
                 ActionClickListener(
                     cartProduct,
                     this@CartItemView,
@@ -224,55 +224,55 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
             )
 
         } else
-            binding.tvUploadImage.setViewGone(true)
+            binding.summaryView.setViewGone(true)
 
         // A null hideQuantity hides the quantity row, the same as true. A null quantity shows as
         // 1.
         if (cartProduct.hideQuantity == false && cartProduct.maxItemsPerUser != 1) {
-            binding.quantityAndTotalContainer.setViewGone(false)
-            binding.lineGray.setViewGone(false)
-            binding.contentBinding.quantityInput.setText((cartProduct.quantity ?: 1).toString())
+            binding.footerLayout.setViewGone(false)
+            binding.divider.setViewGone(false)
+            binding.contentBinding.etCount.setText((cartProduct.quantity ?: 1).toString())
 
-            binding.contentBinding.decreaseButton.setOnClickListener(
+            binding.contentBinding.btnSub.setOnClickListener(
                 MultiActionClickListener(
                     this@CartItemView,
                     cartProduct,
                     0
                 )
             )
-            binding.contentBinding.quantityInput.setOnEditorActionListener(
+            binding.contentBinding.etCount.setOnEditorActionListener(
                 QuantityEditorActionListener(
-                    binding.contentBinding.quantityInput,
+                    binding.contentBinding.etCount,
                     cartProduct,
                     this@CartItemView
                 )
             )
-            binding.contentBinding.increaseButton.setOnClickListener(
+            binding.contentBinding.btnAdd.setOnClickListener(
                 IncreaseQuantityClickListener(
                     this@CartItemView,
                     cartProduct
                 )
             )
         } else {
-            binding.quantityAndTotalContainer.setViewGone(true)
-            binding.lineGray.setViewGone(true)
+            binding.footerLayout.setViewGone(true)
+            binding.divider.setViewGone(true)
         }
 
-        binding.ivProduct.loadImageUrl(cartProduct.image)
-        binding.nameText.text = cartProduct.name
+        binding.imageView.loadImageUrl(cartProduct.image)
+        binding.oldPriceText.text = cartProduct.name
         // A struck-through previous price and red price show only when there is a discount or a
         // special price.
         if (cartProduct.discountDetails == null && cartProduct.hasSpecialPrice != true) {
-            binding.tvPreviousPrice.setViewGone(true)
-            binding.tvDiscountName.setViewGone(true)
+            binding.subtitleText.setViewGone(true)
+            binding.badgeView.setViewGone(true)
             binding.priceText.setTextColor(getViewThemeAttrValue(this@CartItemView, R.color.default_text_color))
         } else {
-            binding.tvPreviousPrice.text = cartProduct.regularPrice?.formatWithCheck()
+            binding.subtitleText.text = cartProduct.regularPrice?.formatWithCheck()
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.red))
-            binding.tvPreviousPrice.setViewGone(false)
+            binding.subtitleText.setViewGone(false)
             cartProduct.discountDetails?.name?.let {
-                binding.tvDiscountName.title = it
-                binding.tvDiscountName.setViewGone(false)
+                binding.badgeView.title = it
+                binding.badgeView.setViewGone(false)
             }
         }
         binding.priceText.text = if (cartProduct.hasSpecialPrice == true)
@@ -316,7 +316,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
             )
         )
 
-        binding.productView.setOnClickListener(CallbackClickListener(this@CartItemView, cartProduct, 0))
+        binding.headerLayout.setOnClickListener(CallbackClickListener(this@CartItemView, cartProduct, 0))
 
         // Required options without any input, directly or through a selected visibility condition, mark the item as incomplete.
         var optionIsCorrect = true
@@ -355,28 +355,28 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
         // For "ar" the left-pointing arrow goes in the left slot, which is the trailing side of
         // right-to-left text.
         val drawRes = if (!optionIsCorrect) {
-            binding.tvProductOption.setTextColor(getViewThemeAttrValue(this@CartItemView, R.color.red))
-            binding.tvProductOption.text = languageWords.pages.cart["item_options"]
+            binding.nameText.setTextColor(getViewThemeAttrValue(this@CartItemView, R.color.red))
+            binding.nameText.text = languageWords.pages.cart["item_options"]
             if (Locale.getDefault().language == "ar") {
                 R.drawable.ic_arrow_left_red
             } else
                 R.drawable.ic_arrow_red
         } else {
-            binding.tvProductOption.setTextColor(getViewThemeAttrValue(this@CartItemView, R.color.default_text_color))
-            binding.tvProductOption.text = languageWords.pages.products["quick_edit"]
+            binding.nameText.setTextColor(getViewThemeAttrValue(this@CartItemView, R.color.default_text_color))
+            binding.nameText.text = languageWords.pages.products["quick_edit"]
             if (Locale.getDefault().language == "ar") {
                 R.drawable.ic_arrow_left
             } else
                 R.drawable.ic_arrow
         }
 
-        if (Locale.getDefault().language == "ar") binding.tvProductOption.setCompoundDrawablesWithIntrinsicBounds(
+        if (Locale.getDefault().language == "ar") binding.nameText.setCompoundDrawablesWithIntrinsicBounds(
             drawRes,
             0,
             0,
             0
         ) else
-            binding.tvProductOption.setCompoundDrawablesWithIntrinsicBounds(
+            binding.nameText.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 drawRes,
@@ -449,17 +449,17 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
         if ((cartProduct.selectedOptions?.size
                 ?: 0) - (emptyValues?.size ?: 0) > 3
         ) {
-            binding.tvItemsCount.setViewGone(false)
-            binding.tvItemsCount.text =
+            binding.titleText.setViewGone(false)
+            binding.titleText.text =
                 "+${(cartProduct.selectedOptions?.size ?: 4) - ((emptyValues?.size ?: 0) + 3)}"
         } else
-            binding.tvItemsCount.setViewGone(true)
+            binding.titleText.setViewGone(true)
 
         if (cartProduct.weightLabel != null) {
-            binding.tvWeight.setViewGone(false)
-            binding.tvWeight.text = "${languageWords.pages.products["weight"]}: ${cartProduct.weightLabel}"
+            binding.labelText.setViewGone(false)
+            binding.labelText.text = "${languageWords.pages.products["weight"]}: ${cartProduct.weightLabel}"
         } else {
-            binding.tvWeight.setViewGone(true)
+            binding.labelText.setViewGone(true)
         }
 
     }
@@ -490,17 +490,17 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
             infoRowDrawable.setColor(ColorStateList.valueOf(infoRowFillColor))
         }
         binding.infoRow.background = infoRowDrawable
-        binding.ivProduct.applyCornerRadius(
+        binding.imageView.applyCornerRadius(
             radius,
             radius,
             radius,
             radius
         )
-        binding.tvProductOption.applyFont(0)
-        binding.tvUploadImage.text = languageWords.pages.products["add_file"]
-        binding.tvWriteNote.text = languageWords.pages.products["add_note"]
+        binding.nameText.applyFont(0)
+        binding.summaryView.text = languageWords.pages.products["add_file"]
+        binding.valueView.text = languageWords.pages.products["add_note"]
         // The OR keeps the existing paint flags and adds strike-through.
-        binding.tvPreviousPrice.paintFlags = binding.tvPreviousPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.subtitleText.paintFlags = binding.subtitleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         val containerFillColor = ContextCompat.getColor(context, R.color.white)
         val containerDrawable = b1_2.d(0, 1, ContextCompat.getColor(context, R.color.light_border), radius)
         if (containerFillColor != 0) {
@@ -513,7 +513,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
         )
         // Setting a listener makes the quantity area clickable, so its taps are consumed there and
         // do not reach the container's listener.
-        binding.contentBinding.root.setOnClickListener(EmptyClickListener.instance)
+        binding.contentBinding.root.setOnClickListener(EmptyClickListener.INSTANCE)
         // The icon glyphs come from this asset font, so iconView needs this typeface to render
         // them.
         binding.iconView.typeface = Typeface.create(

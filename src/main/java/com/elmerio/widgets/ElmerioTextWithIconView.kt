@@ -53,6 +53,10 @@ constructor(
         iconView.setTextColor(color)
     }
 
+    internal fun setCentered(centered: Boolean) {
+        gravity = if (centered) Gravity.CENTER else Gravity.START or Gravity.CENTER_VERTICAL
+    }
+
     /**
      * Gap between the icon and the title, in dp.
      */

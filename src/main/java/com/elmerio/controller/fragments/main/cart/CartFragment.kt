@@ -12,7 +12,7 @@ import android.view.View
 import androidx.activity.l_2
 import androidx.fragment.app.b1_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import carthandlers.ActionClickListener
+import app.cart.upload.ActionClickListener
 import app.cart.upload.CartPrizeSelectHandler
 import app.cart.upload.CartProductDetailsHandler
 import app.cart.upload.CartProductOptionsHandler
@@ -21,7 +21,8 @@ import app.cart.upload.CartResponseHandler
 import app.cart.upload.FragmentClickListener
 import app.cart.upload.ProductOptionsUpdateHandler
 import app.clicks2.FlowClickListener
-import clicks.ViewClickListener
+import app.observers.BottomSheetObserver
+import app.clicks2.ActionClickListener as ViewClickListener
 import com.aynmacom.com.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.JsonObject as j_2
@@ -65,7 +66,7 @@ class CartFragment : Hilt_CartFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Matches the ShowAd calls made in onStart.
-        callback?.handleFunction(FragmentFunctionType.HideAd)
+        callback?.onFragmentFunction(FragmentFunctionType.HideAd)
     }
 
     @Override
@@ -83,7 +84,7 @@ class CartFragment : Hilt_CartFragment() {
             if (it.pages?.contains("all") == true || it.pages?.contains("cart") == true) {
                 if (!it.closeIn.contains("cart")) {
                     it.currentPage = "cart"
-                    callback?.handleFunction(FragmentFunctionType.ShowAd, it)
+                    callback?.onFragmentFunction(FragmentFunctionType.ShowAd, it)
                 }
             }
         }
@@ -91,11 +92,11 @@ class CartFragment : Hilt_CartFragment() {
         // across each visible period.
         context?.registerReceiver(navigationReceiver, IntentFilter("navigationEvents"))
 
-        callback?.handleFunction(FragmentFunctionType.SetUpActionBar, false)
+        callback?.onFragmentFunction(FragmentFunctionType.SetUpActionBar, false)
         // The default theme takes the title from the first Cart tab. It uses the language tabs
         // when present and falls back to the app's tab bar. The result can be null when no Cart
         // tab exists.
-        callback?.handleFunction(
+        callback?.onFragmentFunction(
             FragmentFunctionType.SetTitle, if (appData.themeType == AppData.ThemeType.default) {
                 (if (languageWords.mobileApp.tabs.isNullOrEmpty()) appData.tabBar?.tabs else languageWords.mobileApp.tabs)
                     ?.firstOrNull { it.type == ScreenType.Cart }?.text
@@ -128,15 +129,15 @@ class CartFragment : Hilt_CartFragment() {
             viewModel.onProductClick = CartProductDetailsHandler(this)
             viewModel.onCartProductClick = CartProductOptionsHandler(this)
 
-            binding.viewDeliveryProgress.root.apply {
+            binding.errorBinding.root.apply {
                 background =
                     b1_2.d(0, 0, Color.WHITE, dpToPxFloat(8F)).apply {
                         this.setColor(ColorStateList.valueOf(Color.WHITE))
                     }
             }
-            binding.viewDeliveryProgress.tvForFreeShipping.applyAppFont(0)
+            binding.errorBinding.tvForFreeShipping.applyAppFont(0)
 
-            binding.viewDeliveryProgress.progressBar.setProgressColor(getJokerOrAppColor())
+            binding.errorBinding.progressBar.setProgressColor(getJokerOrAppColor())
             // Shows whatever cart the view model already holds before the network refresh
             // finishes. A null cart shows the empty state.
             renderCart(viewModel.cart)
@@ -157,10 +158,10 @@ class CartFragment : Hilt_CartFragment() {
             }
             binding.secondRecyclerView.apply {
                 layoutManager = FlexboxLayoutManager(this.context, 0).apply {
-                    o1(1)
-                    if (w != 2) {
-                        w = 2
-                        E0()
+                    flexWrap = 1
+                    if (justifyContent != 2) {
+                        justifyContent = 2
+                        requestLayout()
                     }
                 }
                 // initialises the lazily created cache
@@ -194,9 +195,9 @@ class CartFragment : Hilt_CartFragment() {
 
             binding.toolbarBinding.apply {
                 setCouponVisibility(false)
-                btnRemoveCoupon.setOnClickListener(ActionClickListener(this@CartFragment, 0))
-                btnAddCoupon.setOnClickListener(ViewClickListener(this@CartFragment, 1))
-                firstIconText.apply {
+                counter2.setOnClickListener(ActionClickListener(this@CartFragment, 0))
+                bodyText.setOnClickListener(ViewClickListener(this@CartFragment, 1))
+                counter1.apply {
                     setTitle((languageWords.pages.cart as HashMap<*, *>?)?.get("complete_order") as String?)
                     setCentered(true)
                     val buttonBackgroundColor = getButtonBackgroundColor()
@@ -233,8 +234,8 @@ class CartFragment : Hilt_CartFragment() {
                         AppHelpers.navigateToProductsCategory(
                             this@CartFragment,
                             ProductsCategoryFragment.createArguments(
-                                categoryId = itemID,
-                                categoryWords = languageWords
+                                itemId = itemID,
+                                languageWords = languageWords
                             )
                         )
                     }
@@ -261,10 +262,10 @@ class CartFragment : Hilt_CartFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.cartLiveData.observe(this) {
-            updateCartView(this, it)
+            renderCart(it)
         }
         viewModel.loyaltyProgram.observe(this) {
-            showMessageToast(this, it)
+            BottomSheetObserver(this, 2).onChanged(it)
         }
     }
 
@@ -277,48 +278,48 @@ class CartFragment : Hilt_CartFragment() {
             // The binding gets the fragment as lifecycle owner so LiveData in the layout updates
             // with it.
             this.lifecycleOwner = this@CartFragment
-            this.language = languageWords
+            setLanguageWords(this@CartFragment.languageWords)
         }
     }
 
     private fun setCouponVisibility(withCoupon: Boolean) {
-        val couponText = binding.toolbarBinding.btnAddCoupon
+        val couponText = binding.toolbarBinding.bodyText
         // The add-coupon button hides when a coupon is applied, or when applyCouponOnCart is
         // exactly false. A null setting leaves it visible.
         couponText.setViewGone(
             if (!withCoupon) appSetting.applyCouponOnCart == false else true
         )
-        binding.toolbarBinding.tvGetCoupon.setViewGone(!withCoupon)
-        binding.toolbarBinding.btnRemoveCoupon.setViewGone(!withCoupon)
-        binding.toolbarBinding.subtitleText.setTextColor(
-            binding.toolbarBinding.subtitleText.getViewThemeAttrValue(
+        binding.toolbarBinding.tvServedLabel.setViewGone(!withCoupon)
+        binding.toolbarBinding.counter2.setViewGone(!withCoupon)
+        binding.toolbarBinding.tvCounter.setTextColor(
+            binding.toolbarBinding.tvCounter.getViewThemeAttrValue(
                 if (withCoupon) R.color.green else R.color.default_text_color
             )
         )
     }
 
     // <editor-fold desc="Extension">
-    private fun renderCart(responseModel: CartModel?) {
+    fun renderCart(responseModel: CartModel?) {
         viewModel.cart = responseModel
         // Null items are treated as an empty cart, and the empty state is shown only then.
         val it = responseModel?.items ?: ArrayList()
-        viewModel.cartAdapter.onOptionsChanged = viewModel.onOptionsChanged
-        viewModel.cartAdapter.onItemIdSelected = viewModel.onItemIdSelected
-        viewModel.cartAdapter.cartRefreshHandler = viewModel.onCartCleared
-        viewModel.cartAdapter.productClickHandler = viewModel.onProductClick
-        viewModel.cartAdapter.onCartProductClick = viewModel.onCartProductClick
+        viewModel.cartAdapter.onUpdateItem = viewModel.onOptionsChanged
+        viewModel.cartAdapter.onDeleteItem = viewModel.onItemIdSelected
+        viewModel.cartAdapter.onUploadImageClick = viewModel.onCartCleared
+        viewModel.cartAdapter.onProductClick = viewModel.onProductClick
+        viewModel.cartAdapter.onCartUpdate = viewModel.onCartProductClick
         viewModel.cartProducts.clear()
         viewModel.cartProducts.addAll(it)
-        binding.cartEmptyState.setViewGone(!it.isEmpty())
+        binding.emptyStateView.setViewGone(!it.isEmpty())
         // The stored count is the size of the product list.
         CartStorage.getInstance().updateCartCount(requireContext(), viewModel.cartProducts.size)
-        callback?.handleFunction(FragmentFunctionType.UpdateBadgeCounter, null)
+        callback?.onFragmentFunction(FragmentFunctionType.UpdateBadgeCounter, null)
         viewModel.cartAdapter.notifyDataSetChanged()
-        binding.toolbarBinding.subtitleText.text = responseModel?.cartTotal?.formatWithCheck()
+        binding.toolbarBinding.tvCounter.text = responseModel?.cartTotal?.formatWithCheck()
         responseModel?.cartTotal?.let { cartTotal ->
             AnalyticsEvents.logViewCart(
-                viewingCart = cartTotal,
-                products = viewModel.cartProducts
+                price = cartTotal,
+                cartItems = viewModel.cartProducts
             )
         }
 
@@ -329,7 +330,7 @@ class CartFragment : Hilt_CartFragment() {
 
         responseModel?.loyaltyProgram?.let { loyaltyProgram ->
             if ((loyaltyProgram.points ?: 0L) > 0L && loyaltyProgram.prize == null) {
-                binding.viewLoyaltyPoint.root.apply {
+                binding.paginationBinding.root.apply {
                     this.setViewGone(false)
                     val typedValue = getViewThemeAttrValue(R.color.white)
                     background = DrawableFactory.roundedDrawable(
@@ -338,7 +339,7 @@ class CartFragment : Hilt_CartFragment() {
                     )
                 }
 
-                binding.viewLoyaltyPoint.viewPointIcon.apply {
+                binding.paginationBinding.tvLoyaltyIcon.apply {
                     val tintColor = getJokerOrAppColor()
                     background = DrawableFactory.roundedDrawable(
                         radius = dpToPxFloat(180F),
@@ -348,16 +349,16 @@ class CartFragment : Hilt_CartFragment() {
 
                 // This needs the "cart_total_point_summary" key to exist, because the non-null
                 // cast throws otherwise. ":balance" is replaced by the raw points number.
-                binding.viewLoyaltyPoint.tvPointSummary.text = ((languageWords.pages?.loyaltyProgram as HashMap<*, *>?)?.get("cart_total_point_summary") as String).replace(
+                binding.paginationBinding.loyaltyPoints.text = ((languageWords.pages?.loyaltyProgram as HashMap<*, *>?)?.get("cart_total_point_summary") as String).replace(
                     oldValue = ":balance", newValue = loyaltyProgram.points.toString()
                 )
 
-                binding.viewLoyaltyPoint.btnExchange.apply {
+                binding.paginationBinding.loyaltyLabel.apply {
                     text = (languageWords.pages?.loyaltyProgram as HashMap<*, *>?)?.get("cart_point_exchange_now") as String?
                     setOnClickListener(FragmentClickListener(this@CartFragment, 0))
                 }
             } else {
-                binding.viewLoyaltyPoint.root.setViewGone(true)
+                binding.paginationBinding.root.setViewGone(true)
             }
         }
 
@@ -372,16 +373,16 @@ class CartFragment : Hilt_CartFragment() {
             else
                 "${String.format(Locale.ENGLISH, "%.2f", couponData.value).toDouble()}" +
                         " ${responseModel.cartTotal?.currency ?: ""}"
-            binding.toolbarBinding.tvGetCoupon.text =
+            binding.toolbarBinding.tvServedLabel.text =
                     "${l_2.t(languageWords.mobileApp.strings, "congratulations_coupon")} $coupon"
-            binding.toolbarBinding.btnRemoveCoupon.setTitle(
+            binding.toolbarBinding.counter2.setTitle(
                 (languageWords.pages.cart as HashMap<*, *>?)?.get("delete_coupon") as String?
             )
         } else if (responseModel?.loyaltyProgram?.prize != null) {
-            binding.toolbarBinding.tvGetCoupon.text = responseModel.loyaltyProgram.prize.name
+            binding.toolbarBinding.tvServedLabel.text = responseModel.loyaltyProgram.prize.name
             val prizeValue = "${responseModel.loyaltyProgram.prize.points} "+
                 "${(languageWords.pages?.loyaltyProgram as HashMap<*, *>?)?.get("point") as String?}"
-            binding.toolbarBinding.btnRemoveCoupon.setTitle(prizeValue)
+            binding.toolbarBinding.counter2.setTitle(prizeValue)
             setCouponVisibility(true)
         } else {
             setCouponVisibility(false)
@@ -394,32 +395,32 @@ class CartFragment : Hilt_CartFragment() {
     ) {
         // A null freeShipping or a null hasFreeShipping hides the whole delivery progress view.
         if (freeShipping?.hasFreeShipping == false) {
-            binding.viewDeliveryProgress.root.setViewGone(false)
+            binding.errorBinding.root.setViewGone(false)
             // Cart total plus the amount still needed gives the free-shipping threshold. For
             // example, a total of 150 with 50 remaining gives 200, so the progress is 150 / 200 *
             // 100 = 75.
             val totalMoney =
                 cartTotal.amount!! + freeShipping.remainingToFreeShipping!!.amount!!
-            binding.viewDeliveryProgress.progressBar.progress =
+            binding.errorBinding.progressBar.progress =
                 (((cartTotal.amount!!) / totalMoney) * 100).toFloat()
             freeShipping.remainingToFreeShipping?.formatWithCheck()?.let {
-                binding.viewDeliveryProgress.tvForFreeShipping.text =
+                binding.errorBinding.tvForFreeShipping.text =
                     l_2.w(l_2.t(languageWords.pages.cart, "free_shipping_alert").replace(":amount", it))
             }
             // This shows the threshold total, not the remaining amount.
-            binding.viewDeliveryProgress.tvRemaining.text =
+            binding.errorBinding.tvRemaining.text =
                 l_2.q(totalMoney, freeShipping.remainingToFreeShipping?.currency!!)
         } else if (freeShipping?.hasFreeShipping == true) {
-            binding.viewDeliveryProgress.root.setViewGone(false)
+            binding.errorBinding.root.setViewGone(false)
             freeShipping.remainingToFreeShipping?.let {
-                binding.viewDeliveryProgress.tvRemaining.setViewGone(false)
+                binding.errorBinding.tvRemaining.setViewGone(false)
                 val totalValue = it.amount!! + cartTotal.amount!!
-                binding.viewDeliveryProgress.tvRemaining.text = l_2.q(totalValue, it.currency!!)
-            } ?: binding.viewDeliveryProgress.tvRemaining.setViewGone(true)
-            binding.viewDeliveryProgress.tvForFreeShipping.text = l_2.t(languageWords.pages.cart, "has_free_shipping")
-            binding.viewDeliveryProgress.progressBar.progress = 100F
+                binding.errorBinding.tvRemaining.text = l_2.q(totalValue, it.currency!!)
+            } ?: binding.errorBinding.tvRemaining.setViewGone(true)
+            binding.errorBinding.tvForFreeShipping.text = l_2.t(languageWords.pages.cart, "has_free_shipping")
+            binding.errorBinding.progressBar.progress = 100F
         } else {
-            binding.viewDeliveryProgress.root.setViewGone(true)
+            binding.errorBinding.root.setViewGone(true)
         }
     }
     // </editor-fold>
@@ -431,43 +432,43 @@ class CartFragment : Hilt_CartFragment() {
          * subtitle and free-shipping view from an update response, but leaves the coupon and
          * loyalty views as they were. It requires a non-null response whose data has a cartTotal.
          */
-        private fun updateCartView(fragment: CartFragment, responseModel: ResponseModel<UpdateCartModel>?) {
+        fun updateCartView(fragment: CartFragment, responseModel: ResponseModel<*>?) {
             val it =
                 (responseModel?.data as UpdateCartModel?)?.items ?: ArrayList()
-            fragment.viewModel.cartAdapter.onOptionsChanged = fragment.viewModel.onOptionsChanged
-            fragment.viewModel.cartAdapter.onItemIdSelected = fragment.viewModel.onItemIdSelected
-            fragment.viewModel.cartAdapter.cartRefreshHandler = fragment.viewModel.onCartCleared
-            fragment.viewModel.cartAdapter.productClickHandler = fragment.viewModel.onProductClick
+            fragment.viewModel.cartAdapter.onUpdateItem = fragment.viewModel.onOptionsChanged
+            fragment.viewModel.cartAdapter.onDeleteItem = fragment.viewModel.onItemIdSelected
+            fragment.viewModel.cartAdapter.onUploadImageClick = fragment.viewModel.onCartCleared
+            fragment.viewModel.cartAdapter.onProductClick = fragment.viewModel.onProductClick
             fragment.viewModel.cartProducts.clear()
             fragment.viewModel.cartProducts.addAll(it)
-            fragment.binding.cartEmptyState.setViewGone(!it.isEmpty())
+            fragment.binding.emptyStateView.setViewGone(!it.isEmpty())
             CartStorage.getInstance().updateCartCount(
                 fragment.requireContext(),
                 fragment.viewModel.cartProducts.size
             )
-            fragment.callback?.handleFunction(FragmentFunctionType.UpdateBadgeCounter)
+            fragment.callback?.onFragmentFunction(FragmentFunctionType.UpdateBadgeCounter)
             fragment.viewModel.cartAdapter.notifyDataSetChanged()
-            fragment.binding.toolbarBinding.subtitleText.text =
+            fragment.binding.toolbarBinding.tvCounter.text =
                 (responseModel?.data as UpdateCartModel?)?.cartTotal?.formatWithCheck()
             fragment.renderFreeShipping((responseModel?.data as UpdateCartModel?)?.freeShipping,
                 (responseModel!!.data as UpdateCartModel?)!!.cartTotal!!
             )
         }
 
-        private fun showMessageToast(fragment: CartFragment, jsonObject: j_2?) {
+        fun showMessageToast(fragment: CartFragment, jsonObject: j_2?) {
             // A toast is shown only when the JSON has a "message" value.
             jsonObject?.get("message")?.asString?.let {
-                fragment.callback?.handleFunction(FragmentFunctionType.ShowElmerioSuccessToast, it)
+                fragment.callback?.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, it)
             }
         }
 
-        private fun sendCartRequest(
+        fun sendCartRequest(
             fragment: CartFragment,
             kind: Int = 0,
             productId: Long = 0,
             notes: String = "",
             qtn: Int = 1,
-            listOfOptions: ArrayList<String> = ArrayList(),
+            listOfOptions: ArrayList<*> = ArrayList<Any>(),
             couponCode: String = "",
             image: String = ""
         ) {

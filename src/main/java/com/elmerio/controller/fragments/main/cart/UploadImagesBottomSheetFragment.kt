@@ -4,9 +4,9 @@ import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.model.ImageModel
 import app.binding.UploadImageBaseBinding
 import app.decor.InsetsItemDecoration
-import imagepicker.createImagePicker
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as createImagePicker
 import java.io.File
-import picker.pickerRequest
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig as pickerRequest
 import unnamed.dpToPx
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 
@@ -24,8 +24,8 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
      */
     val imagePicker = createImagePicker { data ->
         data.firstOrNull()?.let {
-            imageFile = File(it.file.path.toString())
-            imagePath = it.path
+            imageFile = File(it.uri.path.toString())
+            imagePath = it.name
             (viewModel as UploadImageViewModel).imageAdapter.apply {
                 images[0].url = imageFile?.path
                 notifyItemChanged(0)
@@ -37,8 +37,8 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
     override fun createBinding(): ViewBindingBase =
         UploadImageBaseBinding.inflate(layoutInflater).apply {
             setLifecycleOwner(this@UploadImagesBottomSheetFragment)
-            words = languageWords
-            viewModel = this@UploadImagesBottomSheetFragment.viewModel as UploadImageViewModel
+            setWords(languageWords)
+            setViewModel(this@UploadImagesBottomSheetFragment.viewModel as UploadImageViewModel)
         }
 
     override fun observeViewModel() {
@@ -51,8 +51,8 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
         val viewModel = viewModel as UploadImageViewModel
         // Submit only closes the sheet; onDone is driven by isUploading turning true, not by this
         // click.
-        binding.submitButton.setOnClickListener { dismiss() }
-        binding.imageList.apply {
+        binding.btnSubmit.setOnClickListener { dismiss() }
+        binding.rvImagesList.apply {
             val spacing = dpToPx(8f)
             addItemDecoration(InsetsItemDecoration(intArrayOf(spacing, spacing, spacing, spacing)))
             viewModel.imageAdapter.apply {
