@@ -33,6 +33,7 @@ public class FragmentCartBinding extends EmptyStateBinding2 {
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.second_recycler_view, 4);
         sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.view_delivery_progress, 7);
     }
 
     @NonNull
@@ -51,7 +52,7 @@ public class FragmentCartBinding extends EmptyStateBinding2 {
             , (RecyclerView) bindings[4]
             , (SwipeRefreshLayout) bindings[5]
             , (BrandDetailsBaseBinding) bindings[6]
-            , (ErrorStateBinding) bindings[7]
+            , bindings[7] != null ? ErrorStateBinding.bind((View) bindings[7]) : null
             , (LoyaltyPointsBindingBase) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
