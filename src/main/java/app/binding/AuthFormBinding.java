@@ -17,7 +17,7 @@ import com.elmerio.view.commonViews.MobileInputView;
 import com.elmerio.widgets.ElmerioCheckBox;
 import com.elmerio.widgets.ElmerioEditText;
 import com.elmerio.widgets.ElmerioTextView;
-import unnamed.ThemeColors;
+import unnamed.AppUiUtilsKt;
 import databinding.DialogQuickOrderBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -93,7 +93,7 @@ public final class AuthFormBinding extends DialogQuickOrderBinding {
 
     @Override
     public final void setWords(LanguageWords mWords) {
-        this.words = mWords;
+        this.mWords = mWords;
 
         synchronized (this) {
             // Bit 1 alone reapplies the two texts in b() without redrawing the backgrounds.
@@ -113,7 +113,7 @@ public final class AuthFormBinding extends DialogQuickOrderBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LanguageWords mWords2 = this.words;
+        LanguageWords mWords2 = this.mWords;
         String str = null;
         String str2 = null;
         // If the words, a section or a key is missing, the string stays null and null is handed to
@@ -148,7 +148,7 @@ public final class AuthFormBinding extends DialogQuickOrderBinding {
         // Runs only when i() has set bit 2. Later setWords calls leave the backgrounds alone.
         if (mDirtyFlags2 != 0L) {
             BindingAdapters.setShapeBackground(this.phoneInput, ViewDataBinding.getColorFromResource(this.phoneInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setShapeBackground(this.phoneLabel, ThemeColors.getButtonBackgroundColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(this.phoneLabel, AppUiUtilsKt.getButtonBackgroundColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setShapeBackground(this.emailInput, ViewDataBinding.getColorFromResource(this.emailInput, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setShapeBackground(this.loadingView, ViewDataBinding.getColorFromResource(this.loadingView, R.color.white), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setShapeBackground(this.buttonContainer, ViewDataBinding.getColorFromResource(this.buttonContainer, R.color.lighter_border2), 0.0f, 0, 0.0f, 8.0f, 8.0f, 0);

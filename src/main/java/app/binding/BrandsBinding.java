@@ -30,9 +30,9 @@ public abstract class BrandsBinding extends ViewDataBinding {
 
     public final EmptyStateView emptyState;
 
-    public BrandsViewModel brandsViewModel;
+    protected BrandsViewModel mBrandsViewModel;
 
-    public LanguageWords languageWords;
+    protected LanguageWords mLanguageWords;
 
     static {
         DEFAULT_ID = 0;
@@ -50,5 +50,13 @@ public abstract class BrandsBinding extends ViewDataBinding {
 
     public abstract void setBrandsViewModel(BrandsViewModel brandsViewModel);
 
+    public BrandsViewModel getBrandsViewModel() {
+        return mBrandsViewModel;
+    }
+
     public abstract void setLanguageWords(LanguageWords languageWords);
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
+    }
 }

@@ -44,7 +44,7 @@ public final class CancelDialogBindingImpl extends DialogPaymentDisableBinding {
         , (ElmerioIcons) bindings[4]
         , (ElmerioTextView) bindings[2]
         );
-    this.rootContainer.setTag(null);
+    this.clIconRow.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -84,7 +84,7 @@ public final class CancelDialogBindingImpl extends DialogPaymentDisableBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
         // Not driven by data: the white color is read from resources each time the pass runs.
-        BindingAdapters.applyBackground(this.rootContainer, ViewDataBinding.getColorFromResource(this.rootContainer, com.aynmacom.com.R.color.white), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0);
+        BindingAdapters.applyBackground(this.clIconRow, ViewDataBinding.getColorFromResource(this.clIconRow, com.aynmacom.com.R.color.white), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0);
     }
   }
 

@@ -79,8 +79,8 @@ public final class CartItemBinding extends HomeDetailBinding {
             , (ElmerioAutoTextSizeView) bindings[20]
             );
         // Clears the lookup tags on the two tagged containers after mapping.
-        this.rootLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.footerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

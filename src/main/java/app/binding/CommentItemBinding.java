@@ -12,60 +12,63 @@ import com.elmerio.model.components.Comment;
  */
 public abstract  class CommentItemBinding extends ViewDataBinding {
 
-    public final de.hdodenhof.circleimageview.CircleImageView staticAvatar;
+    public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
     public final com.iarcuschin.simpleratingbar.SimpleRatingBar staticRatingBar;
-    public final androidx.constraintlayout.widget.ConstraintLayout commentContainer;
-    public final android.widget.ImageView commentThumbnail;
-    public final com.elmerio.widgets.ElmerioTextView commentTitle;
-    public final com.elmerio.widgets.ElmerioTextView commentTitleOne;
-    public final com.elmerio.widgets.ElmerioTextView createdBy;
-    public final com.elmerio.widgets.ElmerioTextView productCommentContent;
-    public final com.elmerio.widgets.ElmerioTextView productCommentLikeCount;
-    public final com.elmerio.widgets.ElmerioTextView productCommentRepliesCount;
-    public final com.elmerio.widgets.ElmerioTextView productCommentReportCount;
-    public final com.elmerio.widgets.ElmerioTextView tvStatus;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;
+    public final android.widget.ImageView thumbnail;
+    public final com.elmerio.widgets.ElmerioTextView titleText;
+    public final com.elmerio.widgets.ElmerioTextView dateText;
+    public final com.elmerio.widgets.ElmerioTextView nameText;
+    public final com.elmerio.widgets.ElmerioTextView bodyText;
+    public final com.elmerio.widgets.ElmerioTextView likesText;
+    public final com.elmerio.widgets.ElmerioTextView repliesText;
+    public final com.elmerio.widgets.ElmerioTextView reportText;
+    public final com.elmerio.widgets.ElmerioTextView statusText;
 
-    /**
-     * Direct assignment sets no dirty flag. Use setComment so the row rebinds.
-     */
-    public Comment comment;
+    protected Comment mComment;
 
-    /**
-     * The same applies here: go through setLanguageWords.
-     */
-    public com.elmerio.model.LanguageWords languageWords;
+    protected com.elmerio.model.LanguageWords mLanguageWords;
 
     public CommentItemBinding(Object _bindingComponent, View _root
-        , de.hdodenhof.circleimageview.CircleImageView staticAvatar
+        , de.hdodenhof.circleimageview.CircleImageView avatarImage
         , com.iarcuschin.simpleratingbar.SimpleRatingBar staticRatingBar
-        , androidx.constraintlayout.widget.ConstraintLayout commentContainer
-        , android.widget.ImageView commentThumbnail
-        , com.elmerio.widgets.ElmerioTextView commentTitle
-        , com.elmerio.widgets.ElmerioTextView commentTitleOne
-        , com.elmerio.widgets.ElmerioTextView createdBy
-        , com.elmerio.widgets.ElmerioTextView productCommentContent
-        , com.elmerio.widgets.ElmerioTextView productCommentLikeCount
-        , com.elmerio.widgets.ElmerioTextView productCommentRepliesCount
-        , com.elmerio.widgets.ElmerioTextView productCommentReportCount
-        , com.elmerio.widgets.ElmerioTextView tvStatus
+        , androidx.constraintlayout.widget.ConstraintLayout rootContainer
+        , android.widget.ImageView thumbnail
+        , com.elmerio.widgets.ElmerioTextView titleText
+        , com.elmerio.widgets.ElmerioTextView dateText
+        , com.elmerio.widgets.ElmerioTextView nameText
+        , com.elmerio.widgets.ElmerioTextView bodyText
+        , com.elmerio.widgets.ElmerioTextView likesText
+        , com.elmerio.widgets.ElmerioTextView repliesText
+        , com.elmerio.widgets.ElmerioTextView reportText
+        , com.elmerio.widgets.ElmerioTextView statusText
         ) {
         // 0 observed-field slots, so the row cannot watch LiveData fields.
         super(_bindingComponent, _root, 0);
-        this.staticAvatar = staticAvatar;
+        this.avatarImage = avatarImage;
         this.staticRatingBar = staticRatingBar;
-        this.commentContainer = commentContainer;
-        this.commentThumbnail = commentThumbnail;
-        this.commentTitle = commentTitle;
-        this.commentTitleOne = commentTitleOne;
-        this.createdBy = createdBy;
-        this.productCommentContent = productCommentContent;
-        this.productCommentLikeCount = productCommentLikeCount;
-        this.productCommentRepliesCount = productCommentRepliesCount;
-        this.productCommentReportCount = productCommentReportCount;
-        this.tvStatus = tvStatus;
+        this.rootContainer = rootContainer;
+        this.thumbnail = thumbnail;
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.nameText = nameText;
+        this.bodyText = bodyText;
+        this.likesText = likesText;
+        this.repliesText = repliesText;
+        this.reportText = reportText;
+        this.statusText = statusText;
     }
 
     public abstract void setComment(Comment comment);
+
+    public Comment getComment() {
+        return mComment;
+    }
+
     public abstract void setLanguageWords(com.elmerio.model.LanguageWords LanguageWords);
+
+    public com.elmerio.model.LanguageWords getLanguageWords() {
+        return mLanguageWords;
+    }
 
 }

@@ -19,7 +19,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import app.adapters.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
-import drawables.DrawableResources;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -258,7 +258,7 @@ public final class CommentItemBindingImpl extends CommentItemBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         // Runs whenever the comment changes, including to null. A null comment leaves every value
         // null or false, and those are passed on as is.
-        BindingAdapters.loadImage(this.avatarImage, commentCustomerAvatar, DrawableResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_guest), 0);
+        BindingAdapters.loadImage(this.avatarImage, commentCustomerAvatar, ContextCompat.getDrawable(this.avatarImage.getContext(), R.drawable.ic_guest), 0);
         BindingAdapters.setVisible(this.rootContainer, commentShowReplayContainer);
         BindingAdapters.setVisible(this.thumbnail, commentShowReplayContainer);
         BindingAdapters.setVisible(this.titleText, commentShowRatingContainer);

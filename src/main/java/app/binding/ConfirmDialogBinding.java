@@ -35,7 +35,7 @@ public final class ConfirmDialogBinding extends DialogMainBinding {
     public long mDirtyFlags = -1L;
 
     public ConfirmDialogBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, l(bindingComponent, view, 6, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
     private ConfirmDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -13,7 +13,7 @@ import com.elmerio.widgets.ElmerioTextView;
 
 import app.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.ThemeColors;
+import unnamed.AppUiUtilsKt;
 import databinding.DialogExchangePointsBinding;
 
 /**
@@ -44,9 +44,9 @@ public final class ExchangePointsDialogBinding extends DialogExchangePointsBindi
             , (ElmerioTextView) bindings[5]
             , (ElmerioTextView) bindings[6]
             );
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.buttonRow.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // Slot 2 has no field in the base class, so this class keeps it.
         this.mboundView2 = (ElmerioTextView) bindings[2];
@@ -132,15 +132,15 @@ public final class ExchangePointsDialogBinding extends DialogExchangePointsBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmButton, pagesLoyalty_programConfirmString);
-            TextViewBindingAdapter.setText(this.cancelButton, elementCancelString);
+            TextViewBindingAdapter.setText(this.titleText, pagesLoyalty_programConfirmString);
+            TextViewBindingAdapter.setText(this.subtitleText, elementCancelString);
             TextViewBindingAdapter.setText(this.mboundView2, pageLoyalty_programExchange_pointsString);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only invalidateAll sets bit 1, so a later change to the primary colour appears only
             // after a full rebind.
-            BindingAdapters.setRoundedBackground(this.confirmButton, ThemeColors.primaryColor(), 0f, 0, 8f, 0f, 0f, 0);
-            BindingAdapters.setRoundedBackground(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), 0f, 0, 16f, 0f, 0f, 0);
+            BindingAdapters.setRoundedBackground(this.titleText, AppUiUtilsKt.primaryColor(), 0f, 0, 8f, 0f, 0f, 0);
+            BindingAdapters.setRoundedBackground(this.buttonRow, getColorFromResource(this.buttonRow, R.color.white), 0f, 0, 16f, 0f, 0f, 0);
         }
     }
 

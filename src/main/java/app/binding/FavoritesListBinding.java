@@ -165,7 +165,7 @@ public final class FavoritesListBinding extends FavoritesListBaseBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.isLoading
-                    ViewModelIsLoading = ViewModel.isLoading;
+                    ViewModelIsLoading = ViewModel.isLoading();
                 }
                 // This runs even with a null LiveData, so the one watched before stops being
                 // observed when the view model is cleared or replaced.

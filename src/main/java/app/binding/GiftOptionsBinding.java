@@ -56,7 +56,7 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
                 (ElmerioTextView) views[1]
         );
         this.checkBox.setTag(null);
-        this.rootLayout.setTag(null);
+        this.dateContainer.setTag(null);
         this.dateTimeInput.setTag(null);
         this.dateEdit.setTag(null);
         this.phoneInput.setTag(null);
@@ -106,8 +106,8 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
             mDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        User mUser2 = this.user;
-        LanguageWords languageWords = this.words;
+        User mUser2 = this.mUser;
+        LanguageWords languageWords = this.mWords;
         // Runs when the user changed or after i(). With no user, both name parts are null.
         if ((9L & mDirtyFlags) != 0L) {
             if (mUser2 != null) {
@@ -176,7 +176,7 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
 
     @Override
     public final void setWords(LanguageWords languageWords) {
-        this.words = languageWords;
+        this.mWords = languageWords;
 
         synchronized (this) {
             // Bit 2 alone reapplies only the buy-as-gift texts, not the user name or the
@@ -190,7 +190,7 @@ public final class GiftOptionsBinding extends ProductOptionsBindingBase {
 
     @Override
     public final void setUser(User user) {
-        this.user = user;
+        this.mUser = user;
 
         synchronized (this) {
             // Bit 1 alone reapplies only the emailEdit text.

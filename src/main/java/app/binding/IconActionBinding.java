@@ -59,11 +59,6 @@ public abstract  class IconActionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static IconActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<IconActionBinding>inflateInternal(inflater, R.layout.cell_rate_us, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
     public static IconActionBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.<IconActionBinding>inflateInternal(inflater, R.layout.cell_rate_us, null, false, DataBindingUtil.getDefaultComponent());
     }

@@ -80,8 +80,8 @@ public final class IntroImagesBinding2 extends ActivityIntroImagesBinding {
             dirtyFlags = 0;
         }
 
-        final LanguageWords mWords = this.words;
-        final IntroImagesViewModel mViewModel = this.viewModel;
+        final LanguageWords mWords = this.mWords;
+        final IntroImagesViewModel mViewModel = this.mViewModel;
         // Mask 5 means words or a full refresh. For example, setWords alone leaves dirty = 0x1:
         // 5&1 = 1 updates both texts, while 6&1 = 0 and 4&1 = 0 skip the adapter and the
         // backgrounds.
@@ -92,7 +92,7 @@ public final class IntroImagesBinding2 extends ActivityIntroImagesBinding {
         final LanguageWords.ElmerioHashMap mobileAppStrings = mask_0_0 != 0?mobileApp != null?mobileApp.getStrings():null:null;
         // Mask 6 means view model or a full refresh. A null view model binds a null adapter.
         final long mask_0_1 = 6&dirty;
-        final IntroAdapter vmAdapter = mask_0_1 != 0?mViewModel != null?mViewModel.adapter:null:null;
+        final IntroAdapter vmAdapter = mask_0_1 != 0?mViewModel != null?mViewModel.getAdapter$app_automation_appRelease():null:null;
         // A missing "skip" or "start_trip" key, or any null step above it, passes null to setText.
         final java.lang.String commonWordsElementsInt1 = mask_0_0 != 0?commonWordsElements != null?commonWordsElements.get("skip"):null:null;
         final java.lang.String mobileAppStringsInt1 = mask_0_0 != 0?mobileAppStrings != null?mobileAppStrings.get("start_trip"):null:null;
@@ -143,7 +143,7 @@ public final class IntroImagesBinding2 extends ActivityIntroImagesBinding {
 
     @Override
     public void setWords(com.elmerio.model.LanguageWords words) {
-        this.words = words;
+        this.mWords = words;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public final class IntroImagesBinding2 extends ActivityIntroImagesBinding {
 
     @Override
     public void setViewModel(com.elmerio.controller.activities.introImages.IntroImagesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

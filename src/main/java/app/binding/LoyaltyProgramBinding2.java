@@ -83,7 +83,7 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
 
     @Override
     public final void setViewModel(LoyaltyProgramViewModel vc) {
-        this.viewModel = vc;
+        this.mViewModel = vc;
 
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -100,7 +100,7 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
             mDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LoyaltyProgramViewModel mDirtyFlags3 = this.viewModel;
+        LoyaltyProgramViewModel mDirtyFlags3 = this.mViewModel;
         LoyaltyAdapter pointsAdapter = null;
         long j2 = 7L & mDirtyFlags;
         boolean isRefreshing = false;
@@ -109,10 +109,10 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
         if (j2 != 0L) {
             // The adapter is read only when the view model changed (mask 6). A refreshing-only
             // update leaves it null, and the setAdapter step below is skipped.
-            pointsAdapter = (mDirtyFlags & 6L) != 0L && mDirtyFlags3 != null ? mDirtyFlags3.pointsAdapter : null;
+            pointsAdapter = (mDirtyFlags & 6L) != 0L && mDirtyFlags3 != null ? mDirtyFlags3.getPointsAdapter() : null;
             LiveData refreshing = null;
             if (mDirtyFlags3 != null) {
-                refreshing = mDirtyFlags3.refreshing;
+                refreshing = mDirtyFlags3.isRefreshing();
             }
             // Reached on every pass through mask 7, with null when there is no view model.
             updateLiveDataRegistration(0, refreshing);
@@ -135,6 +135,14 @@ public final class LoyaltyProgramBinding2 extends FragmentLoyaltyProgramBinding 
         }
         if ((mDirtyFlags & 4L) != 0L) {
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        LoyaltyProgramViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.fetchLoyaltyProgram();
         }
     }
 

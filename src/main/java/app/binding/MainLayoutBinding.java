@@ -38,7 +38,7 @@ public final class MainLayoutBinding extends BaseMainLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public MainLayoutBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, l(bindingComponent, view, 7, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEW_IDS));
     }
 
     private MainLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -48,7 +48,7 @@ public final class OrderProductItemBinding extends CellProductOrderBinding {
     }
 
     public OrderProductItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, l(bindingComponent, view, 20, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 20, null, VIEW_IDS));
     }
 
     private OrderProductItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

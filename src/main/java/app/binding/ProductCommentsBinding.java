@@ -33,7 +33,7 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
     public long mDirtyFlags = -1L;
 
     public ProductCommentsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, l(bindingComponent, view, 5, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
     private ProductCommentsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -45,9 +45,9 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
 
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        suggestionsProductsView.d = this;
-        viewCommentsWithSection.d = this;
-        viewQuickOrder.d = this;
+        suggestionsProductsView.setContainingBinding(this);
+        viewCommentsWithSection.setContainingBinding(this);
+        viewQuickOrder.setContainingBinding(this);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -100,14 +100,14 @@ public final class ProductCommentsBinding extends BaseProductCommentsBinding {
             BindingAdapters.setOffersAdapter(this.recyclerView, androidxDatabindingViewDataBindingSCommentsAdapter);
         }
         // These three checks run on every pass, whatever the dirty bits are.
-        if (this.suggestionsProductsView.b != null) {
-            this.suggestionsProductsView.b.c();
+        if (this.suggestionsProductsView.getBinding() != null) {
+            executeBindingsOn(this.suggestionsProductsView.getBinding());
         }
-        if (this.viewCommentsWithSection.b != null) {
-            this.viewCommentsWithSection.b.c();
+        if (this.viewCommentsWithSection.getBinding() != null) {
+            executeBindingsOn(this.viewCommentsWithSection.getBinding());
         }
-        if (this.viewQuickOrder.b != null) {
-            this.viewQuickOrder.b.c();
+        if (this.viewQuickOrder.getBinding() != null) {
+            executeBindingsOn(this.viewQuickOrder.getBinding());
         }
     }
 

@@ -202,7 +202,7 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
 
         if ((dirtyFlags & 13L) != 0L) {
             // With no view model or no loading value, isLoading stays false.
-            BindingAdapters.setVisibility(this.swipeRefreshLayout, isLoading);
+            BindingAdapters.setRefreshing(this.swipeRefreshLayout, isLoading);
         }
 
         if ((dirtyFlags & 10L) != 0L) {

@@ -54,9 +54,9 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
 
     public final LikeButton compareButton;
 
-    public ProductDetails productDetails;
+    protected ProductDetails mProductDetails;
 
-    public ProductInfoViewModel productInfoViewModel;
+    protected ProductInfoViewModel mProductInfoViewModel;
 
     static {
         DEFAULT_ID = 0;
@@ -81,5 +81,13 @@ public abstract class ProductDetailsBinding2 extends ViewDataBinding {
 
     public abstract void setProductDetails(ProductDetails productDetails);
 
+    public ProductDetails getProductDetails() {
+        return mProductDetails;
+    }
+
     public abstract void setProductInfoViewModel(ProductInfoViewModel productInfoViewModel);
+
+    public ProductInfoViewModel getProductInfoViewModel() {
+        return mProductInfoViewModel;
+    }
 }

@@ -143,7 +143,7 @@ public final class ProductInfoBindingImpl extends databinding.ProductDetailsBind
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, productDetailsName);
-            BindingAdapters.setVisible(this.subtitleText, productDetailsPromotionSubTitleNull);
+            BindingAdapters.setHidden(this.subtitleText, productDetailsPromotionSubTitleNull);
             TextViewBindingAdapter.setText(this.subtitleText, productDetailsPromotionSubTitle);
         }
         // stubs that are not inflated yet have no binding

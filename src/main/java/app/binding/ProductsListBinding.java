@@ -27,7 +27,7 @@ public final class ProductsListBinding extends ProductsRestaurantBinding {
     public long mDirtyFlags = -1L;
 
     public ProductsListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, l(bindingComponent, view, 2, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
     private ProductsListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -162,7 +162,7 @@ public class RestaurantTabsBindingImpl extends RestaurantMenuBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             // This is gated on 0x4 alone, so the theme background is applied on full invalidation
             // and not on every words change.
-            BindingAdapters.applyBackground(this.layout, unnamed.AppTheme.getBackgroundColor(), 0.0f, 0, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.applyBackground(this.layout, unnamed.AppUiUtilsKt.primaryColor(), 0.0f, 0, 0.0f, 0.0f, 0.0f, 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setText(this.subtitleView, wordsElementsEdit);

@@ -30,7 +30,7 @@ public final class SectionBinding extends BaseSectionBinding {
     public long mDirtyFlags = -1L;
 
     public SectionBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, l(bindingComponent, view, 4, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
     private SectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -51,9 +51,9 @@ public abstract class SendAsGiftBinding extends ViewDataBinding {
 
     public final ElmerioTextView titleText;
 
-    public SendAsGiftViewModel sendAsGiftViewModel;
+    protected SendAsGiftViewModel mSendAsGiftViewModel;
 
-    public LanguageWords languageWords;
+    protected LanguageWords mLanguageWords;
 
     static {
         DEFAULT_ID = 0;
@@ -77,7 +77,15 @@ public abstract class SendAsGiftBinding extends ViewDataBinding {
 
     public abstract void setSendAsGiftViewModel(SendAsGiftViewModel sendAsGiftViewModel);
 
+    public SendAsGiftViewModel getSendAsGiftViewModel() {
+        return mSendAsGiftViewModel;
+    }
+
     public abstract void setLanguageWords(LanguageWords languageWords);
+
+    public LanguageWords getLanguageWords() {
+        return mLanguageWords;
+    }
 
     @NonNull
     public static SendAsGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

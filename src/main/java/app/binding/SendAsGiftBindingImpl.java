@@ -76,7 +76,7 @@ public final class SendAsGiftBindingImpl extends SendAsGiftBinding  {
         setContainedBinding(this.headerSection);
         setContainedBinding(this.footerSection);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.motionLayout.setTag(null);
+        this.motionRoot.setTag(null);
         this.recipientText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This call also invalidates both children, so their first pass is a full one too.
@@ -124,7 +124,7 @@ public final class SendAsGiftBindingImpl extends SendAsGiftBinding  {
 
                 if (sendAsGiftViewModel != null) {
                     // read sendAsGiftViewModel.isLoading
-                    sendAsGiftViewModelIsLoading = sendAsGiftViewModel.isLoading;
+                    sendAsGiftViewModelIsLoading = sendAsGiftViewModel.isLoading();
                 }
                 // Runs even with null, so a cleared view model drops the old observer in slot 1.
                 updateLiveDataRegistration(1, sendAsGiftViewModelIsLoading);
@@ -150,7 +150,7 @@ public final class SendAsGiftBindingImpl extends SendAsGiftBinding  {
             BindingAdapters.setShapeStyle(this.recipientText, getColorFromResource(this.recipientText, R.color.light_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.sendButton.setLoading(sendAsGiftViewModelIsLoadingGetValueUnboxed);
+            this.sendButton.setLoading$app_automation_appRelease(sendAsGiftViewModelIsLoadingGetValueUnboxed);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             BindingAdapters.setButtonText(this.sendButton, languageWordsBlocksBuyAsGiftGetNextStep);

@@ -52,7 +52,7 @@ public final class SignInBinding extends BaseSignInBinding {
     public long mDirtyFlags = -1L;
 
     public SignInBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, l(bindingComponent, view, 19, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, VIEW_IDS));
     }
 
     private SignInBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -177,7 +177,7 @@ public final class SignInBinding extends BaseSignInBinding {
         // The theme color is read only on passes with bit 2 set. A later change of theme colors is
         // not picked up until i() runs again.
         if ((dirtyFlags & 2L) != 0) {
-            BindingAdapters.setBackgroundWithCorners(this.btnLogin, unnamed.ThemeColors.getButtonBackgroundColor(), 0f, 0, 8f, 0f, 0f, 0);
+            BindingAdapters.setBackgroundWithCorners(this.btnLogin, unnamed.AppUiUtilsKt.getButtonBackgroundColor(), 0f, 0, 8f, 0f, 0f, 0);
         }
     }
 

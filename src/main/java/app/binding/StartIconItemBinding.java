@@ -34,7 +34,7 @@ public final class StartIconItemBinding extends CellRestaurantSliderMenuBinding 
 
     private StartIconItemBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, (ConstraintLayout) views[0], (ElmerioTextView) views[2], (ElmerioIcons) views[1]);
-        this.rootLayout.setTag(null);
+        this.backgroundView.setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -32,7 +32,7 @@ public final class SubCategoryItemBinding extends CategoryCellBinding {
 
     public SubCategoryItemBinding(DataBindingComponent bindingComponent, View view) {
         // Array size 5 is the root in slot 0 plus the four mapped ids in slots 1 to 4.
-        this(bindingComponent, view, l(bindingComponent, view, 5, null, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
     private SubCategoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

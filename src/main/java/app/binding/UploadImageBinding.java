@@ -176,7 +176,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
                 // read viewModel.imageAdapter
                 viewModelImageAdapter = ((dirtyFlags & 0xcL) != 0 && viewModel != null) ? viewModel.imageAdapter : null;
                 // read viewModel.isLoading
-                viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+                viewModelIsLoading = (viewModel != null) ? viewModel.isLoading() : null;
                 // Re-registers slot 0 on each such pass, so the current view model's LiveData is
                 // observed. Null stops observing.
                 updateLiveDataRegistration(0, viewModelIsLoading);
@@ -193,7 +193,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
             // null check on the view parameter
             Intrinsics.checkNotNullParameter(this.btnSubmit, "view");
             // Runs after the check above, so it is only reached with a non-null button.
-            this.btnSubmit.setLoading(viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
+            this.btnSubmit.setLoading$app_automation_appRelease(viewModelIsLoadingAndroidxDatabindingViewDataBinding0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Runs after setLoading on passes where both blocks apply.

@@ -36,7 +36,7 @@ public final class WebContentBindingImpl extends WebViewBaseBinding {
         , (ConstraintLayout) bindings[0]
         , (ElmerioWebVuw) bindings[1]
         );
-    this.mboundView0.setTag(null);
+    this.webViewContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -77,7 +77,7 @@ public final class WebContentBindingImpl extends WebViewBaseBinding {
     if ((dirtyFlags & 0x1L) != 0) {
         // Not driven by data: the color is read from resources each time the pass runs, and the
         // other arguments are fixed.
-        BindingAdapters.applyBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, com.aynmacom.com.R.color.white), 0.0F, 0, 0.0F, 16.0F, 16.0F, 0);
+        BindingAdapters.applyBackground(this.webViewContainer, ViewDataBinding.getColorFromResource(this.webViewContainer, com.aynmacom.com.R.color.white), 0.0F, 0, 0.0F, 16.0F, 16.0F, 0);
     }
   }
 

@@ -35,7 +35,7 @@ public final class WebLoadingBindingImpl extends LoadingWebBinding {
         , (ConstraintLoadingView) bindings[0]
         , (WebView) bindings[1]
         );
-    this.loadingView.setTag(null);
+    this.loadingCloudPay.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
