@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.aynmacom.com.R;
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.LoginView;
+import com.elmerio.controller.fragments.sub.favoritesList.FavoritesListViewModel;
+import com.elmerio.model.LanguageWords;
 import com.elmerio.view.emptyStateView.EmptyStateView;
 
 public abstract class FragmentFavoritesListBinding extends ViewDataBinding {
@@ -39,6 +41,16 @@ public abstract class FragmentFavoritesListBinding extends ViewDataBinding {
         this.favoritesRecycler = favoritesRecycler;
         this.refreshLayout = refreshLayout;
     }
+
+    public abstract void setLanguageWords(@Nullable LanguageWords languageWords);
+
+    @Nullable
+    public abstract LanguageWords getLanguageWords();
+
+    public abstract void setViewModel(@Nullable FavoritesListViewModel viewModel);
+
+    @Nullable
+    public abstract FavoritesListViewModel getViewModel();
 
     @NonNull
     public static FragmentFavoritesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -54,6 +54,10 @@ public abstract class DeliveryMethodBaseBinding extends ViewDataBinding {
     }
     public abstract void setWords(LanguageWords Words);
 
+    public LanguageWords getWords() {
+        return mWords;
+    }
+
     @NonNull
     public static DeliveryMethodBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<DeliveryMethodBaseBinding>inflateInternal(inflater, R.layout.fragment_restaurant_branches, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -60,7 +60,15 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 
     public abstract void setLoyaltyProgram(@Nullable LoyaltyProgram loyaltyProgram);
 
+    public LoyaltyProgram getLoyaltyProgram() {
+        return mLoyaltyProgram;
+    }
+
     public abstract void setWords(@Nullable LanguageWords words);
+
+    public LanguageWords getWords() {
+        return mWords;
+    }
 
     static {
         int flags = 0;

@@ -49,5 +49,13 @@ public abstract class ProductOptionsBindingBase extends ViewDataBinding{
 
         public abstract void setWords(com.elmerio.model.LanguageWords words);
 
+        public com.elmerio.model.LanguageWords getWords() {
+            return mWords;
+        }
+
         public abstract void setUser(com.elmerio.model.User user);
+
+        public com.elmerio.model.User getUser() {
+            return mUser;
+        }
         }

@@ -45,6 +45,10 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SearchViewModel ViewModel);
 
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static SearchBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<SearchBaseBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -37,7 +37,15 @@ public abstract class UploadImageBaseBinding extends ViewDataBinding {
     }
     public abstract void setWords(LanguageWords Words);
 
+    public LanguageWords getWords() {
+        return mWords;
+    }
+
     public abstract void setViewModel(UploadImageViewModel ViewModel);
+
+    public UploadImageViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static UploadImageBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -20,7 +20,7 @@ class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
 
     override fun createBinding() = SearchBaseBinding.inflate(layoutInflater).apply {
         lifecycleOwner = this@SearchActivity
-        words = languageWords
+        setLanguageWords(languageWords)
         viewModel = this@SearchActivity.viewModel
     }
 

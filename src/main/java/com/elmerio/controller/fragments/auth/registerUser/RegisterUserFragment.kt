@@ -31,7 +31,7 @@ class RegisterUserFragment : Hilt_RegisterUserFragment<RegisterUserViewModel, Au
     override fun inflateBinding(): ViewBinding =
         AuthRegisterBinding.inflate(layoutInflater).also {
             it.lifecycleOwner = this
-            it.languageWords = languageWords
+            it.setWords(languageWords)
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
