@@ -68,17 +68,15 @@ public abstract class LoyaltyCardBinding extends ViewDataBinding {
 
     public abstract void setLoyaltyProgram(@Nullable LoyaltyProgram loyaltyProgram);
 
-    @Nullable
     public LoyaltyProgram getLoyaltyProgram() {
         return mLoyaltyProgram;
     }
 
-    @Nullable
+    public abstract void setWords(@Nullable LanguageWords words);
+
     public LanguageWords getWords() {
         return mWords;
     }
-
-    public abstract void setWords(@Nullable LanguageWords words);
 
     static {
         int flags = 0;
