@@ -22,7 +22,7 @@ object BottomSheetShowListener : DialogInterface.OnShowListener {
             val bottomSheet = BottomSheetBehavior.from(it)
 
             // Passes the full screen height in pixels, taken from the system display metrics.
-            bottomSheet.m(Resources.getSystem().displayMetrics.heightPixels)
+            bottomSheet.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels)
 
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.AttachmentImageBindingBase
 import com.aynmacom.com.R
 import com.elmerio.model.ImageModel
-import unnamed.dpToPx
+import unnamed.dpToPxFloat
 import unnamed.getJokerOrAppColor
 import unnamed.loadImage
 import unnamed.applyShapeCornerRadii
@@ -25,9 +25,9 @@ class GiftImageView(context: Context) : ConstraintLayout(context) {
         binding = AttachmentImageBindingBase.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)!! as LayoutInflater, this, false)
         addView(binding.root)
 
-        val cornerRadius = dpToPx(8.0f)
+        val cornerRadius = dpToPxFloat(8.0f)
 
-        applyShapeCornerRadii(binding.ivAttachment, cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+        applyShapeCornerRadii(binding.image, cornerRadius, cornerRadius, cornerRadius, cornerRadius)
     }
 
     /**
@@ -38,15 +38,15 @@ class GiftImageView(context: Context) : ConstraintLayout(context) {
 
         if(add) {
 
-            binding.ivAttachment.strokeWidth = dpToPx(1.5f)
+            binding.image.strokeWidth = dpToPxFloat(1.5f)
 
             val colorStateList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)),
                 intArrayOf(getJokerOrAppColor())
             )
-            binding.ivAttachment.strokeColor = colorStateList
+            binding.image.strokeColor = colorStateList
         }
-        else binding.ivAttachment.strokeWidth = 0f
+        else binding.image.strokeWidth = 0f
 
     }
 
@@ -56,7 +56,7 @@ class GiftImageView(context: Context) : ConstraintLayout(context) {
      */
     fun setData(data: ImageModel?) {
 
-        binding.ivAttachment.loadImage(data?.url)
+        binding.image.loadImage(data?.url)
 
         this.setOnClickListener {
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.b1_2
 import androidx.window.layout.d_2
 import app.binding.RadioGroupBinding
 import app.layout.LayoutSize as LayoutSizes
-import app.settings.about.AboutBaseView
+import app.widget.BaseOptionLayout as AboutBaseView
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.d_2
-import app.base.BaseContainerView
+import app.views.ContainerView as BaseContainerView
 import app.extensions.AppHelpers.Companion.frameLayoutParams
 import app.extensions.AppHelpers.Companion.linearLayoutParams
 import com.elmerio.model.components.ProductOption
@@ -43,13 +43,13 @@ class OptionGroupView : BaseContainerView<LinearLayout> {
             adapter = this@OptionGroupView.adapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             layoutParams =
-                frameLayoutParams(w = 1, h = 2).apply { setMargins(0, dpToPx(8f), 0, 0) }
+                frameLayoutParams(width = 1, height = 2).apply { setMargins(0, dpToPx(8f), 0, 0) }
 
         }.also {
             subContainer.apply { orientation = LinearLayout.VERTICAL }
             subContainer.addView(titleView)
             subContainer.addView(it)
-            layoutParams = linearLayoutParams(w = 1, h = 2)
+            layoutParams = linearLayoutParams(width = 1, height = 2)
             addView(subContainer)
         }
     }

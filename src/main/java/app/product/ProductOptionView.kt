@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.window.layout.d_2
-import app.components.BaseContainerView
+import container.ContainerView as BaseContainerView
 import unnamed.applyAppFont
 import unnamed.dpToPx
 import app.extensions.AppHelpers.Companion.frameLayoutParams
@@ -36,7 +36,7 @@ class ProductOptionView(context: Context) : BaseContainerView<LinearLayout>(cont
         subContainer.addView(titleView)
         subContainer.addView(RecyclerView(context, null).apply recyclerView@{
             setHasFixedSize(true)
-            itemViewCacheSize = 20
+            setItemViewCacheSize(20)
             adapter = optionAdapter
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -46,13 +46,12 @@ class ProductOptionView(context: Context) : BaseContainerView<LinearLayout>(cont
                 0,
                 0,
                 0,
-                28
             ).apply {
                 setMargins(0, dpToPx(this@recyclerView, 8f), 0, 0)
             }
         })
         layoutParams =
-            linearLayoutParams(1, 2, 0, 0.0f, 28)
+            linearLayoutParams(1, 2, 0, 0.0f)
         addView(subContainer)
     }
 

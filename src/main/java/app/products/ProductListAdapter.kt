@@ -30,7 +30,7 @@ class ProductListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The callback is set again on every bind, so recycled cells call the current onItemClick
         // even if it was replaced after they were created.
         holder.view.onItemClick = onItemClick
-        holder.view.data = product
+        holder.view.setData(product)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -116,7 +116,7 @@ class ProductOptionsAdapter(
         // before data is indexed.
         if (position == 0){
             (holder.itemView as ProductDetailsView).apply {
-                setOnShowMoreDescription(this@ProductOptionsAdapter.onShowMoreDescription)
+                onShowMoreDescription = this@ProductOptionsAdapter.onShowMoreDescription
                 setData(product)
             }
             return

@@ -3,7 +3,7 @@ package com.elmerio.controller.fragments.sub.productDetails.sendAsGift
 import androidx.lifecycle.MutableLiveData
 import com.elmerio.utils.BaseViewModel
 import app.cart.NetworkRepository
-import repository.ProductsRepository
+import app.repository.ProductsRepository
 import javax.inject.Inject
 
 class SendAsGiftViewModel @Inject constructor(
