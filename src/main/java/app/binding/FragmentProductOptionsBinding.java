@@ -18,16 +18,20 @@ public abstract class FragmentProductOptionsBinding extends ViewDataBinding {
     public final RecyclerView rvOptions;
     @NonNull
     public final FrameLayout progressParContainer;
+    @NonNull
+    public final ViewOptionSheetFooterBinding footer;
 
     @Bindable
     protected BaseViewModel mViewModel;
 
     protected FragmentProductOptionsBinding(Object _bindingComponent, View _root,
             RecyclerView rvOptions,
-            FrameLayout progressParContainer) {
+            FrameLayout progressParContainer,
+            ViewOptionSheetFooterBinding footer) {
         super(_bindingComponent, _root, 0);
         this.rvOptions = rvOptions;
         this.progressParContainer = progressParContainer;
+        this.footer = footer;
     }
 
     public abstract void setViewModel(@Nullable BaseViewModel viewModel);

@@ -22,6 +22,7 @@ public class FragmentProductOptionsBinding2 extends FragmentProductOptionsBindin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_options, 1);
         sViewsWithIds.put(R.id.progress_par_container, 2);
+        sViewsWithIds.put(R.id.footer, 3);
     }
 
     @NonNull
@@ -29,13 +30,14 @@ public class FragmentProductOptionsBinding2 extends FragmentProductOptionsBindin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentProductOptionsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentProductOptionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[1]
-            , (FrameLayout) bindings[2]);
+            , (FrameLayout) bindings[2]
+            , ViewOptionSheetFooterBinding.bind((View) bindings[3]));
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

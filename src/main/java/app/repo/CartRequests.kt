@@ -3,7 +3,9 @@ package app.repo
 import androidx.lifecycle.LiveData
 import app.api.CartApi
 import app.cart.Resource
+import com.elmerio.model.ResponseModel
 import com.elmerio.model.SelectedOption
+import com.elmerio.model.UpdateCartModel
 import com.elmerio.model.components.order.BaseModel
 import kotlinx.coroutines.Dispatchers
 import detection.StoreApiClient
@@ -80,6 +82,37 @@ class CartRequests : StoreApiClient<CartApi>(CartApi::class.java) {
                 emit(Resource(4, null, requestType)) // end loading
             }
         }
+    /**
+     * Runs a cart request that answers with a plain server reply, handed on as a cart update.
+     * Request 9 uploads a picked file as the image of the option productId; optionValue is the
+     * file's name. An unmapped request type emits nothing.
+     */
+    fun updateCart(
+        action: Int,
+        cartId: Any,
+        productId: Long,
+        optionValue: String?,
+        file: File?
+    ): LiveData<ResponseModel<UpdateCartModel>> {
+        return liveData(Dispatchers.IO) {
+            val update = ResponseModel<UpdateCartModel>()
+            try {
+                val reply: BaseModel? = when (action) {
+                    9 -> service.uploadOptionImage(cartId, buildImageParts(file, optionValue, productId).parts)
+                    else -> null
+                }
+                if (reply == null) return@liveData
+                update.success = reply.success
+                update.message = reply.message
+                update.error = reply.error
+            } catch (e: Exception) {
+                update.success = false
+                update.error = BaseModel.Error().apply { message = e.message }
+            }
+            emit(update)
+        }
+    }
+
     private fun buildImageParts(
         imageFile: File?,
         imageName: String?,

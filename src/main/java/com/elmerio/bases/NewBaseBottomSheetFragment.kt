@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.l_2
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -25,6 +26,12 @@ abstract class NewBaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> 
     @get:JvmName("viewModel")
     lateinit var viewModel: VM
         private set
+
+    /**
+     * Set before onCreate to take the view model of the hosting activity, shared with its other
+     * screens, instead of one of the sheet's own.
+     */
+    var shareViewModelWithActivity = false
 
     abstract fun getViewModelClass(): Class<out BaseViewModel>
 
@@ -65,10 +72,19 @@ abstract class NewBaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> 
         }
     }
 
+    /**
+     * Lets the back button and a tap outside the sheet close it.
+     */
+    fun setupClosingButton() {
+        isCancelable = true
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val owner: ViewModelStoreOwner = if (shareViewModelWithActivity) requireActivity() else this
         @Suppress("UNCHECKED_CAST")
-        viewModel = ViewModelProvider(this)[getViewModelClass()] as VM
+        viewModel = ViewModelProvider(owner)[getViewModelClass()] as VM
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -54,6 +54,15 @@ constructor(
     }
 
     /**
+     * An inactive button takes no clicks and is drawn faded.
+     */
+    fun setActive(active: Boolean) {
+        isEnabled = active
+        isClickable = active
+        alpha = if (active) 1f else 0.5f
+    }
+
+    /**
      * Gap between the icon and the title, in dp.
      */
     internal fun setSpace(space: Float) {

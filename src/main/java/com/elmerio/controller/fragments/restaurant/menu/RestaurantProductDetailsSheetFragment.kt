@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.l_2
 import androidx.appcompat.widget.o_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.b1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicks2.ClickHandler
@@ -19,10 +19,10 @@ import com.elmerio.model.ImageModel
 import com.elmerio.model.components.ProductDetails
 import com.elmerio.model.components.ProductOption
 import com.elmerio.model.singleton.AppSettingsHolder
-import databinding.FragmentRestaurantProductOptionsBinding
+import app.binding.CartQuantityBindingBase as FragmentRestaurantProductOptionsBinding
 import app.decor.NonFirstItemInsetDecoration
-import files.FileRes
-import app.util2.AppUtils.createImagePicker
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as createImagePicker
 import app.restaurant5.ButtonClickListener
 import app.observers.SwitchingObserver
 import app.prefs.CartStorage
@@ -71,14 +71,14 @@ class RestaurantProductDetailsSheetFragment :
     }
 
     // Uploads the first picked image as the file of the selected product option
-    val cartActionHandler = createImagePicker(this) { images ->
+    val cartActionHandler = createImagePicker { images ->
         images.firstOrNull()?.let { image ->
             CartRequests().makeRequest(
-                type = 9,
+                requestType = 9,
                 cartId = CartStorage.getInstance().getCart(requireContext())?.cartId ?: 0L,
-                productOptionId = selectedOptionId,
-                file = File(image.file.path.toString()),
-                tag = image.description
+                optionId = selectedOptionId,
+                imageFile = File(image.uri.path.toString()),
+                imageName = image.name
             )
                 .observe(viewLifecycleOwner, SwitchingObserver(this, 2))
         }
@@ -94,17 +94,17 @@ class RestaurantProductDetailsSheetFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
         setupClosingButton()
-        binding.footer.tvTitle.text = l_2.t(languageWords.pages.cart, "add_to_cart")
+        binding.quantityLayout.tvAddToCartTitle.text = l_2.t(languageWords.pages.cart, "add_to_cart")
 
-        val btnAddToCartLayout = binding.footer.btnAddToCart
+        val btnAddToCartLayout = binding.quantityLayout.quantityView
         // A null hideQuantity counts as hidden. Only an explicit false, with maxItemsPerUser other
         // than 1, shows the add-to-cart button.
         if (productDetails.maxItemsPerUser == 1 || productDetails.hideQuantity != false) {
             btnAddToCartLayout.setViewGone(true)
             val lp =
-                binding.footer.tvSecondaryButton.layoutParams as ConstraintLayout.LayoutParams
-            lp.c = 0f
-            binding.footer.tvSecondaryButton.layoutParams = lp
+                binding.quantityLayout.guideLine33.layoutParams as ConstraintLayout.LayoutParams
+            lp.guidePercent = 0f
+            binding.quantityLayout.guideLine33.layoutParams = lp
         } else {
             val strokeColor = getViewThemeAttrValue(btnAddToCartLayout, R.color.dimmed_text)
             val strokeWidth = btnAddToCartLayout.dpToPx(1f)
@@ -119,7 +119,7 @@ class RestaurantProductDetailsSheetFragment :
         }
 
 
-        val btnConfirmSelectedProduct = binding.footer.btnConfirmSelectedProduct
+        val btnConfirmSelectedProduct = binding.quantityLayout.btnAddCart
         val confirmRadius = btnConfirmSelectedProduct.dpToPxFloat(8f)
         val confirmColor = primaryColor()
         val confirmBackground = b1_2.d(0, 0, -1, confirmRadius)
@@ -128,13 +128,13 @@ class RestaurantProductDetailsSheetFragment :
         }
         btnConfirmSelectedProduct.background = confirmBackground
 
-        binding.footer.btnConfirmSelectedProduct.setOnClickListener(
+        binding.quantityLayout.btnAddCart.setOnClickListener(
             ButtonClickListener(
                 this, btnConfirmSelectedProduct, 1
             )
         )
-        binding.footer.tvTotalPrice.text = l_2.t(languageWords.pages.cart, "final_total")
-        binding.optionsRecyclerview.apply {
+        binding.quantityLayout.tvTotal.text = l_2.t(languageWords.pages.cart, "final_total")
+        binding.rvOptions.apply {
             adapter = optionsAdapter
             val bigPadding = dpToPx(16f)
             val smallPadding = dpToPx(4f)
@@ -160,12 +160,12 @@ class RestaurantProductDetailsSheetFragment :
 
         // The adapter sends back the already formatted total whenever a selection changes.
         optionsAdapter.onOptionsChanged = {
-            binding.footer.tvTotalPrice.text = it
+            binding.quantityLayout.tvTotal.text = it
         }
 
         optionsAdapter.onUploadImageClick = {
             selectedOptionId = it
-            cartActionHandler.createActionFile(FileRes.allTypes())
+            cartActionHandler.launch(ImagePickerConfig())
         }
         // Adapter positions are the list index plus one, hence the +1. The option's images are
         // replaced by a single empty ImageModel rather than left empty.
@@ -180,7 +180,7 @@ class RestaurantProductDetailsSheetFragment :
 
         // Stays only when the product has no options. Otherwise it is replaced by the computed
         // total below.
-        binding.footer.tvTotalPrice.text = l_2.t(languageWords.pages.cart, "add_to_cart")
+        binding.quantityLayout.tvTotal.text = l_2.t(languageWords.pages.cart, "add_to_cart")
         productDetails.options?.let { options ->
             selectedOptions.clear()
             // selectedOptions holds every option. productOptions holds only the shown ones:
@@ -217,7 +217,7 @@ class RestaurantProductDetailsSheetFragment :
             optionsAdapter.notifyDataSetChanged()
             // Computed after preselection so the first total already includes the preselected
             // values.
-            binding.footer.tvTotalPrice.text = formatTotalPrice(
+            binding.quantityLayout.tvTotal.text = formatTotalPrice(
                 productDetails.customizedSkuQuantity,
                 productDetails.quantity,
                 optionsAdapter.selectedNote,
@@ -229,13 +229,13 @@ class RestaurantProductDetailsSheetFragment :
 
         }
 
-        binding.footer.btnApply.setOnClickListener(ClickHandler(this, 3))
-        binding.footer.btnRemove.setOnClickListener(DispatchClickListener(this, 4))
+        binding.quantityLayout.btnSub.setOnClickListener(ClickHandler(this, 3))
+        binding.quantityLayout.btnAdd.setOnClickListener(DispatchClickListener(this, 4))
     }
 
     override fun getViewBinding(): FragmentRestaurantProductOptionsBinding {
         // Inflated without a parent and not attached. The sheet attaches the root itself.
-        val viewBinding = ViewDataBinding.h(
+        val viewBinding = DataBindingUtil.inflate<FragmentRestaurantProductOptionsBinding>(
             layoutInflater,
             R.layout.fragment_restaurant_product_options,
             null,

@@ -11,8 +11,8 @@ import app.options.ProductOptionsAdapter
 import app.prefs.CartStorage
 import app.productdetails.OptionSheetButtonClickListener
 import app.repo.CartRequests
-import imagepicker.FunctionHandler
-import media.MediaRequests
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
 import com.elmerio.model.ImageModel
 import com.elmerio.model.ResponseModel
 import com.elmerio.model.UpdateCartModel
@@ -26,6 +26,11 @@ import productoptions.collectHiddenOptions
 import productoptions.collectVisibleOptions
 import productoptions.formatTotalPrice
 import productoptions.updateAdapterItems
+import unnamed.dpToPx
+import unnamed.dpToPxFloat
+import unnamed.getButtonBackgroundColor
+import unnamed.getJokerOrAppColor
+import unnamed.getViewThemeAttrValue
 import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -113,10 +118,10 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
                 binding.footer.btnAction.setActive(true)
                 updateActionTitle()
                 binding.footer.btnAction.setTitleColor(getButtonTextColorValue())
-                binding.footer.btnAction.background = b1_2.d(0, 0, -1, binding.footer.btnAction.dpToPxFloatValue(8f)).apply {
+                binding.footer.btnAction.background = b1_2.d(0, 0, -1, binding.footer.btnAction.dpToPxFloat(8f)).apply {
                     // A colour value of 0 means none is set, so the drawable keeps the fill it was
                     // built with.
-                    getJokerOrAppColorValue().takeIf { !it.equals(0) }?.let {
+                    getJokerOrAppColor().takeIf { !it.equals(0) }?.let {
                         color = ColorStateList.valueOf(it)
                     }
                 }
@@ -128,30 +133,30 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
                     // button stays disabled once the user is subscribed.
                     isUserSubscribed = getProductModelForSheet().skus?.find {
                         it.id == skuId }?.isUserSubscribedToSku ?: false
-                    val backgroundColor = if (isUserSubscribed) binding.footer.btnAction.getColorValue(R.color.green) else binding.footer.btnAction.getColorValue(R.color.white)
-                    val textColor = if (isUserSubscribed) binding.footer.btnAction.getColorValue(R.color.white) else getJokerOrAppColorValue()
-                    val imageColor = if (isUserSubscribed) binding.footer.btnAction.getColorValue(R.color.white) else getJokerOrAppColorValue()
+                    val backgroundColor = if (isUserSubscribed) binding.footer.btnAction.getViewThemeAttrValue(R.color.green) else binding.footer.btnAction.getViewThemeAttrValue(R.color.white)
+                    val textColor = if (isUserSubscribed) binding.footer.btnAction.getViewThemeAttrValue(R.color.white) else getJokerOrAppColor()
+                    val imageColor = if (isUserSubscribed) binding.footer.btnAction.getViewThemeAttrValue(R.color.white) else getJokerOrAppColor()
                     binding.footer.btnAction.setIconColor(imageColor)
                     binding.footer.btnAction.setTitleColor(imageColor)
                     binding.footer.btnAction.setActive(!isUserSubscribed)
                     binding.footer.btnAction.background = b1_2.d(
                         0,
-                        binding.footer.btnAction.dpToPxValue(1f),
+                        binding.footer.btnAction.dpToPx(1f),
                         textColor,
-                        binding.footer.btnAction.dpToPxFloatValue(8f)
+                        binding.footer.btnAction.dpToPxFloat(8f)
                     ).apply {
                         backgroundColor.takeIf { !it.equals(0) }?.let {
                             color = ColorStateList.valueOf(it)
                         }
                     }
-                    binding.footer.btnAction.title = viewModel.pages.products["notify_availability"] as String?
+                    binding.footer.btnAction.title = languageWords.pages.products["notify_availability"] as String?
                 }
             }
         }
 
         optionsAdapter.onUploadImage = { optionId ->
             selectedProductId =optionId
-            imagePicker.sendAction(MediaRequests.pickImage())
+            imagePicker.launch(ImagePickerConfig())
         }
 
         optionsAdapter.onRemoveImage  = { optionId ->
@@ -167,10 +172,10 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
     }
 
     override fun setupViews() {
-        setupBottomSheet()
+        setupShowListener()
         with(binding) {
-            val lastItemPadding = rvOptions.dpToPxValue(8f)
-            val generalPadding = rvOptions.dpToPxValue(4f)
+            val lastItemPadding = rvOptions.dpToPx(8f)
+            val generalPadding = rvOptions.dpToPx(4f)
             val padding =
                 intArrayOf(
                     generalPadding,
@@ -183,8 +188,8 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
             rvOptions.adapter = optionsAdapter
 
             binding.footer.btnAction.setActive(true)
-            binding.footer.btnAction.background = b1_2.d(0, 0, -1, binding.footer.btnAction.dpToPxFloatValue(8f)).apply {
-                getButtonColorValue().takeIf { !it.equals(0) }?.let {
+            binding.footer.btnAction.background = b1_2.d(0, 0, -1, binding.footer.btnAction.dpToPxFloat(8f)).apply {
+                getButtonBackgroundColor().takeIf { !it.equals(0) }?.let {
                     color = ColorStateList.valueOf(it)
                 }
             }
@@ -192,8 +197,8 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
             updateActionTitle()
             binding.footer.btnAction.setOnClickListener(
                 OptionSheetButtonClickListener(
-                    actionButton = binding.footer.btnAction,
-                    fragment = this@ProductOptionBottomSheetFragment
+                    binding.footer.btnAction,
+                    this@ProductOptionBottomSheetFragment
                 )
             )
             // Populate adapter with data from the product details model
@@ -363,11 +368,11 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
      */
     fun updateActionTitle() = with(binding.footer.btnAction) {
         title = if (quickBuyAction != null) {
-            viewModel.pages.products["quick_buy"] as String?
+            languageWords.pages.products["quick_buy"] as String?
         } else if (isFromDetails) {
-            viewModel.pages.cart["add_to_cart"] as String?
+            languageWords.pages.cart["add_to_cart"] as String?
         } else {
-            viewModel.pages.products["quick_edit"] as String?
+            languageWords.pages.products["quick_edit"] as String?
         }
     }
 
@@ -375,24 +380,22 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
      * The first picked image is uploaded against the cart together with the option id kept in
      * selectedProductId. On success the parent is notified through cartUpdateCallback.
      */
-    private val imagePicker = FunctionHandler.createImagePicker(
-        fragment = this
-    ) { images ->
+    private val imagePicker = registerImagePicker { images ->
         images.firstOrNull()?.let {
             CartRequests().updateCart(
                 action = 9,
                 cartId = getSelectedCartId(),
                 productId = selectedProductId,
-                optionValue = it.value,
+                optionValue = it.name,
                 file = File(it.uri.path.toString())
             ).observe(viewLifecycleOwner) { updateCart ->
                 if(updateCart.success == true) {
                     // The result is observed with viewLifecycleOwner, so a response that arrives
                     // after the view is destroyed is not delivered.
-                    showSuccess(updateCart.message)
+                    viewModel.successMessage.value = updateCart.message
                     cartUpdateCallback?.invoke(updateCart)
                 } else {
-                    showError(updateCart.error?.message)
+                    viewModel.errorMessage.value = updateCart.error?.message
                 }
             }
         }
