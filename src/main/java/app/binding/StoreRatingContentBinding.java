@@ -1,12 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aynmacom.com.R;
 import com.elmerio.view.indefinitePagerIndicator.PagerIndicator;
 import com.elmerio.view.webVuw.ElmerioWebVuw;
 import com.elmerio.widgets.ElmerioTextView;
@@ -56,6 +61,11 @@ public abstract class StoreRatingContentBinding extends ViewDataBinding {
         this.ratingCell = ratingCell;
         this.webView = webView;
         this.layout = layout;
+    }
+
+    @NonNull
+    public static StoreRatingContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<StoreRatingContentBinding>inflateInternal(inflater, R.layout.cell_product_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     static {

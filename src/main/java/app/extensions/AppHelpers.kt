@@ -210,6 +210,15 @@ class AppHelpers {
             return ConstraintLayout.LayoutParams(w, h)
         }
 
+        /**
+         * width is a layout size code as in constraintLayoutParams; height is in pixels.
+         */
+        @JvmStatic
+        fun creatConstraintLayoutParams(width: Int = 3, height: Int = 0): ConstraintLayout.LayoutParams {
+            val w = if (width == 3) 0 else PhoneNumberHelper.toPhoneErrorCode(width)
+            return ConstraintLayout.LayoutParams(w, height)
+        }
+
         @JvmStatic
         fun failure(exception: Throwable): Any = Result.failure<Any>(exception)
 

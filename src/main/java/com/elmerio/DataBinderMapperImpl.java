@@ -116,6 +116,7 @@ import app.binding.SplashBinding;
 import app.binding.SquareImagesBindingImpl;
 import app.binding.StartIconItemBinding;
 import app.binding.StoreRatingBindingImpl;
+import app.binding.StoreRatingContentBindingImpl;
 import app.binding.SubCategoryItemBinding;
 import app.binding.UploadImageBinding;
 import app.binding.UserImageBinding;
@@ -290,6 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * INTERNAL_LAYOUT_ID_LOOKUP and sKeys match it.
    */
   private static final int LAYOUT_VIEWWEIGHTANDSIZETABLE = 129;
+  private static final int LAYOUT_CELLPRODUCTDETAILS = 130;
 
   /**
    * Sized for exactly the 129 entries put below, so filling it never grows the arrays. Lookups of
@@ -431,6 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_suggestions_products, LAYOUT_VIEWSUGGESTIONSPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_testimonials, LAYOUT_VIEWTESTIMONIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_weight_and_size_table, LAYOUT_VIEWWEIGHTANDSIZETABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_product_details, LAYOUT_CELLPRODUCTDETAILS);
   }
 
   /**
@@ -1360,6 +1363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_weight_and_size_table is invalid. Received: " + tag);
         }
+        case  LAYOUT_CELLPRODUCTDETAILS: {
+          if ("layout/cell_product_details_0".equals(tag)) {
+            return new StoreRatingContentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cell_product_details is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 101 to 129, including 0 and ids belonging to the first
     // two blocks.
@@ -1550,6 +1559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_suggestions_products_0", R.layout.view_suggestions_products);
       sKeys.put("layout/view_testimonials_0", R.layout.view_testimonials);
       sKeys.put("layout/view_weight_and_size_table_0", R.layout.view_weight_and_size_table);
+      sKeys.put("layout/cell_product_details_0", R.layout.cell_product_details);
     }
   }
 

@@ -29,6 +29,7 @@ import unnamed.setViewGone
 import com.aynmacom.com.R
 import com.elmerio.controller.activities.imageSliderZoom.ImageSliderZoomActivity
 import com.elmerio.model.AppSetting
+import com.elmerio.widgets.CornerRibbonView.Companion.configure
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.appArchitecture.ComponentsStyle
 import com.elmerio.model.appArchitecture.SchemaModel
@@ -59,9 +60,9 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
         addView(binding.root)
         // The strike-through is set once here and never cleared, so the previous price always
         // renders struck through.
-        binding.tvPreviousPrice.paintFlags = binding.tvPreviousPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.stepNameView.paintFlags = binding.stepNameView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        binding.tvShowMore.text = l_2.t(languageWords.blocks.home, "display_all")
+        binding.titleView.text = l_2.t(languageWords.blocks.home, "display_all")
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setItemViewCacheSize(10)
@@ -71,15 +72,15 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
             // With a 2400px screen height, this branch gives 1600 for large and 1066 otherwise
             // (2400 / 2.25 = 1066.67, truncated).
             if (AppSettingsHolder.instance.productDetailsImageSize == ComponentsStyle.ProductDetailsImageSize.large)
-                (AppHelpers.screenSize().second.toDouble() / 1.5).toInt()
+                (AppHelpers().screenSize().second.toDouble() / 1.5).toInt()
             else
-                (AppHelpers.screenSize().second.toDouble() / 2.25).toInt()
+                (AppHelpers().screenSize().second.toDouble() / 2.25).toInt()
         } else {
             // With a 2400px screen height, this gives the full 2400 for large and 1200 otherwise.
             if (AppSettingsHolder.instance.productDetailsImageSize == ComponentsStyle.ProductDetailsImageSize.large)
-                AppHelpers.screenSize().second.toInt()
+                AppHelpers().screenSize().second.toInt()
             else
-                AppHelpers.screenSize().second.toInt() / 2
+                AppHelpers().screenSize().second.toInt() / 2
         }
         )
     }
@@ -91,7 +92,7 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
     fun setData(data: ProductDetails?) {
         data?.also { productDetails ->
 
-            adapter.onItemClick = { position, videoUrl, _ ->
+            adapter.argOnImageClick = { position, videoUrl, _ ->
                 if (videoUrl.isNotEmpty())
                     l_2.C(context, videoUrl)
                 else {
@@ -121,12 +122,12 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
             binding.subtitleView.text = productDetails.name
             // A null flag is treated like false, so the regular price is shown in the app colour.
             if (productDetails.hasSpecialPrice == true) {
-                binding.tvPreviousPrice.setViewGone(false)
+                binding.stepNameView.setViewGone(false)
                 binding.stepView.setTextColor(ContextCompat.getColor(context, R.color.red))
-                binding.tvPreviousPrice.text = productDetails.regularPrice?.formatWithCheck()
+                binding.stepNameView.text = productDetails.regularPrice?.formatWithCheck()
                 binding.stepView.text = productDetails.salePrice?.formatWithCheck()
             } else {
-                binding.tvPreviousPrice.setViewGone(true)
+                binding.stepNameView.setViewGone(true)
                 binding.stepView.setTextColor(getJokerOrAppColor())
                 binding.stepView.text = productDetails.regularPrice?.formatWithCheck()
             }
@@ -135,11 +136,11 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
             productDetails.promotion?.title?.also { promotionTitle ->
                 when (AppSettingsHolder.instance.productCellStyleStyle.badgeType) {
                     ComponentsStyle.ProductCellBadgeType.label -> {
-                        binding.ratingCell.tvLabel.setViewGone(true)
+                        binding.ratingCell.promotionTitle.setViewGone(true)
                         val pivotColor = getButtonBackgroundColor()
                         val shape = b1_2.d(0, 0, -1, 0F)
                         if (pivotColor != 0) shape.setColor(ColorStateList.valueOf(pivotColor))
-                        val radius = binding.ratingCell.tvLabel.dpToPxFloat(8f)
+                        val radius = binding.ratingCell.promotionTitle.dpToPxFloat(8f)
                         shape.setCornerRadii(
                             buildCornerRadii(
                                 topLeft = radius,
@@ -148,44 +149,44 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
                                 bottomLeft = radius
                             )
                         )
-                        binding.ratingCell.tvLabel.background = shape
-                        binding.ratingCell.tvLabel.setViewGone(false)
-                        binding.ratingCell.tvLabel.text = promotionTitle
+                        binding.ratingCell.promotionTitle.background = shape
+                        binding.ratingCell.promotionTitle.setViewGone(false)
+                        binding.ratingCell.promotionTitle.text = promotionTitle
                     }
                     ComponentsStyle.ProductCellBadgeType.corner -> {
-                        binding.ratingCell.cornerRibbon.setViewGone(false)
-                        binding.ratingCell.cornerRibbon.configure(
+                        binding.ratingCell.cornerRibbonView.setViewGone(false)
+                        binding.ratingCell.cornerRibbonView.configure(
                             promotionTitle,
                             Locale.getDefault().language == "ar",
-                            binding.ratingCell.cornerRibbon.dpToPxFloat(18f),
+                            binding.ratingCell.cornerRibbonView.dpToPxFloat(18f),
                         )
                     }
                     ComponentsStyle.ProductCellBadgeType.ribbon -> {
-                        binding.ratingCell.tvBadge.setTextSize(15F)
-                        binding.ratingCell.tvBadge.applyAppFont(1)
+                        binding.ratingCell.badgeText.setTextSize(15F)
+                        binding.ratingCell.badgeText.applyAppFont(1)
                         val badgeColor = getButtonBackgroundColor()
                         // The vector must inflate; a null result throws here.
-                        val backgroundDrawable = VectorDrawableCompat.create(binding.ratingCell.tvBadge.context.resources, R.drawable.ic_badge1, binding.ratingCell.tvBadge.context.theme)!!
+                        val backgroundDrawable = VectorDrawableCompat.create(binding.ratingCell.badgeText.context.resources, R.drawable.ic_badge1, binding.ratingCell.badgeText.context.theme)!!
                         // SRC_IN keeps the vector's shape and replaces its colour with the button
                         // colour.
                         backgroundDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
-                        binding.ratingCell.tvBadge.background = backgroundDrawable
-                        binding.ratingCell.tvBadge.setViewGone(false)
-                        binding.ratingCell.tvBadge.text = promotionTitle
+                        binding.ratingCell.badgeText.background = backgroundDrawable
+                        binding.ratingCell.badgeText.setViewGone(false)
+                        binding.ratingCell.badgeText.text = promotionTitle
                     }
                     ComponentsStyle.ProductCellBadgeType.star -> {
-                        binding.ratingCell.tvBadge.setTextSize(15F)
+                        binding.ratingCell.badgeText.setTextSize(15F)
                         // This cast requires tvBadge to sit directly in a ConstraintLayout.
-                        val params = binding.ratingCell.tvBadge.layoutParams as ConstraintLayout.LayoutParams
-                        params.setMargins(0,binding.ratingCell.tvBadge.dpToPx(12f),0,0)
-                        binding.ratingCell.tvBadge.layoutParams = params
-                        binding.ratingCell.tvBadge.setPadding(binding.ratingCell.tvBadge.dpToPx(6f),binding.ratingCell.tvBadge.dpToPx(6f),binding.ratingCell.tvBadge.dpToPx(6f),binding.ratingCell.tvBadge.dpToPx(6f))
-                        binding.ratingCell.tvBadge.setViewGone(false)
+                        val params = binding.ratingCell.badgeText.layoutParams as ConstraintLayout.LayoutParams
+                        params.setMargins(0,binding.ratingCell.badgeText.dpToPx(12f),0,0)
+                        binding.ratingCell.badgeText.layoutParams = params
+                        binding.ratingCell.badgeText.setPadding(binding.ratingCell.badgeText.dpToPx(6f),binding.ratingCell.badgeText.dpToPx(6f),binding.ratingCell.badgeText.dpToPx(6f),binding.ratingCell.badgeText.dpToPx(6f))
+                        binding.ratingCell.badgeText.setViewGone(false)
                         val badgeColor = getButtonBackgroundColor()
-                        val backgroundDrawable = VectorDrawableCompat.create(binding.ratingCell.tvBadge.context.resources, R.drawable.ic_badge3, binding.ratingCell.tvBadge.context.theme)!!
+                        val backgroundDrawable = VectorDrawableCompat.create(binding.ratingCell.badgeText.context.resources, R.drawable.ic_badge3, binding.ratingCell.badgeText.context.theme)!!
                         backgroundDrawable.setColorFilter(badgeColor, PorterDuff.Mode.SRC_IN)
-                        binding.ratingCell.tvBadge.background = backgroundDrawable
-                        binding.ratingCell.tvBadge.text = promotionTitle
+                        binding.ratingCell.badgeText.background = backgroundDrawable
+                        binding.ratingCell.badgeText.text = promotionTitle
                     }
                     else -> { }
                 }
@@ -194,14 +195,14 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
             // A null description skips this whole block and leaves the description views as they
             // were.
             productDetails.description?.also { desc ->
-                binding.tvShowMore.setOnClickListener { onShowMoreDescription?.invoke(desc) }
+                binding.titleView.setOnClickListener { onShowMoreDescription?.invoke(desc) }
                 // Length counts raw HTML characters, markup included. Collapsing needs more than
                 // 300 of them and showMoreDetail exactly true, so a null setting shows the full
                 // text.
                 if ((desc.length > 300) && appSetting.products?.showMoreDetail == true) {
-                    binding.tvShowMore.setViewGone(false)
-                    binding.tvShowMore.applyAppFont(0)
-                    binding.shadowView.setViewGone(false)
+                    binding.titleView.setViewGone(false)
+                    binding.titleView.applyAppFont(0)
+                    binding.divider.setViewGone(false)
                     // The collapsed view has a fixed 150dp height, with the shadow overlay and
                     // show-more button made visible.
                     binding.webView.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(150f))
@@ -209,18 +210,18 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
                     // A 32dp radius on the show-more background gives it rounded ends.
                     val shape = b1_2.d(0, 0, -1, dpToPxFloat(32f))
                     if (pivotColor != 0) shape.setColor(ColorStateList.valueOf(pivotColor))
-                    binding.tvShowMore.background = shape
+                    binding.titleView.background = shape
                 } else binding.webView.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // An empty description hides the container, though the show-more listener above is
                 // still attached.
                 if (desc.isNotEmpty()) {
-                    binding.webViewContainer.setViewGone(false)
+                    binding.layout.setViewGone(false)
                     binding.webView.loadHtmlContent(
                         data = desc,
                         observedContentHeight = true,
                         rtl = currentLang.rtl
                     )
-                } else binding.webViewContainer.setViewGone(true)
+                } else binding.layout.setViewGone(true)
             }
         }
     }
