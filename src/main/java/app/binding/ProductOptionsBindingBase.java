@@ -50,4 +50,8 @@ public abstract class ProductOptionsBindingBase extends ViewDataBinding{
         public abstract void setWords(com.elmerio.model.LanguageWords words);
 
         public abstract void setUser(com.elmerio.model.User user);
+
+        public com.elmerio.model.User getUser() {
+            return mUser;
+        }
         }

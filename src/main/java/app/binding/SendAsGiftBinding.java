@@ -6,6 +6,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftBottomSheetFragment;
 import com.elmerio.controller.fragments.sub.productDetails.sendAsGift.SendAsGiftViewModel;
 import com.elmerio.model.LanguageWords;
 import com.elmerio.widgets.ElmerioButtonView;
@@ -54,6 +55,8 @@ public abstract class SendAsGiftBinding extends ViewDataBinding {
     public SendAsGiftViewModel sendAsGiftViewModel;
 
     public LanguageWords languageWords;
+
+    public SendAsGiftBottomSheetFragment fragment;
 
     static {
         DEFAULT_ID = 0;

@@ -33,6 +33,7 @@ public class ViewGiftInformationBinding extends WordsBinding {
         sViewsWithIds.put(R.id.search_input, 3);
         sViewsWithIds.put(R.id.logo_image, 4);
         sViewsWithIds.put(R.id.icons, 5);
+        sViewsWithIds.put(R.id.counter, 6);
         sViewsWithIds.put(R.id.recycler_list, 7);
         sViewsWithIds.put(R.id.title_text, 8);
         sViewsWithIds.put(R.id.subtitle_text, 9);
@@ -55,7 +56,7 @@ public class ViewGiftInformationBinding extends WordsBinding {
             , (ElmerioEditText) bindings[3]
             , (ShapeableImageView) bindings[4]
             , (ElmerioIcons) bindings[5]
-            , (BindingHelper) bindings[6]
+            , BindingHelper.bind((View) bindings[6])
             , (RecyclerView) bindings[7]
             , (ElmerioTextView) bindings[8]
             , (ElmerioTextView) bindings[9]

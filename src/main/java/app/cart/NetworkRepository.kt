@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import okhttp3.MultipartBody
+import app.util.AppUtils
 import org.json.JSONException
 import org.json.JSONObject
 import redirects.RedirectReport
@@ -86,6 +88,15 @@ class NetworkRepository{
             504 -> "Server gateway timeout"
             else -> "Something went wrong"
         }
+    }
+
+    /**
+     * Uploads the image parts and gives back the url the server keeps the image under; null when
+     * the upload fails or the answer holds no url.
+     */
+    suspend fun uploadImage(body: MultipartBody): String? {
+        val result = sendRequestAsync(AppUtils.provideProductsService().uploadImage(body.parts)).await()
+        return result.getOrNull()?.data?.get("url")?.asString
     }
 
     /**

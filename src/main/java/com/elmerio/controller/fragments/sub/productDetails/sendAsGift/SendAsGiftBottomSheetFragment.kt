@@ -35,7 +35,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.prefs.UserCache
-import app.util2.AppUtils
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
 import java.io.File
 import java.util.Date
 
@@ -72,7 +73,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
         }
     }
 
-    private val imagePicker = AppUtils.createImagePicker(this) { list ->
+    private val imagePicker = registerImagePicker { list ->
         list.firstOrNull()?.let { image ->
             uploadImage(file = File(image.uri.path.toString()))
         }
@@ -83,8 +84,8 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
      */
     fun setGiftText(giftText: String) {
         getViewModel().giftText = giftText
-        getBinding().containerGiftInformation.giftText.text = giftText
-        getBinding().containerGiftInformation.etMessage.setText(giftText)
+        getBinding().headerSection.subtitleText.text = giftText
+        getBinding().headerSection.searchInput.setText(giftText)
     }
 
     /**
@@ -114,7 +115,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
     override fun setupViews() {
 
         dialog?.setOnShowListener(BottomSheetShowListener)
-        getBinding().containerGiftInformation.etMessage.addTextChangedListener(object : TextWatcher {
+        getBinding().headerSection.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -123,7 +124,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
                 text?.let {
                     // Shows "140/" followed by the current length, e.g. 12 characters gives
                     // "140/12".
-                    getBinding().containerGiftInformation.charCount.text = StringBuilder().append("140/").append(text.length).toString()
+                    getBinding().headerSection.hintText.text = StringBuilder().append("140/").append(text.length).toString()
                 }
             }
         })
@@ -138,13 +139,13 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
             // Only an explicit true counts as a special price. Null falls to the regular-price
             // branch.
             if (hasSpecialPrice == true) {
-                getBinding().tvPreviousPrice.setVisible(false)
+                getBinding().titleText.setVisible(false)
                 getBinding().senderText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
-                getBinding().tvPreviousPrice.text = regularPrice?.formatWithCheck()
+                getBinding().titleText.text = regularPrice?.formatWithCheck()
                 getBinding().senderText.text = salePrice?.formatWithCheck()
             } else {
                 getBinding().senderText.setTextColor(getJokerOrAppColor())
-                getBinding().tvPreviousPrice.setVisible(true)
+                getBinding().titleText.setVisible(true)
                 getBinding().senderText.text = regularPrice?.formatWithCheck()
             }
 
@@ -166,12 +167,12 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
             getBinding().iconsView.text = "\uE943"
 
         getBinding().iconsView.setOnClickListener { dismiss() }
-        getBinding().containerGiftInformation.headerImage.apply {
+        getBinding().headerSection.logoImage.apply {
             val radius = dpToPxFloat(8f)
             applyCornerRadius(topLeft = radius, topRight = radius, bottomRight = radius, bottomLeft = radius)
         }
 
-        val selectImageButton = getBinding().containerGiftInformation.selectImageButton
+        val selectImageButton = getBinding().headerSection.icons
         val buttonColor = ContextCompat.getColor(selectImageButton.context, R.color.red)
         val buttonBackground = b1_2.d(0, 0, -1, selectImageButton.dpToPxFloat(180f))
         // A zero color is skipped, leaving the background's own color.
@@ -181,7 +182,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
         selectImageButton.background = buttonBackground
 
         selectImageButton.setOnClickListener {
-            imagePicker.selectFromCompanion()
+            imagePicker.launch(ImagePickerConfig())
         }
 
         getViewModel().giftMessage.observe(viewLifecycleOwner) { giftMessage ->
@@ -189,10 +190,10 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
         }
 
         getViewModel().imageUrl.observe(viewLifecycleOwner) { url ->
-            getBinding().containerGiftInformation.headerImage.loadImage(url)
+            getBinding().headerSection.logoImage.loadImage(url)
         }
 
-        getBinding().containerGiftInformation.counter.apply {
+        getBinding().headerSection.inputContainer.apply {
             val strokeWidth = root.dpToPx(1f)
             val strokeColor = root.getViewThemeAttrValue(R.color.light_border)
             val radius = root.dpToPxFloat(8f)
@@ -212,13 +213,13 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
             }
         }
 
-        val imagesRecycler = getBinding().containerGiftInformation.imagesRecycler
+        val imagesRecycler = getBinding().headerSection.recyclerList
         val spacing = imagesRecycler.dpToPx(4f)
         // 4dp gap on the right and bottom of each image.
         imagesRecycler.addItemDecoration(InsetsItemDecoration(intArrayOf(0, 0, spacing, spacing)))
         // Selecting a gift image posts its URL without uploading. An index outside the list posts
         // null.
-        imageAdapter.onImageClickListener = { index ->
+        imageAdapter.positionClickListener = { index ->
             uploadImage(product?.giftImagesList?.getOrNull(index)?.url, null)
         }
 
@@ -230,19 +231,19 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
         imageAdapter.notifyItemRangeInserted(DEFAULT_INDEX, imageAdapter.images.size)
 
         imagesRecycler.adapter = imageAdapter
-        getBinding().containerGiftInformation.addGiftMessageButton.setOnClickListener {
-            getBinding().containerGiftInformation.etMessage.requestFocus()
+        getBinding().headerSection.buttonText.setOnClickListener {
+            getBinding().headerSection.searchInput.requestFocus()
         }
 
 
-        getBinding().containerGiftInformation.containerSelectGiftMessage.setVisible(product?.giftTextsList.isNullOrEmpty())
-        getBinding().containerGiftInformation.containerSelectGiftMessage.setOnClickListener {
+        getBinding().headerSection.listLayout.setVisible(product?.giftTextsList.isNullOrEmpty())
+        getBinding().headerSection.listLayout.setOnClickListener {
             SelectGiftMessagesBottomSheetFragment().apply {
                 // Passes the current message so the picker can pre-check it. The picker's choice
                 // returns through setGiftText.
                 arguments = bundleOf(
                     "list_messages" to product?.giftTextsList,
-                    "old_gift_text" to getBinding().containerGiftInformation.etMessage.text.toString()
+                    "old_gift_text" to getBinding().headerSection.searchInput.text.toString()
                 )
                 onGiftSelected = { selectedMsg ->
                     setGiftText(selectedMsg.text.orEmpty() )
