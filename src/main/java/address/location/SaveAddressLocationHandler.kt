@@ -20,13 +20,13 @@ class SaveAddressLocationHandler(
             val viewModel = AddressViewModel()
             // The same type value is given to the observer, so the request and its result handling
             // agree.
-            val locationType = if (fragment.getBranch() == null) 3 else 4
+            val locationType = if (fragment.branch == null) 3 else 4
             viewModel.makeRequest(
                 locationType,
                 locationName,
                 currentLatitude,
                 currentLongitude,
-                branchId = fragment.getBranch()?.id ?: 0L
+                branchId = fragment.branch?.id ?: 0L
             ).observe(fragment, AddressResultObserver(fragment, locationType))
         }
     }

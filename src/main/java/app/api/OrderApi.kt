@@ -1,6 +1,7 @@
 package app.api
 
 import com.google.gson.JsonObject
+import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.OrderDetailsRating
 import com.elmerio.model.OrderRating
 import com.elmerio.model.ResponseListModel
@@ -45,6 +46,9 @@ interface OrderApi {
 
     @GET("component/homepage")
     suspend fun getHomepage(@Query("page") page: Int): ResponseListModel<JsonObject?>?
+
+    @GET("address")
+    suspend fun getAddresses(): ResponseListModel<BranchRestaurant?>?
 
     @GET("products/categories")
     suspend fun getCategories(): ResponseListModel<StoreCategory?>?

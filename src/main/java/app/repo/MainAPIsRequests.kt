@@ -21,4 +21,15 @@ class MainAPIsRequests : StoreApiClient<OrderApi>(OrderApi::class.java) {
         }
     }
 
+    /**
+     * The user's saved addresses, as request type 2 (the type RestaurantRequests gives them).
+     */
+    suspend fun getAddresses(): Resource<*> {
+        return try {
+            Resource(1, service.getAddresses(), 2)
+        } catch (e: Exception) {
+            errorHandler.toResource<Any?>(e, 2)
+        }
+    }
+
 }

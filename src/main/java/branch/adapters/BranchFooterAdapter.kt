@@ -11,6 +11,7 @@ import com.elmerio.model.BranchRestaurant
 class BranchFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onDetailsClick: ((BranchRestaurant) -> Unit)? = null
     var onOptionsClick: ((BranchRestaurant) -> Unit)? = null
+    var onSelectClick: ((BranchRestaurant) -> Unit)? = null
     var onFooterClick: (() -> Unit)? = null
     val items = arrayListOf<BranchRestaurant>()
     var selectedId: Long? = 0L
@@ -29,6 +30,7 @@ class BranchFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             1 -> {
                 (holder.itemView as BranchRestaurantCell).apply {
                     onOptionsClick = this@BranchFooterAdapter.onOptionsClick
+                    onBranchDetailsClick = this@BranchFooterAdapter.onSelectClick
                     // Only positions below items.size are type 1, so this index is always in
                     // range.
                     bindRestaurant(items[position], false)
@@ -42,11 +44,11 @@ class BranchFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 (holder.itemView as LoginOrAddAddressCell).apply {
                     // Guests are asked to log in, everyone else can add a new address
                     if (isGuestUser()) {
-                        binding.tvIcon.text = "\uef19"
-                        binding.tvTitle.text = l_2.t(languageWords.blocks.header, "login")
+                        binding.elmerioIcons.text = "\uef19"
+                        binding.tvName.text = l_2.t(languageWords.blocks.header, "login")
                     } else {
-                        binding.tvIcon.text = "\ue90b"
-                        binding.tvTitle.text = l_2.t(languageWords.pages.checkout, "add_new_address")
+                        binding.elmerioIcons.text = "\ue90b"
+                        binding.tvName.text = l_2.t(languageWords.pages.checkout, "add_new_address")
                     }
                     setOnClickListener {
                         onFooterClick?.invoke()

@@ -36,8 +36,8 @@ class BranchRestaurantCell constructor(context: Context) :
     /**
      * Nullable, so clicks do nothing until a handler is assigned.
      */
-    internal var onBranchDetailsClick: ((BranchRestaurant?) -> Unit)? = null
-    internal var onOptionsClick: ((BranchRestaurant?) -> Unit)? = null
+    internal var onBranchDetailsClick: ((BranchRestaurant) -> Unit)? = null
+    internal var onOptionsClick: ((BranchRestaurant) -> Unit)? = null
 
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)

@@ -54,7 +54,7 @@ class LoginOrAddAddressCell constructor(context: Context) : BaseCardView(context
         background = dashedBackground
 
         // The icon uses the same color as the dashed border.
-        binding.icons.setTextColor(getJokerOrAppColor())
+        binding.elmerioIcons.setTextColor(getJokerOrAppColor())
     }
 
 }

@@ -35,7 +35,7 @@ class ProductsResponseHandler(
                         // sheet is not already added.
                         val isSheetVisible = fragment.productDetailsSheet?.isAdded ?: false
                         if (!isSheetVisible) {
-                            ProductsRestaurantFragment.showProductDetails(fragment, details)
+                            details?.let { fragment.showProductDetails(it) }
                         }
                     }
                 }

@@ -54,7 +54,7 @@ class MapActivity : MapActivityBase() {
         binding = AbstractLocationPickerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.btnConfirmLocation.text =
-            getLanguage().pages.checkout["confirm_address"] as CharSequence?
+            languageWords.pages.checkout["confirm_address"] as CharSequence?
 
         locationDetails?.let { loc ->
             val apiKey = settings.services?.googleMaps?.apiKey
@@ -138,7 +138,7 @@ class MapActivity : MapActivityBase() {
             }
         } ?: l_2.L(
             this,
-            getLanguage().pages.checkout["select_shipping_address"] as String?,
+            languageWords.pages.checkout["select_shipping_address"] as String?,
             2
         )
     }

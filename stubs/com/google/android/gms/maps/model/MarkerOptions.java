@@ -4,6 +4,8 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
     private LatLng position;
     private BitmapDescriptor icon;
+    private float anchorU = 0.5f;
+    private float anchorV = 1f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -12,6 +14,13 @@ public final class MarkerOptions {
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
+        return this;
+    }
+
+    /** Which point of the icon sits on the position, as fractions of its width and height. */
+    public MarkerOptions anchor(float u, float v) {
+        this.anchorU = u;
+        this.anchorV = v;
         return this;
     }
 

@@ -2,7 +2,7 @@ package com.elmerio.controller.activities.appPreview
 
 import com.elmerio.utils.BaseViewModel
 import app.analytics2.SingleLiveEvent
-import handlers.FunctionHandler
+import app.cart.NetworkRepository as FunctionHandler
 
 class AppPreviewQRCodeViewModel(functionHandler: FunctionHandler) : BaseViewModel() {
     init {

@@ -16,7 +16,7 @@ class PaymentDisableDialog : NewBaseDialogFragment<DialogPaymentDisableBinding, 
     override fun setupViews() {
         // The text comes from the app's own string table under this key, not from Android
         // resources.
-        binding.valueText.text = appData.mobileApp.strings["will_enable_after_publishing_app"]
+        binding.valueText.text = languageWords.mobileApp.strings["will_enable_after_publishing_app"]
         // Tapping the icon closes the dialog.
         binding.icon.setOnClickListener { dismiss() }
     }

@@ -73,7 +73,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment(),
     var activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            AddressCallbacks(this)
+            AddressCallbacks(this)::onActivityResult
         )
 
     override fun createBinding(): ViewBinding {

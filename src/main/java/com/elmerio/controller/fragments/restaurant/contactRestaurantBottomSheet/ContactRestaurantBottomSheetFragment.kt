@@ -13,7 +13,7 @@ import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.model.SettingAbout
 import com.elmerio.model.enums.FragmentFunctionType
 
-import contacts.ContactLinksAdapter
+import app.gallery.ContactAdapter as ContactLinksAdapter
 
 import storage.LocalFavoritesStore as ListStore
 
@@ -31,7 +31,7 @@ class ContactRestaurantBottomSheetFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Link clicks go to the host as OpenExternalURL; if no callback is attached, the click is
         // dropped.
-        contactsAdapter.onLinkClick = { action ->
+        contactsAdapter.onItemClick = { action ->
             callback?.onFragmentFunction(FragmentFunctionType.OpenExternalURL, action)
         }
         // Contact links come from the locally stored "settings_about_api" list; nothing is fetched

@@ -79,7 +79,7 @@ class EditUserInformationSheetBottomFragment :
                             countryKey = countryCode,
                             countryCode = isoCode
                         )
-                    else fragmentFunctionListener?.invokeFunction(
+                    else fragmentListener?.onFragmentFunction(
                         FragmentFunctionType.ShowElmerioFailedToast,
                         l_2.t(languageWords.common.messages, "required_fields")
                     )

@@ -11,6 +11,7 @@ import androidx.fragment.app.b1_2
 import com.aynmacom.com.R
 import com.bumptech.glide.Glide
 import com.elmerio.bases.NewBaseFragment
+import com.elmerio.model.ResponseModel
 import com.elmerio.model.User
 import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.utils.BaseViewModel
@@ -139,7 +140,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
         val id = v?.id
         // Each branch is a boolean test on the clicked view's id. A null view or an unmatched id
         // does nothing.
-        when (true) {
+        when {
             id == binding.labelChange.id -> {
             showEditSheet(true)// phone mode
         }
@@ -164,14 +165,14 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
         altSubHeading: String,
         file: File?
     ) {
-        ProfileRequests().handleRequest(
+        ProfileRequests().makeRequest(
             requestType,
             caption1,
             caption2,
             altSubHeading,
             file
         ).observe(viewLifecycleOwner) { user ->
-            updateWithUser(user)
+            updateWithUser((user.data as? ResponseModel<*>)?.data as? User)
         }
     }
 

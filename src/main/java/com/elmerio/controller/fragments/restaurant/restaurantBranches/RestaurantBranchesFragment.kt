@@ -10,14 +10,14 @@ import android.view.MenuInflater
 import android.view.ViewGroup
 import androidx.activity.l_2
 import androidx.appcompat.widget.o_2
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentResultListener as w_2
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.prefs.GenericCache
 import com.aynmacom.com.R
-import com.google.gson.JsonObject as j_2
+import com.elmerio.model.components.HomePageModel as j_2
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.ResponseListModel
@@ -27,7 +27,7 @@ import com.elmerio.model.components.enums.ComponentType
 import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.widgets.ElmerioIcons
-import coroutines.DispatchersHolder
+import kotlinx.coroutines.Dispatchers as DispatchersHolder
 import app.binding.DeliveryMethodBaseBinding
 import app.decor.InsetsItemDecoration
 import livedata.toLiveData
@@ -39,10 +39,11 @@ import pub.devrel.easypermissions.EasyPermissions
 import app.repo.MainAPIsRequests
 import drawables.DrawableFactory
 import storage.LocalFavoritesStore
-import util.isRestoringState
+import app.status.ApiStatus2
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
+import unnamed.buildCornerRadii as cornerRadii
 import unnamed.getViewThemeAttrValue
 
 /**
@@ -65,7 +66,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
     override fun createBinding(): ViewBindingBase {
         return DeliveryMethodBaseBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@RestaurantBranchesFragment
-            words = languageWords
+            setWords(languageWords)
         }
     }
 
@@ -75,11 +76,11 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
     }
 
     override fun onFirstLoad() {
-        val binding = bindingView as DeliveryMethodBaseBinding
+        val binding = getViewBinding()
         // secondList gets its layout manager near the end of this block, so a non-null one means
         // setup already ran for this binding. Running it again would stack observers, listeners
         // and item decorations.
-        if(binding.secondList.layoutManager == null) {
+        if(binding.recyclerviewPickup.layoutManager == null) {
             val branchesViewModel = viewModel as RestaurantBranchesViewModel
             // The result arrives through onAction, which is read on delivery, so the handler
             // assigned further down still receives it.
@@ -87,7 +88,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
 
             val requests = MainAPIsRequests()
             // The addresses response goes through the same onAction handler as fetchData results.
-            toLiveData(DispatchersHolder.io) { requests.getAddresses() }
+            toLiveData(DispatchersHolder.IO) { requests.getAddresses() }
                 .observe(viewLifecycleOwner, Observer { response -> branchesViewModel.onAction?.invoke(response) })
 
             // Cached lists are shown first. Network results replace them later through
@@ -124,19 +125,19 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
             // checks only for ArrayList, not element types, and non-list data becomes null, which
             // setBranches ignores.
             branchesViewModel.onAction = { response ->
-                if (response.status == Resource.Status.SUCCESS) {
+                if (response.status == ApiStatus2.SUCCESS) {
                     @Suppress("UNCHECKED_CAST")
                     setBranches(response.data as? ArrayList<BranchRestaurant>)
                 }
             }
 
-            val titleText = binding.titleText
+            val titleText = binding.bottomText
             titleText.background = DrawableFactory.roundedDrawable(
                 radius = titleText.dpToPxFloat(8f),
                 strokeColor = titleText.getViewThemeAttrValue(R.color.light_border)
             )
 
-            val contentFrame = binding.contentFrame
+            val contentFrame = binding.motionTabContainer
             // Corner values: 18dp top radius, 2dp stroke, 32dp radius. The 32dp value is
             // overridden by setCornerRadii below.
             val topRadius = contentFrame.dpToPxFloat(18f)
@@ -158,14 +159,14 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
             drawable.setCornerRadii(cornerRadii(topRadius, topRadius, 0f, 0f))
             contentFrame.background = drawable
 
-            binding.firstDeliveryType.setIconAndText("\uef32", languageWords.pages.checkout["delivery_option"])
-            binding.secondDeliveryType.setIconAndText("\ue95f", languageWords.pages.checkout["pickup_option"])
+            binding.fragDelivery.setDeliveryText("\uef32", languageWords.pages.checkout["delivery_option"])
+            binding.fragPickup.setDeliveryText("\ue95f", languageWords.pages.checkout["pickup_option"])
 
             // setupPhotosSlider writes this list back under the same "home_page_api" key.
             val homePageCache = LocalFavoritesStore(requireContext()).getList("home_page_api", j_2::class.java)
             setupPhotosSlider(ResponseListModel(homePageCache))
 
-            binding.secondList.apply {
+            binding.recyclerviewPickup.apply {
                 adapter = branchesViewModel.photosAdapter
                 setHasFixedSize(true)
                 setItemViewCacheSize(5)
@@ -175,7 +176,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 PagerSnapHelper().attachToRecyclerView(this)
             }
 
-            binding.firstList.apply {
+            binding.recyclerviewItem.apply {
                 adapter = branchesViewModel.branchesAdapter
                 // Pixel values depend on density. At 2.0 these are 8px and 28px.
                 val value = dpToPx(4f)
@@ -185,9 +186,9 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
 
             // Both tabs swap adapters on the same RecyclerView. Items live in the view model's
             // adapters, so each tab keeps its contents across swaps.
-            binding.firstDeliveryType.setOnClickListener { binding.firstList.adapter = branchesViewModel.addressesAdapter }
-            binding.secondDeliveryType.setOnClickListener { binding.firstList.adapter = branchesViewModel.branchesAdapter }
-            binding.titleText.setOnClickListener {
+            binding.fragDelivery.setOnClickListener { binding.recyclerviewItem.adapter = branchesViewModel.addressesAdapter }
+            binding.fragPickup.setOnClickListener { binding.recyclerviewItem.adapter = branchesViewModel.branchesAdapter }
+            binding.bottomText.setOnClickListener {
                 pendingBranch = null
                 getLocationPermissions()
             }
@@ -218,7 +219,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 }
                 Unit
             }
-            parentFragmentManager.setFragmentResultListener("add_new_location", this, w_2(onAddressResult, 0))
+            parentFragmentManager.setFragmentResultListener("add_new_location", this, w_2(onAddressResult))
         }
     }
 
@@ -227,7 +228,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
         (viewModel as RestaurantBranchesViewModel).addressesAdapter.notifyDataSetChanged()
         // Refetches with request type 2 only outside state restoration and when at most one row is
         // laid out. childCount counts attached views, not adapter items.
-        if(!isRestoringState() && (bindingView as DeliveryMethodBaseBinding).firstList.childCount <= 1) (viewModel as RestaurantBranchesViewModel).fetchData(this, 2)
+        if(!isStateSaved && (getViewBinding()).recyclerviewItem.childCount <= 1) (viewModel as RestaurantBranchesViewModel).fetchData(this, 2)
         callback?.onFragmentFunction(FragmentFunctionType.SetLogo, null)
     }
 
@@ -310,13 +311,13 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 val sliderModel = l_2.h(list).firstOrNull { it.type == ComponentType.photos_slider }
                 val settings = sliderModel?.settings
                 if (settings != null) {
-                    val binding = bindingView as DeliveryMethodBaseBinding
+                    val binding = getViewBinding()
                     val branchesViewModel = viewModel as RestaurantBranchesViewModel
                     // Decorations and photos are added only while the adapter is empty, so
                     // repeated calls do not stack insets. The indicator is refreshed on every
                     // call. Designs other than sides and boxed get no decoration.
                     if (branchesViewModel.photosAdapter.photoCount == 0) {
-                        binding.secondList.apply {
+                        binding.recyclerviewPickup.apply {
                             val start = dpToPx(8f)
                             val padding = dpToPx(4f)
                             if (settings.design?.photosSliderDesign == Settings.PhotosSliderDesign.sides) {
@@ -334,7 +335,7 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
 
                         branchesViewModel.photosAdapter.setPhotos(imagesUrls, settings.design?.photosSliderDesign, settings.design?.imageDimension)
                     }
-                    binding.pagerIndicator.setupIndicator(binding.secondList, branchesViewModel.photosAdapter.photoCount, true)
+                    binding.pagerIndicator.setupIndicator(binding.recyclerviewPickup, branchesViewModel.photosAdapter.photoCount, true)
                 }
             }
         }

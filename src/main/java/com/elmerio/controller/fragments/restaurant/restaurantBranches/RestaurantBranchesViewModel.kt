@@ -29,9 +29,9 @@ class RestaurantBranchesViewModel : BaseViewModel() {
         // dropped while it is null.
         RestaurantRequests().makeRequest(
             requestType,
-            l1 = l1,
-            l2 = l2,
-            data = body
+            id = l1,
+            cityID = l2,
+            body = body
         ).observe(lifecycleOwner, Observer { onAction?.invoke(it) })
     }
 }
