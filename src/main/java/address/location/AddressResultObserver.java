@@ -13,9 +13,9 @@ import com.elmerio.model.ResponseModel;
 import com.elmerio.model.components.order.BaseModel;
 import com.elmerio.model.enums.FragmentFunctionType;
 
-import binding.AddNewAddressBinding;
+import app.binding.MapLoadingBaseBinding;
 
-import enums.EnumOrdinals;
+import app.status.ApiStatus2;
 
 import app.analytics2.FragmentFunctionListener;
 
@@ -37,7 +37,7 @@ public final class AddressResultObserver implements Observer {
         int mode = this.mode;
         Resource resource = (Resource) objResource;
 
-        switch (EnumOrdinals.ordinal(resource.status)) {
+        switch (ApiStatus2.ordinal(resource.status)) {
             case 0:
                 ResponseModel response = (ResponseModel) resource.data;
 
@@ -77,10 +77,10 @@ public final class AddressResultObserver implements Observer {
                 }
                 return;
             case 2:
-                ((AddNewAddressBinding) addressFragment.getBinding()).saveButton.showLoading();
+                ((MapLoadingBaseBinding) addressFragment.getBinding()).mapLoadingView.showLoading();
                 return;
             case 3:
-                ((AddNewAddressBinding) addressFragment.getBinding()).saveButton.hideLoading();
+                ((MapLoadingBaseBinding) addressFragment.getBinding()).mapLoadingView.hideLoading();
                 return;
             default:
         }

@@ -28,7 +28,7 @@ internal class SubCategoryNavigationLambda(
                     fragment,
                     ProductsCategoryFragment.createArguments(
                         fragment.getLanguageWords().blocks.header["offers"],
-                        categoryId = category!!.id!!,
+                        itemId = category!!.id!!,
                         languageWords = fragment.getLanguageWords()
                     )
                 )
@@ -37,7 +37,7 @@ internal class SubCategoryNavigationLambda(
                 // This branch logs no analytics, unlike the offers and products branches.
                 AppHelpers.navigateToBrands(
                     fragment,
-                    BrandsFragment.createArguments(fragment.getLanguageWords().common.titles["brands"]),
+                    BrandsFragment.createArgs(fragment.getLanguageWords().common.titles["brands"]),
                 )
             }
             else -> {

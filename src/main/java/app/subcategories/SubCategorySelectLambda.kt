@@ -19,7 +19,7 @@ internal class SubCategorySelectLambda(
             fragment,
             subCategory?.let { l_2.i(it) },
             subCategory?.name,
-            fragment.showSubCategories.value as Boolean?
+            fragment.showSubCategories.value ?: false
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.category.cell
 
-import player.CellBackground
-import player.CellClickHandler
-import player.CellDivider
-import player.CellIcon
-import player.PlayerControls
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState as CellBackground
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate as CellClickHandler
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError as CellDivider
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality as CellIcon
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as PlayerControls
 
 /**
  * Every method takes the PlayerControls it acts on as its first argument, and none returns a

@@ -50,6 +50,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment(),
     var previousMarker: Marker? = null
     var currentMarker: Marker? = null
     var havePermissions:Boolean = false
+    @JvmField
     var nameBottomSheet: AddAddressNameBottomSheetFragment? = null
 
     override fun getViewModelClass(): Class<BaseViewModel> {
@@ -91,7 +92,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment(),
                 onResume()
                 getMapAsync(this@AddNewAddressFragment)
             }
-            titleText.apply {
+            tvLocationPermission.apply {
                 val radius = dpToPxFloat(8f)
                 val color = getJokerOrAppColor()
                 val drawable = b1_2.d(0, 0, -1, radius)
