@@ -8,15 +8,15 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.w_2;
+import com.google.firebase.inappmessaging.internal.ImpressionsErrorLogger;
+import com.google.firebase.inappmessaging.internal.ContentFilter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.UiAction;
 
-import callbacks.LogConsumer;
+import com.google.firebase.inappmessaging.internal.LogConsumer;
 
 import camera.CaptureCallback;
 
@@ -46,25 +46,25 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.QrCodeBinding;
 
-import deferred.LazyValue;
-import deferred.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 
-import inapp.AnalyticsHolder;
-import inapp.CacheFilter;
-import inapp.CacheHitHandler;
-import inapp.CacheLoader;
-import inapp.CacheSaver;
-import inapp.CampaignCache;
-import inapp.CampaignFetcher;
-import inapp.DeviceInfo;
-import inapp.FetchErrorLogger;
-import inapp.InstallationFetcher;
-import inapp.MessageStreamManager;
+import com.google.firebase.inappmessaging.internal.AnalyticsHolder;
+import com.google.firebase.inappmessaging.internal.CacheFilter;
+import com.google.firebase.inappmessaging.internal.CacheHitHandler;
+import com.google.firebase.inappmessaging.internal.CacheLoader;
+import com.google.firebase.inappmessaging.internal.CacheSaver;
+import com.google.firebase.inappmessaging.internal.CampaignCache;
+import com.google.firebase.inappmessaging.internal.CampaignFetcher;
+import com.google.firebase.inappmessaging.internal.DeviceInfo;
+import com.google.firebase.inappmessaging.internal.FetchErrorLogger;
+import com.google.firebase.inappmessaging.internal.InstallationFetcher;
+import com.google.firebase.inappmessaging.internal.MessageStreamManager;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -75,21 +75,23 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 
-import lambdas.Lambdas;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import listeners.FragmentListener;
 
-import logging.DebugLog;
+import com.google.firebase.inappmessaging.internal.DebugLog;
 
-import maybe.CallableSource;
-import maybe.CreateSource;
-import maybe.EmptySource;
-import maybe.FilterOperator;
-import maybe.FlatMapOperator;
-import maybe.PeekOperator;
-import maybe.StreamAdapter;
-import maybe.SubscribeOnOperator;
-import maybe.ZipOperator;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeZipArray;
 
 import menu.ProductDetailsTask;
 
@@ -104,15 +106,16 @@ import okhttp3.Response;
 
 import prefs.Preferences;
 
-import proto.CampaignsResponse;
-import proto.ImpressionsList;
+import com.google.firebase.inappmessaging.internal.CampaignsResponse;
+import com.google.firebase.inappmessaging.internal.ImpressionsList;
+import com.google.firebase.inappmessaging.internal.InstallationIdResult;
 
 import qr.QrResultTask;
 
-import reactive.ItemStream;
-import reactive.ThreadPool;
-import reactive.ValueProducer;
-import reactive.ValueSource;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Scheduler;
 
 import repository.ProductRepository;
 
@@ -127,18 +130,19 @@ import sheets.OptionsSheet;
 import status.StatusOrdinal;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import store.StoreCallback;
+import com.google.firebase.inappmessaging.internal.StoreCallback;
 
-import streams.StreamConvertible;
+import io.reactivex.internal.fuseable.FuseToFlowable;
 
-import tasks.TaskBridge;
+import com.google.firebase.inappmessaging.internal.TaskBridge;
+import com.google.firebase.inappmessaging.internal.TriggerHandler;
 
 import io.sentry.Sentry;
 import io.sentry.Scope;
 import io.sentry.ScopeCallback;
 import io.sentry.SentryLevel;
 
-import unnamed.Strings;
+import unnamed.StringBuilderUtils;
 import androidx.preference.PreferenceManager;
 
 /**
@@ -146,7 +150,7 @@ import androidx.preference.PreferenceManager;
  * where one method serves several callers, kind picks the branch. The creator must pair target and
  * kind with the interface it is registered under, or the cast throws ClassCastException.
  */
-public final class ResultHandler implements SynchronizationGuard.CriticalSection, Mapper, LazyValue.Handler, ActivityResultCallback,
+public final class ResultHandler implements SynchronizationGuard.CriticalSection, Function, Deferred.DeferredHandler, ActivityResultCallback,
         ScopeCallback, SwipeRefreshLayout.OnRefreshListener, Observer {
 
     public final Object target;
@@ -168,83 +172,84 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
         final CampaignCache cache = manager.campaignCache;
         Objects.requireNonNull(cache);
         final CacheLoader loader = new CacheLoader(cache);
-        final ValueSource cached = new CallableSource<>(loader);
-        final ValueSource stored = cache.storage.read(CampaignsResponse.parser());
+        final Maybe cached = new MaybeFromCallable<>(loader);
+        final Maybe stored = cache.storage.read(CampaignsResponse.parser());
         final CacheSaver saver = new CacheSaver(cache);
         Objects.requireNonNull(stored);
-        final Lambdas.NoOpConsumer noOp = Lambdas.NO_OP;
+        final Consumer noOp = Functions.emptyConsumer();
+        final Action none = Functions.EMPTY_ACTION;
         // The in-memory cache is tried first. Only when it yields nothing is the stored response
         // read, and saver is handed that stored value.
-        final ValueSource cacheOrStorage = cached.switchIfEmpty(new PeekOperator<>(stored, saver, noOp));
+        final Maybe cacheOrStorage = cached.switchIfEmpty(new MaybePeek<>(stored, noOp, saver, noOp, none, none, none));
         final CacheFilter filter = new CacheFilter(cache);
-        final FilterOperator filtered = new FilterOperator<>(cacheOrStorage, filter);
+        final MaybeFilter filtered = new MaybeFilter<>(cacheOrStorage, filter);
         final StoreCallback storeCallback = new StoreCallback(cache, 0);
-        final PeekOperator peeked = new PeekOperator<>(filtered, noOp, storeCallback);
+        final MaybePeek peeked = new MaybePeek<>(filtered, noOp, noOp, storeCallback, none, none, none);
         final LogConsumer logConsumer = LogConsumer.INSTANCE;
-        final PeekOperator logged = new PeekOperator<>(peeked, logConsumer, noOp);
+        final MaybePeek logged = new MaybePeek<>(peeked, noOp, logConsumer, noOp, none, none, none);
         final FetchErrorLogger errorLogger = FetchErrorLogger.INSTANCE;
         // Any error in the cache chain is logged and turned into an empty result. A broken cache
         // then falls through to the network fetch instead of failing the whole stream.
-        final ValueSource cachedCampaigns = new PeekOperator<>(logged, noOp, errorLogger).resumeOnError(EmptySource.INSTANCE);
+        final Maybe cachedCampaigns = new MaybePeek<>(logged, noOp, noOp, errorLogger, none, none, none).onErrorResumeNext(MaybeEmpty.INSTANCE);
         final CacheHitHandler cacheHitHandler = new CacheHitHandler(manager, 0);
-        final w_2 w = new w_2(manager, 2);
+        final ContentFilter w = new ContentFilter(manager, 2);
         final TriggerHandler triggerHandler = new TriggerHandler(manager, trigger, 1);
         final CampaignFetcher fetcher = new CampaignFetcher(manager, trigger, w, triggerHandler);
-        final ValueSource impressions = manager.impressionStore.getImpressions();
-        final b1_2 b1 = b1_2.d;
+        final Maybe impressions = manager.impressionStore.getImpressions();
+        final ImpressionsErrorLogger b1 = ImpressionsErrorLogger.INSTANCE;
         Objects.requireNonNull(impressions);
         // An empty or failing impressions read becomes the default ImpressionsList, so the fetch
         // never stalls on missing impressions.
-        final ValueSource allImpressions = new PeekOperator<>(impressions, noOp, b1)
+        final Maybe allImpressions = new MaybePeek<>(impressions, noOp, noOp, b1, none, none, none)
                 .defaultIfEmpty(ImpressionsList.getDefaultInstance())
-                .resumeOnError(ValueSource.just(ImpressionsList.getDefaultInstance()));
+                .onErrorResumeNext(Maybe.just(ImpressionsList.getDefaultInstance()));
         final Task<String> id = manager.installations.getId();
         final TaskBridge idBridge = new TaskBridge(id, 2);
-        final CreateSource idSource = new CreateSource<>(idBridge);
-        final Task token = manager.installations.getToken();
+        final MaybeCreate idSource = new MaybeCreate<>(idBridge);
+        final Task token = manager.installations.getToken(false);
         final TaskBridge tokenBridge = new TaskBridge(token, 2);
-        final CreateSource tokenSource = new CreateSource<>(tokenBridge);
-        final Lambdas.PairCombiner combiner = new Lambdas.PairCombiner<>();
-        final ValueProducer[] sources = {idSource, tokenSource};
+        final MaybeCreate tokenSource = new MaybeCreate<>(tokenBridge);
+        final Function combiner = Functions.toFunction(InstallationIdResult::create);
+        final MaybeSource[] sources = {idSource, tokenSource};
         // The installation id and token are zipped into one pair, so the fetch waits until both
         // tasks have finished. If either fails, the zip fails.
-        final ZipOperator zipped = new ZipOperator<>(sources, combiner);
-        final ThreadPool io = manager.schedulers.io;
+        final MaybeZipArray zipped = new MaybeZipArray<>(sources, combiner);
+        final Scheduler io = manager.schedulers.io;
         Objects.requireNonNull(io, "scheduler is null");
         // The installation lookup is subscribed on the io scheduler, keeping the task waits off
         // the calling thread.
-        final SubscribeOnOperator installation = new SubscribeOnOperator<>(zipped, io);
+        final MaybeSubscribeOn installation = new MaybeSubscribeOn<>(zipped, io);
         final InstallationFetcher installationFetcher = new InstallationFetcher(manager, installation, 0);
         final DeviceInfo deviceInfo = manager.deviceInfo;
-        ItemStream result;
+        Flowable result;
         // Fresh installs skip the cache on the foreground trigger, otherwise test devices always skip it
         if (deviceInfo.freshInstall ? trigger.equals("ON_FOREGROUND") : deviceInfo.testDevice) {
             DebugLog.info(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
                     Boolean.valueOf(manager.deviceInfo.testDevice), Boolean.valueOf(manager.deviceInfo.freshInstall)));
             // In the forced path the cache chain is built but never subscribed: impressions, then
             // installation, then the service fetch.
-            final FlatMapOperator withInstallation = new FlatMapOperator<>(allImpressions, installationFetcher);
-            final FlatMapOperator fetched = new FlatMapOperator<>(withInstallation, fetcher);
+            final MaybeFlatten withInstallation = new MaybeFlatten<>(allImpressions, installationFetcher);
+            final MaybeFlatten fetched = new MaybeFlatten<>(withInstallation, fetcher);
             // An operator that can turn itself into a stream is used directly. Anything else is
             // wrapped in a StreamAdapter, so the caller always gets an ItemStream.
-            result = (Object) fetched instanceof StreamConvertible ? ((StreamConvertible) (Object) fetched).toStream()
-                    : new StreamAdapter<>(fetched);
+            result = (Object) fetched instanceof FuseToFlowable ? ((FuseToFlowable) (Object) fetched).fuseToFlowable()
+                    : new MaybeToFlowable<>(fetched);
         } else {
             DebugLog.debug("Attempting to fetch campaigns using cache");
-            final FlatMapOperator withInstallation = new FlatMapOperator<>(allImpressions, installationFetcher);
+            final MaybeFlatten withInstallation = new MaybeFlatten<>(allImpressions, installationFetcher);
             // A cache miss, a filtered-out entry or a swallowed cache error all leave
             // cachedCampaigns empty, and each of them leads to a fetch. cacheHitHandler is passed
             // to the peek on that fetch chain.
-            final ValueSource cachedOrFetched = cachedCampaigns.switchIfEmpty(new PeekOperator<>(withInstallation, cacheHitHandler, noOp));
-            final FlatMapOperator fetched = new FlatMapOperator<>(cachedOrFetched, fetcher);
-            result = (Object) fetched instanceof StreamConvertible ? ((StreamConvertible) (Object) fetched).toStream()
-                    : new StreamAdapter<>(fetched);
+            final Maybe cachedOrFetched = cachedCampaigns.switchIfEmpty(new MaybePeek<>(withInstallation, noOp, cacheHitHandler, noOp, none, none, none));
+            final MaybeFlatten fetched = new MaybeFlatten<>(cachedOrFetched, fetcher);
+            result = (Object) fetched instanceof FuseToFlowable ? ((FuseToFlowable) (Object) fetched).fuseToFlowable()
+                    : new MaybeToFlowable<>(fetched);
         }
         return result;
     }
 
     @Override
-    public void handle(final ValueProvider provider) {
+    public void handle(final Provider provider) {
         // The target must be an AnalyticsHolder. provider.get() is called once, here, and its
         // value is kept in holder.analytics.
         final AnalyticsHolder holder = (AnalyticsHolder) this.target;
@@ -283,7 +288,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                 scope.setLevel(SentryLevel.INFO);
                 // The option is serialized into the message text, so the report carries its full
                 // contents.
-                Sentry.captureMessage(Strings.builderOf("exception to productOrder model: ")
+                Sentry.captureMessage(StringBuilderUtils.newBuilder("exception to productOrder model: ")
                         .append(androidx.activity.l_2.i(option)).toString());
                 return;
             }
@@ -348,7 +353,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                                     final String json = stored != null ? stored : "";
                                     final StringReader stringReader = new StringReader(json);
                                     final JsonReader reader = new JsonReader(stringReader);
-                                    reader.lenient = true;
+                                    reader.setLenient(true);
                                     Object parsed = new Gson().fromJson(reader, ProductDetails.class);
                                     if (parsed == null) {
                                         parsed = null;

@@ -1,0 +1,12 @@
+// Stand-in for Firebase In-App Messaging's ProtoStorageClient (not served): there is no stored file
+// here, so every read completes empty.
+package com.google.firebase.inappmessaging.internal;
+
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+
+public final class ProtoStorageClient {
+    public <T> Maybe<T> read(Function<byte[], T> parser) {
+        return Maybe.empty();
+    }
+}
