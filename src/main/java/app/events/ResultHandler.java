@@ -143,7 +143,7 @@ import io.sentry.ScopeCallback;
 import io.sentry.SentryLevel;
 
 import unnamed.StringBuilderUtils;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type it expects, and
