@@ -16,13 +16,7 @@ public final class TaskBridge<T> implements MaybeOnSubscribe<T> {
 
     @Override
     public void subscribe(MaybeEmitter<T> emitter) {
-        task.addOnSuccessListener(result -> {
-            emitter.onSuccess(result);
-            emitter.onComplete();
-        });
-        task.addOnFailureListener(error -> {
-            emitter.onError(error);
-            emitter.onComplete();
-        });
+        task.addOnSuccessListener(emitter::onSuccess);
+        task.addOnFailureListener(emitter::onError);
     }
 }
