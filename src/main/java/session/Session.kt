@@ -16,6 +16,8 @@ fun getToken(context: Context): String? = preferences(context).getString("token"
 
 fun Context.getAuthToken(): String? = getToken(this)
 
+fun Context.editPreferences(): SharedPreferences.Editor = getEditor(this)
+
 /**
  * Removes the saved token together with its save time.
  */

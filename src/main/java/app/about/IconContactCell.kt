@@ -27,11 +27,11 @@ internal class IconContactCell(context: Context) : RelativeLayout(context, null)
         layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         addView(binding.root)
 
-        with(binding.tvIcon) {
+        with(binding.startIcon) {
             setTextColor(-0x757576)
             textSize = 20f
         }
-        with(binding.tvEndIcon) {
+        with(binding.endIcon) {
             // The trailing glyph is picked from the locale at construction, so a later locale
             // change only reaches newly created cells.
             text = if (Locale.getDefault().language == "ar") l_2.x(60005) else l_2.x(60008)
@@ -46,14 +46,14 @@ internal class IconContactCell(context: Context) : RelativeLayout(context, null)
         binding.label.text = item.name
         // TikTok's glyph comes from a different icon font than the other contact types.
         if (item.type == SettingAbout.ContactType.tiktok)
-            binding.tvIcon.typeface = Typeface.create(Typeface.createFromAsset(context.assets, "fonts/awesome.ttf"), Typeface.NORMAL);
+            binding.startIcon.typeface = Typeface.create(Typeface.createFromAsset(context.assets, "fonts/awesome.ttf"), Typeface.NORMAL);
         else
-            binding.tvIcon.typeface = Typeface.create(Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf"), Typeface.NORMAL);
+            binding.startIcon.typeface = Typeface.create(Typeface.createFromAsset(context.assets, "fonts/sallaicons.ttf"), Typeface.NORMAL);
 
         // Throws if icon is null; the adapter builds this cell only for items whose icon is
         // non-null.
-        binding.tvIcon.text = l_2.x(item.icon!!)
+        binding.startIcon.text = l_2.x(item.icon!!)
         // Hidden when items is null or empty.
-        binding.tvEndIcon.setViewGone(item.items.isNullOrEmpty())
+        binding.endIcon.setViewGone(item.items.isNullOrEmpty())
     }
 }

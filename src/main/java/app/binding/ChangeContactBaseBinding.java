@@ -36,6 +36,17 @@ public abstract class ChangeContactBaseBinding extends ViewDataBinding {
     @NonNull
     public final ElmerioTextView saveMobileButton;
 
+    // The names UpdateUserInfoFragment reads for the same views.
+    @NonNull
+    public final MobileInputView phoneInput;
+    @NonNull
+    public final ElmerioTextView submitEmailButton;
+    @NonNull
+    public final ElmerioTextView submitPhoneButton;
+
+    @Nullable
+    public View.OnClickListener handler;
+
     @Bindable
     public LanguageWords languageWords;
 
@@ -59,6 +70,9 @@ public abstract class ChangeContactBaseBinding extends ViewDataBinding {
         this.editMobileTitle = editMobileTitle;
         this.saveEmailButton = saveEmailButton;
         this.saveMobileButton = saveMobileButton;
+        this.phoneInput = mobileInput;
+        this.submitEmailButton = saveEmailButton;
+        this.submitPhoneButton = saveMobileButton;
     }
 
     public abstract void setLanguageWords(@Nullable LanguageWords languageWords);
@@ -66,6 +80,29 @@ public abstract class ChangeContactBaseBinding extends ViewDataBinding {
     @Nullable
     public LanguageWords getLanguageWords() {
         return languageWords;
+    }
+
+    @Nullable
+    public LanguageWords getWords() {
+        return languageWords;
+    }
+
+    public void setWords(@Nullable LanguageWords words) {
+        setLanguageWords(words);
+    }
+
+    @Nullable
+    public View.OnClickListener getHandler() {
+        return handler;
+    }
+
+    /**
+     * Both save buttons report their clicks to the handler.
+     */
+    public void setHandler(@Nullable View.OnClickListener handler) {
+        this.handler = handler;
+        saveEmailButton.setOnClickListener(handler);
+        saveMobileButton.setOnClickListener(handler);
     }
 
     @NonNull

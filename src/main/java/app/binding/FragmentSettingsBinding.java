@@ -90,8 +90,14 @@ public class FragmentSettingsBinding extends com.aynmacom.com.databinding.Fragme
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The list shows the rows of the view model's adapter.
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+            recyclerView.setAdapter(mViewModel.getAdapter());
         }
     }
 }

@@ -8,13 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import com.aynmacom.com.R;
-
 import com.aynmacom.com.R;
 
 /**
@@ -51,11 +44,6 @@ public abstract  class IconActionBinding extends ViewDataBinding {
         this.labelText = text;
         this.actionView = vgOpenWithUrl;
         this.trailingIcon = vSelect;
-    }
-
-    @NonNull
-    public static IconActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<IconActionBinding>inflateInternal(inflater, R.layout.cell_rate_us, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,9 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.aynmacom.com.R;
 
 import com.elmerio.widgets.ElmerioIcons;
 import com.elmerio.widgets.ElmerioTextView;
@@ -32,5 +38,18 @@ public abstract class IconTextBinding extends ViewDataBinding {
         // ROOT_FLAGS is always 0.
         int flags = 0;
         ROOT_FLAGS = flags;
+    }
+
+    /**
+     * cell_item_icon has no entry in the app's binder mapper, so its binding is built here.
+     */
+    @NonNull
+    public static IconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.cell_item_icon, root, false);
+        IconTextBinding binding = new IconTextBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return binding;
     }
 }

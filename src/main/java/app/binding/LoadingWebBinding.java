@@ -16,8 +16,8 @@ import com.aynmacom.com.R;
 public abstract  class LoadingWebBinding extends ViewDataBinding {
 
     public static final int NONE;
-    public final com.elmerio.view.ConstraintLoadingView loadingCloudPay;
-    public final android.webkit.WebView webViewCloudPay;
+    public final com.elmerio.view.ConstraintLoadingView loadingView;
+    public final android.webkit.WebView webView;
 
     static {
         NONE = 0;
@@ -29,8 +29,8 @@ public abstract  class LoadingWebBinding extends ViewDataBinding {
         ) {
         // 0 observed-field slots, so no field change can rebind this layout.
         super(_bindingComponent, _root, 0);
-        this.loadingCloudPay = loadingCloudPay;
-        this.webViewCloudPay = webViewCloudPay;
+        this.loadingView = loadingCloudPay;
+        this.webView = webViewCloudPay;
     }
 
     @NonNull

@@ -41,7 +41,7 @@ class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource<*>
                     val tokenHandler = TokenResultHandler(
                         activity,
                         {
-                            (fragment.binding as AuthRegisterBinding).loadingView.hide()
+                            (fragment.binding as AuthRegisterBinding).loadingView.hideLoading()
                             fragment.listener?.onFragmentFunction(FragmentFunctionType.Finish)
                         },
                         IgnoreIntCallback
@@ -56,7 +56,7 @@ class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource<*>
                         .readTimeout(60, TimeUnit.SECONDS)
                         .connectTimeout(60, TimeUnit.SECONDS)
 
-                    builder.baseUrl("https://api.store-platform.example/store/v1/")
+                    builder.baseUrl(AppSettingsHolder.getInstance().baseUrl)
                     val gson = Gson()
                     builder.addConverterFactory(GsonConverterFactory.create(gson))
                     // The auth header takes the token held in app settings, not the token returned
@@ -82,11 +82,11 @@ class RegisterResponseHandler(val fragment: RegisterUserFragment) : (Resource<*>
             }
 
             ApiStatus2.LOADING -> {
-                (fragment.binding as AuthRegisterBinding).loadingView.show()
+                (fragment.binding as AuthRegisterBinding).loadingView.showLoading()
             }
 
             ApiStatus2.HIDE_LOADING -> {
-                (fragment.binding as AuthRegisterBinding).loadingView.hide()
+                (fragment.binding as AuthRegisterBinding).loadingView.hideLoading()
             }
         }
     }

@@ -16,7 +16,7 @@ class AccountRequests : StoreApiClient<ProfileApi>(ProfileApi::class.java) {
                     email: String = "", mobile: String,
                     countryCode: String, countryKey: String, code: String,
                     verifiedMethod: VerifiedMethod = VerifiedMethod.phone,
-                    firstName: String = "", lastName: String = "",
+                    firstName: String? = "", lastName: String? = "",
                     resendType: ResendCodeType = ResendCodeType.sms
     ) = createTimeoutLiveData(context = Dispatchers.IO) {
         // These two emits run before and after the call, so observers get both even when the call
@@ -33,7 +33,7 @@ class AccountRequests : StoreApiClient<ProfileApi>(ProfileApi::class.java) {
                     countryCode: String, countryKey: String, code: String,
                     resendType: ResendCodeType,
                     verifiedMethod: VerifiedMethod,
-                    firstName: String, lastName: String
+                    firstName: String?, lastName: String?
     ): Resource<BaseModel?>? {
         return try {
             // IDs 1 and 2 send, 3 and 4 verify, 5 and 6 resend, 7 registers, 8 and 9 update

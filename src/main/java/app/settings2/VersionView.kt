@@ -28,6 +28,6 @@ internal class VersionView(context: Context) : LinearLayout(context) {
         )
         // Centres the single text child inside this row.
         gravity = Gravity.CENTER
-        layoutParams = linearLayoutParams(1, topMargin = dpToPx(50f))
+        layoutParams = linearLayoutParams(1, 2).apply { topMargin = dpToPx(50f) }
     }
 }

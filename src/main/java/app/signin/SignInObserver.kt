@@ -3,6 +3,7 @@ package app.signin
 import androidx.navigation.fragment.findNavController
 import binding.FragmentSignInBinding
 import app.cart.Resource
+import app.status.ApiStatus2
 import com.aynmacom.com.R
 import com.elmerio.controller.fragments.auth.signIn.SignInFragment
 import com.elmerio.controller.fragments.auth.signIn.SignInViewModel
@@ -18,7 +19,7 @@ class SignInObserver(
         // Anything other than a Resource throws ClassCastException here.
         val apiResponse = signIn as Resource<*>
         // Status ordinals: 0 success, 1 error, 2 loading
-        when (apiResponse.status.ordinal) {
+        when (ApiStatus2.ordinal(apiResponse.status)) {
             0 -> {
                 (fragment.binding as FragmentSignInBinding).submitButton.setLoading(false)
                 // Request 1 stores the entered mobile number and request 2 the entered email in
@@ -26,7 +27,7 @@ class SignInObserver(
                 when (apiResponse.requestId) {
                     1 -> {
                         (fragment.viewModel as SignInViewModel).authModel.run {
-                            mobile = (fragment.binding as FragmentSignInBinding).mobileInput.getMobileNo()
+                            mobile = (fragment.binding as FragmentSignInBinding).mobileInput.mobileNo
                         }
                     }
                     2 -> {
@@ -37,7 +38,7 @@ class SignInObserver(
                 }
                 // If the "activation" key is missing, null is passed as the title rather than
                 // failing.
-                val args = VerificationCodeFragment.newInstance(
+                val args = VerificationCodeFragment.createArguments(
                     (fragment.getLanguageWords().mobileApp.strings as HashMap<*, *>)["activation"] as String?,
                     (fragment.viewModel as SignInViewModel).authModel,
                     false

@@ -1,5 +1,6 @@
 package com.elmerio.model
 
+import com.elmerio.controller.fragments.auth.signIn.views.TabContainer
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -16,4 +17,6 @@ class AuthModel : Serializable {
     var countryKey: String = ""
 
     var value: String = ""
+
+    var authType: TabContainer.AuthTab = TabContainer.AuthTab.Mobile
 }

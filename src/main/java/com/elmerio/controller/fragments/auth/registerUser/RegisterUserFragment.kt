@@ -31,7 +31,7 @@ class RegisterUserFragment : Hilt_RegisterUserFragment<RegisterUserViewModel, Au
     override fun inflateBinding(): ViewBinding =
         AuthRegisterBinding.inflate(layoutInflater).also {
             it.lifecycleOwner = this
-            it.languageWords = languageWords
+            it.setWords(languageWords)
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,14 +42,14 @@ class RegisterUserFragment : Hilt_RegisterUserFragment<RegisterUserViewModel, Au
         // A null authModel or authType leaves both fields as the layout defines them.
         authModel?.authType?.let { authType ->
             when (authType) {
-                AuthTab.Mobile -> binding.authMobile.setViewGone(false)
-                AuthTab.Email -> binding.authEmail.setViewGone(false)
+                AuthTab.Mobile -> binding.mobileInput.setViewGone(false)
+                AuthTab.Email -> binding.emailInput.setViewGone(false)
                 else -> Unit
             }
         }
 
         // Email is marked optional unless the store requires it
-        with(binding.authEmail) {
+        with(binding.emailInput) {
             etInput.hint = "your@email.com" + if (settings.auth?.emailRequired != true) {
                 languageWords.common.elements["optional"]
             } else {

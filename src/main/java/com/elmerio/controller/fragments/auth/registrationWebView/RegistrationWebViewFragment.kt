@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AbstractWebRefreshBinding
 import javax.inject.Inject
 import navigation.nav
-import webclient.PageLoadWebViewClient
+import zi.WebViewClientHandler as PageLoadWebViewClient
 import webclient.WebChromeHandler
 
 /**
@@ -33,7 +33,7 @@ class RegistrationWebViewFragment :
      * Holds the page's pending file request between opening the chooser and receiving the activity
      * result.
      */
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupViews() {

@@ -14,6 +14,7 @@ import com.elmerio.utils.BaseViewModel
 import app.binding.LoadingWebBinding
 import org.greenrobot.eventbus.EventBus
 import app.signin.SocialLoginWebViewClient
+import session.editPreferences
 
 class LoginBySocialFragment : NewBaseFragment<LoadingWebBinding, BaseViewModel>() {
     override fun getViewModelClass() = BaseViewModel::class.java
@@ -43,7 +44,7 @@ class LoginBySocialFragment : NewBaseFragment<LoadingWebBinding, BaseViewModel>(
                 javaScriptCanOpenWindowsAutomatically = true
                 setSupportMultipleWindows(true)
             }
-            webView.webViewClient = SocialLoginWebViewClient(this, webViewFinishedLoading = { _, _ ->
+            webView.webViewClient = SocialLoginWebViewClient(this, pageCallback = { _, _ ->
             })
             urlPage?.let {
                 val headers: MutableMap<String, String> = HashMap()

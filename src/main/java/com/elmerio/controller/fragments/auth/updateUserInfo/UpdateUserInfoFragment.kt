@@ -2,7 +2,7 @@ package com.elmerio.controller.fragments.auth.updateUserInfo
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.aynmacom.com.databinding.FragmentUpdateUserInfoBinding
+import app.binding.ChangeContactBaseBinding as FragmentUpdateUserInfoBinding
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.controller.fragments.auth.signIn.views.TabContainer
 import com.elmerio.controller.fragments.auth.verificationCode.VerificationViewModel
@@ -59,7 +59,7 @@ class UpdateUserInfoFragment : NewBaseFragment<FragmentUpdateUserInfoBinding, Ve
         if (v == (binding as FragmentUpdateUserInfoBinding).submitPhoneButton) {
             // The mobile, countryCode and countryKey fields read below are written only by
             // phoneInput's argOnClickSubmit, so getData() stays ahead of the request.
-            if ((binding as FragmentUpdateUserInfoBinding).phoneInput.isValid) {
+            if ((binding as FragmentUpdateUserInfoBinding).phoneInput.validMobile) {
                 (binding as FragmentUpdateUserInfoBinding).phoneInput.getData()
                 (viewModel as VerificationViewModel).sendVerificationCode(
                     this, 1,
@@ -75,7 +75,7 @@ class UpdateUserInfoFragment : NewBaseFragment<FragmentUpdateUserInfoBinding, Ve
 
         } else if (v == (binding as FragmentUpdateUserInfoBinding).submitEmailButton) {
 
-            if ((binding as FragmentUpdateUserInfoBinding).emailInput.isValid) {
+            if ((binding as FragmentUpdateUserInfoBinding).emailInput.validEmail) {
 
                 // The trimmed email is also stored on authModel, where the later verify and resend
                 // steps read it.

@@ -31,7 +31,7 @@ class VerificationCodeFragment : NewBaseFragment<ViewBinding, VerificationViewMo
          * The keys must match the ones the lazy properties below read; "the_title" is not read in
          * this class.
          */
-        fun createArguments(title: String, authModel: AuthModel, isUpdate: Boolean): Bundle {
+        fun createArguments(title: String?, authModel: AuthModel, isUpdate: Boolean): Bundle {
             val bundle = Bundle()
             bundle.putString("the_title", title)
             bundle.putSerializable("auth_model", authModel)

@@ -17,7 +17,7 @@ import app.repo.ProfileRequests
 import app.settings.DispatchingObserver
 import app.settings.SettingsLanguageObserver
 import storage.LocalFavoritesStore
-import unnamed.AppUiUtilsKt
+import unnamed.dpToPx
 import com.aynmacom.com.R
 import com.aynmacom.com.databinding.FragmentSettingsBinding
 import com.elmerio.controller.fragments.sub.loyaltyProgram.LoyaltyProgramFragment
@@ -31,7 +31,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.eventBus.NotificationToken
 import dagger.hilt.android.AndroidEntryPoint
 import event.store.ProductsRepository
-import g7.g_2
+import kotlin.jvm.internal.Intrinsics as g_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -174,21 +174,21 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
                     "loyalty" -> findNavController().navigate(
                         R.id.action_global_loyaltyProgramFragment,
-                        LoyaltyProgramFragment.createArguments(
+                        LoyaltyProgramFragment.newArguments(
                             languageWords.common.titles["loyalty_program"]
                         ),
                         null
                     )
                     "orders" -> findNavController().navigate(
                         R.id.action_global_ordersListFragment,
-                        OrdersListFragment.createArguments(
+                        OrdersListFragment.buildArguments(
                             languageWords.common.titles["orders"]
                         ),
                         null
                     )
                     "notifications" -> findNavController().navigate(
                         R.id.action_global_notificationsFragment,
-                        LoyaltyProgramFragment.createArguments(
+                        LoyaltyProgramFragment.newArguments(
                             languageWords.common.titles["notifications"]
                         ),
                         null
@@ -251,7 +251,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
             (viewModel as SettingsViewModel).adapter.run {
                 // Replaced with the cached user, then the whole list is rebound.
-                settingsItems = UserCache().getUser(it)
+                user = UserCache().getUser(it)
                 notifyDataSetChanged()
             }
 
@@ -282,7 +282,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 IntArray(4).apply {
                     // Only the first of the four inset values is set, to 10dp in pixels. The other
                     // three stay 0.
-                    this[0] = AppUiUtilsKt.dpToPx(
+                    this[0] = dpToPx(
                         (binding as FragmentSettingsBinding).recyclerView,
                         10f
                     )
@@ -300,7 +300,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             return
         }
         // Observed with the view's lifecycle, so delivery stops once the view is destroyed.
-        ProfileRequests().getProfile(1).observe(
+        ProfileRequests().makeRequest(1).observe(
             viewLifecycleOwner,
             DispatchingCallback(
                 this,

@@ -132,7 +132,7 @@ class ProfileFragment : NewBaseFragment<EditProfileBaseBinding, ProfileViewModel
         images.firstOrNull()?.let {
             val uri = it.uri
             photoFile = File(uri.path.toString())
-            photoName = it.fileName
+            photoName = it.name
             Glide.with(requireContext())
                 .load(uri).into(binding.ivUserImage)
         }
