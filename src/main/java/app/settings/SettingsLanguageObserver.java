@@ -52,7 +52,7 @@ public final class SettingsLanguageObserver implements Observer {
         // received words are dropped.
         if (supported != null) {
             final SettingsViewModel settingsViewModel = (SettingsViewModel) settingsFragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeLanguageJob(settingsViewModel, supported, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeLanguageJob(settingsViewModel, supported));
             Context fragmentContext = settingsFragment.getContext();
             if (fragmentContext != null) {
                 // Cart and user are read before the app data cache reload and saved again after
