@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
+import app.settings2.LogoutView
+import app.settings2.RatingInjector
+import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**
  * Base of the app's cards and cells: a vertical container that holds the inflated cell layout.
@@ -21,6 +24,10 @@ open class BaseCardView @JvmOverloads constructor(
 
     constructor(context: Context, cardType: Int) : this(context) {
         this.cardType = cardType
+        // LogoutView (card 4) reads its words while it is built, so they are injected here first.
+        if (this is LogoutView) {
+            (ViewComponentManager(this, false).generatedComponent() as RatingInjector).inject(this)
+        }
     }
 
     init {
