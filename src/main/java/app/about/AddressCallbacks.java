@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.tasks.CompletionListener;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.util.ViewUtils;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -21,7 +21,7 @@ import com.smartlook.sdk.smartlook.SmartlookBase;
  * type, so an instance must only be registered for the callback that matches the object it was
  * built with.
  */
-public final class AddressCallbacks implements CompletionListener, ActivityResultCallback, lf_2.b_2 {
+public final class AddressCallbacks implements OnCompleteListener, ActivityResultCallback, lf_2.b_2 {
     public final Object fragment;
 
     public AddressCallbacks(Object value){
@@ -43,9 +43,9 @@ public final class AddressCallbacks implements CompletionListener, ActivityResul
     }
 
     @Override
-    public final void onComplete(TaskResult value) {
+    public final void onComplete(Task value) {
         RateUsCell cell = (RateUsCell) this.fragment;
-        ElmerioTextWithIconView successView = cell.binding.tvRatingSuccessful;
+        ElmerioTextWithIconView successView = cell.binding.actionView;
         ViewUtils.setVisible(successView, false);
         cell.setEnabled(false);
     }
