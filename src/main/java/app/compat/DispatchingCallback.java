@@ -243,7 +243,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
                         // The adapter is updated only when the string form of the phone number is
                         // longer than three characters.
                         if (String.valueOf(number).length() > 3) {
-                            SettingsAdapter adapter = ((SettingsViewModel) fragment.getViewModel()).settingsAdapter;
+                            SettingsAdapter adapter = ((SettingsViewModel) fragment.getViewModel()).getAdapter();
                             adapter.user = data;
                             adapter.notifyDataSetChanged();
                         }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.settings2.LogoutView
+import app.ui.listeners2.ActionClickListener
 import app.settings2.VersionView
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.ItemDeleteAccountView
 import com.elmerio.controller.fragments.main.settings.settingsView.extensionView.LoginView
@@ -71,7 +72,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
         val context = parent.context
         val view: View = when (viewType) {
-            LOGIN -> LoginView(context, null).apply { setOnClickListener { onLoginClick?.invoke() } }
+            LOGIN -> LoginView(context, null).apply { setOnClickListener(ActionClickListener(this@SettingsAdapter, 4)) }
             USER_MENU, GROUP -> AboutSettingsView(context)
             CURRENCY -> RestaurantCurrencyView(context, null).apply {
                 argOnSelectCurrency = { onCurrencySelected?.invoke(it) }

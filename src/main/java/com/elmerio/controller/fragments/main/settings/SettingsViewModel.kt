@@ -26,6 +26,7 @@ class SettingsViewModel(
     val aboutLiveData: SingleLiveEvent<ArrayList<SettingAbout>> = SingleLiveEvent()
     val languageLiveData: SingleLiveEvent<LanguageWords> = SingleLiveEvent()
 
+    @JvmField
     var selectedSupported: SchemaModel.Supported? = null
 
     /**
