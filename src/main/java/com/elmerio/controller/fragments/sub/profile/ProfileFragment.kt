@@ -46,7 +46,9 @@ class ProfileFragment : NewBaseFragment<EditProfileBaseBinding, ProfileViewModel
     /**
      * These hold the last picked image and stay null until an image is picked.
      */
+    @JvmField
     var photoFile: File? = null
+    @JvmField
     var photoName: String? = null
 
     override fun createBinding(): ViewBinding {

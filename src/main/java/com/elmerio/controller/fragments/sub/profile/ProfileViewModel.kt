@@ -13,6 +13,7 @@ class ProfileViewModel : BaseViewModel() {
     /**
      * This stays null until the screen assigns it.
      */
+    @JvmField
     var eventHandler: ((Resource<*>) -> Unit)? = null
 
     var genderType: User.GenderType = User.GenderType.male
