@@ -46,7 +46,9 @@ class ProfileFragment : NewBaseFragment<EditProfileBaseBinding, ProfileViewModel
     /**
      * These hold the last picked image and stay null until an image is picked.
      */
+    @JvmField
     var photoFile: File? = null
+    @JvmField
     var photoName: String? = null
 
     override fun createBinding(): ViewBinding {
@@ -132,7 +134,7 @@ class ProfileFragment : NewBaseFragment<EditProfileBaseBinding, ProfileViewModel
         images.firstOrNull()?.let {
             val uri = it.uri
             photoFile = File(uri.path.toString())
-            photoName = it.fileName
+            photoName = it.name
             Glide.with(requireContext())
                 .load(uri).into(binding.ivUserImage)
         }
