@@ -35,7 +35,7 @@ public final class WebLoadingBindingImpl extends LoadingWebBinding {
         , (ConstraintLoadingView) bindings[0]
         , (WebView) bindings[1]
         );
-    this.loadingCloudPay.setTag(null);
+    this.loadingView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
