@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class NonFirstItemInsetDecoration(private val insets: IntArray) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.J(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // The first row gets no offsets. The others take insets in bottom, top, right, left order
         // (indices 0–3).

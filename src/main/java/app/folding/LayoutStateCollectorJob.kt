@@ -1,7 +1,7 @@
 package app.folding
 
 import android.app.Activity
-import unnamed.toSafeFlow
+import kotlinx.coroutines.flow.distinctUntilChanged as toSafeFlow
 
 suspend fun ObserverRegistration.collectLayoutStates(activity: Activity) {
 

@@ -5,7 +5,7 @@ import android.os.IInterface
 import android.util.Log
 
 import androidx.cardview.widget.CardView
-import androidx.window.layout.a0_2
+import androidx.compose.ui.graphics.Color
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
@@ -38,14 +38,14 @@ import qualaLor.Decoder
 
 import fetchers.Fetcher
 
-import graphics.Brush
-import graphics.DrawWithContentElement
-import graphics.GraphicsLayerModifier
-import graphics.RectangleShapes
-import graphics.ShaderBrush
-import graphics.Shape
-import graphics.SolidColor
-import graphics.TransformOrigin
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.graphicsLayer
 
 import retrofit2.Retrofit
 
@@ -55,7 +55,7 @@ import app.cart.AuthHeaderInterceptor as HeadersInterceptor
 
 import okio.BufferedSource
 
-import com.google.gson.JsonPrimitive
+import kotlinx.serialization.json.JsonPrimitive
 
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 
@@ -67,21 +67,23 @@ import okhttp3.OkHttpClient
 
 import registry.DataRegistry
 
-import resources.ComplexColor
+import androidx.core.content.res.ComplexColorCompat as ComplexColor
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.LinkedHashMapSerializer
-import kotlinx.serialization.internal.LinkedHashSetSerializer
-import kotlinx.serialization.internal.MapEntrySerializer
-import kotlinx.serialization.internal.PairSerializer
-import kotlinx.serialization.internal.ReferenceArraySerializer
-import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.builtins.ListSerializer as ArrayListSerializer
+import kotlinx.serialization.builtins.MapSerializer as LinkedHashMapSerializer
+import kotlinx.serialization.builtins.SetSerializer as LinkedHashSetSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.ArraySerializer as ReferenceArraySerializer
+import kotlinx.serialization.builtins.TripleSerializer
 import serialization.lookup.SerializerLookup
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.modules.SerializersModule
 import serialization.platform.PlatformSerializers
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
@@ -291,7 +293,7 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
 
         @JvmStatic
         fun drawWithContent(receiver: Modifier, block: (Any?) -> Unit): Modifier {
-            return receiver.then(DrawWithContentElement(block))
+            return receiver.drawWithContent(block)
         }
 
         /**
@@ -315,13 +317,13 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
             // Camera distance and transform origin have no parameter. A set bit gives 8f or
             // TransformOrigin.CENTER, and a clear bit gives 0.
             val cameraDistance = if ((defaults and 0x200) != 0) 8.0f else 0.0f
-            val transformOrigin = if ((defaults and 0x400) != 0) TransformOrigin.CENTER else 0L
+            val transformOrigin = if ((defaults and 0x400) != 0) TransformOrigin.Center else TransformOrigin(0f, 0f)
             // When bit 0x800 is clear, shape must be non-null or `!!` throws NullPointerException.
-            val resolvedShape: Shape = if ((defaults and 0x800) != 0) RectangleShapes.rectangle else shape!!
+            val resolvedShape: Shape = if ((defaults and 0x800) != 0) RectangleShape else shape!!
             val resolvedClip = if ((defaults and 0x1000) != 0) false else clip
 
             return receiver.then(
-                GraphicsLayerModifier(
+                Modifier.graphicsLayer(
                     resolvedScaleX,
                     resolvedScaleY,
                     resolvedAlpha,
@@ -349,7 +351,7 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
                     ShaderBrush(shader)
                 } else {
                     SolidColor(
-                        a0_2.b(shaderHolder.color)
+                        Color(shaderHolder.color)
                     )
                 }
             } else {
@@ -515,9 +517,9 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
                 // In strict mode a missing component serializer throws. Otherwise the whole lookup
                 // returns null.
                 val componentSerializer = if (failOnMissingTypeArgSerializer) {
-                    SerializerLookup.serializer(receiver, genericComponent)
+                    receiver.serializer(genericComponent)
                 } else {
-                    SerializerLookup.serializerOrNull(receiver, genericComponent) ?: return null
+                    receiver.serializerOrNull(genericComponent) ?: return null
                 }
 
                 // A component that is neither parameterized nor a KClass, such as a type variable,
@@ -537,8 +539,8 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
             if (type is Class<*> && type.isArray) {
                 val componentClass = type.componentType
                 val componentSerializer =
-                    if (failOnMissingTypeArgSerializer) SerializerLookup.serializer(receiver, componentClass)
-                    else SerializerLookup.serializerOrNull(receiver, componentClass) ?: return null
+                    if (failOnMissingTypeArgSerializer) receiver.serializer(componentClass)
+                    else receiver.serializerOrNull(componentClass) ?: return null
 
                 val kClass = componentClass.kotlin
                 return ReferenceArraySerializer(kClass as KClass<Any>, componentSerializer) as KSerializer<Any>
@@ -557,11 +559,11 @@ open class AppUtils : CardViewImpl, ObjectConstructor<Any>, BinderConverter, Ind
                 // returns null on the first such argument.
                 if (failOnMissingTypeArgSerializer) {
                     for (argtype in actualArgs) {
-                        typeArgs.add(SerializerLookup.serializer(receiver, argtype))
+                        typeArgs.add(receiver.serializer(argtype))
                     }
                 } else {
                     for (argtype in actualArgs) {
-                        typeArgs.add(SerializerLookup.serializerOrNull(receiver, argtype) ?: return null)
+                        typeArgs.add(receiver.serializerOrNull(argtype) ?: return null)
                     }
                 }
                 // Branch order matters. Set must stay before the List/Collection test, since every

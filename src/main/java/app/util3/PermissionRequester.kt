@@ -3,7 +3,7 @@ package app.util3
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import app.compat.b_2
+import androidx.core.app.ActivityCompat
 
 object PermissionRequester {
     fun checkPermission(activity: Activity, permission: String, callback: PermissionCallback) {
@@ -14,7 +14,7 @@ object PermissionRequester {
         }
 
         // When this check passes, the method returns before the stored flag is read or cleared.
-        if (b_2.c_2.c(activity, permission)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             callback.showRationale()
             return
         }
