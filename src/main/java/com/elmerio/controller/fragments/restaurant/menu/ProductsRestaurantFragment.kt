@@ -40,7 +40,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
         Gson().fromJson<ProductsCategory>(arguments?.getString("arg_products_category") ?: "", object : TypeToken<ProductsCategory>() {}.type)
     }
     val sharedViewModel by lazy { ViewModelProvider(requireActivity())[SharedViewModel::class.java] }
-    private var productDetailsSheet: RestaurantProductDetailsSheetFragment? = null
+    var productDetailsSheet: RestaurantProductDetailsSheetFragment? = null
 
     override fun getViewModelClass() = ProductsRestaurantViewModel::class.java
 

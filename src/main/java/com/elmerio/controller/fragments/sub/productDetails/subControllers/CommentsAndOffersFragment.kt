@@ -96,6 +96,7 @@ class CommentsAndOffersFragment :
 
     }
 
+    @get:JvmName("productIdArgument")
     private val productId by lazy {
         // Bundle.getLong also returns 0 when the key is absent, so both a missing bundle and a
         // missing key give 0.
