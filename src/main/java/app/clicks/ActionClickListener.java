@@ -56,10 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 RestaurantBranchesFragment restaurantBranchesFragment = (RestaurantBranchesFragment) this.target;
                 int initialState = RestaurantBranchesFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(restaurantBranchesFragment, "this$0");
-                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).firstList.u0(((RestaurantBranchesViewModel) restaurantBranchesFragment.getViewModel()).addressesAdapter);
-                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).firstDeliveryType.setSelectedState(true);
-                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).secondDeliveryType.setSelectedState(false);
-                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).motionLayout.D();
+                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).recyclerviewItem.setAdapter(((RestaurantBranchesViewModel) restaurantBranchesFragment.getViewModel()).getAddressesAdapter());
+                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).fragDelivery.updateSelection(true);
+                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).fragPickup.updateSelection(false);
+                ((DeliveryMethodBaseBinding) restaurantBranchesFragment.getBinding()).mainMotionLayout.transitionToEnd();
                 return;
             default:
                 IntercomArticleSearchActivity.o((IntercomActivityArticleSearchBinding) this.target, view);

@@ -63,22 +63,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 CartFragment cardFragment = (CartFragment) obj;
                 int cartState = CartFragment.zero;
                 AddCouponBottomSheetFragment addCouponBottomSheetFragment = new AddCouponBottomSheetFragment();
-                addCouponBottomSheetFragment.onCouponApplied = new CartCouponNameHandler(cardFragment);
+                addCouponBottomSheetFragment.setOnCouponApply(new CartCouponNameHandler(cardFragment));
                 Bundle bundle = new Bundle();
                 // The current coupon name is handed over so the sheet starts with it.
-                bundle.putString("coupon", ((CardViewModel) cardFragment.getViewModel()).coupon.getName());
+                bundle.putString("coupon", ((CardViewModel) cardFragment.getViewModel()).getCoupon().getName());
                 addCouponBottomSheetFragment.setArguments(bundle);
                 addCouponBottomSheetFragment.show(cardFragment.getChildFragmentManager(), "AddCouponBottomSheetFragment");
                 return;
             case 2:
                 MenuFragment menuFragment = (MenuFragment) obj;
                 int menuState = MenuFragment.initialCategoryIndex;
-                menuFragment.activityResultLauncher.launch(new Intent(view.getContext(), SearchActivity.class));
+                menuFragment.getActivityResultLauncher().launch(new Intent(view.getContext(), SearchActivity.class));
                 return;
             case 3:
                 SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) obj;
                 int giftSheetState = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
-                sendAsGiftBottomSheetFragment.imagePicker.launch(new ImagePickerConfig());
+                sendAsGiftBottomSheetFragment.getImagePicker().launch(new ImagePickerConfig());
                 return;
             case 4:
                 ProductInfoFragment productInfoFragment = (ProductInfoFragment) obj;

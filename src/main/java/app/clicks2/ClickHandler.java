@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
 			}
 			case 3: {
 				RestaurantProductDetailsSheetFragment sheet = (RestaurantProductDetailsSheetFragment) this.owner;
-				int classInit = RestaurantProductDetailsSheetFragment.CLASS_INIT;
+				int classInit = RestaurantProductDetailsSheetFragment.PAGE_INDEX_DEFAULT;
 				Intrinsics.checkNotNullParameter(sheet, "this$0");
 				// Decrease the quantity, never below one
 				if (Integer.parseInt(((CartQuantityBindingBase) sheet.getSheetBinding()).quantityLayout.quantityText.getText().toString()) > 1) {
@@ -81,8 +81,8 @@ public final class ClickHandler implements View.OnClickListener {
 					// updated adapter quantity.
 					Function1 callback = sheet.optionsAdapter.onOptionsChanged;
 					if (callback != null) {
-						Boolean customizedSkuQuantity = sheet.getProduct().getCustomizedSkuQuantity();
-						Integer quantity = sheet.getProduct().getQuantity();
+						Boolean customizedSkuQuantity = sheet.getProductDetails().getCustomizedSkuQuantity();
+						Integer quantity = sheet.getProductDetails().getQuantity();
 						ProductOptionsAdapter options = sheet.optionsAdapter;
 						callback.invoke(ProductOptionsKt.formatTotalPrice(customizedSkuQuantity, quantity, options.selectedNote, sheet.selectedOptions, options.skus, options.quantity, options.price));
 					}
@@ -93,12 +93,12 @@ public final class ClickHandler implements View.OnClickListener {
 				SendAsGiftBottomSheetFragment sheet = (SendAsGiftBottomSheetFragment) this.owner;
 				int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(sheet, "this$0");
-				MotionLayout motionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).motionLayout;
+				MotionLayout motionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).motionRoot;
 				Intrinsics.checkNotNullExpressionValue(motionLayout, "binding.motionLayout");
 				// The main layout and the stepper are moved together, so the gift details appear
 				// with the stepper on its first step.
 				AppUiUtilsKt.transitionToState(motionLayout, R.id.show_gift_information);
-				MotionLayout stepperMotionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).stepperMotionLayout;
+				MotionLayout stepperMotionLayout = ((SendAsGiftBinding) sheet.getSheetBinding()).motionContent;
 				Intrinsics.checkNotNullExpressionValue(stepperMotionLayout, "binding.stepperMotionLayout");
 				AppUiUtilsKt.transitionToState(stepperMotionLayout, R.id.show_first_step);
 				((SendAsGiftBinding) sheet.getSheetBinding()).sendButton.setTitle$app_automation_appRelease(androidx.activity.l_2.t(sheet.getLanguage().getBlocks().getBuyAsGift(), "next_step"));

@@ -66,7 +66,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     return;
                 }
                 String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                PermissionRequester.checkPermission(imagePickerActivity, "android.permission.WRITE_EXTERNAL_STORAGE", new TagListAdapter(imagePickerActivity, permissions));
+                PermissionRequester.INSTANCE.checkPermission(imagePickerActivity, "android.permission.WRITE_EXTERNAL_STORAGE", new TagListAdapter(imagePickerActivity, permissions));
                 return;
             case 1:
                 UpdateMobileDialog updateMobileDialog = (UpdateMobileDialog) fragment;
@@ -91,23 +91,23 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 4:
                 RestaurantProductDetailsSheetFragment restaurantProductDetailsSheetFragment = (RestaurantProductDetailsSheetFragment) fragment;
-                int sheetState = RestaurantProductDetailsSheetFragment.DEFAULT_FLAGS;
+                int sheetState = RestaurantProductDetailsSheetFragment.PAGE_INDEX_DEFAULT;
                 // parseInt throws NumberFormatException if the quantity text is empty or not a
                 // whole number, so the field must always hold plain digits.
                 int quantityInput = Integer.parseInt(((CartQuantityBindingBase) restaurantProductDetailsSheetFragment.getSheetBinding()).quantityLayout.quantityText.getText().toString());
-                Integer maxItemsPerUser = restaurantProductDetailsSheetFragment.getProduct().getMaxItemsPerUser();
+                Integer maxItemsPerUser = restaurantProductDetailsSheetFragment.getProductDetails().getMaxItemsPerUser();
                 // Without a limit 99 applies; a limit of 0 lets the quantity grow
                 if (quantityInput >= (maxItemsPerUser != null ? maxItemsPerUser.intValue() : 99)) {
                     // The limit has been reached. With a limit of 5 and text "5" the message is
                     // shown and nothing changes. With text "4" the check above fails and the field
                     // becomes "5". With a limit of 0, text "120" still becomes "121".
-                    Integer maxItems = restaurantProductDetailsSheetFragment.getProduct().getMaxItemsPerUser();
+                    Integer maxItems = restaurantProductDetailsSheetFragment.getProductDetails().getMaxItemsPerUser();
                     if (maxItems == null || maxItems.intValue() != 0) {
                         Context context = restaurantProductDetailsSheetFragment.getContext();
                         // Without an attached context the message is skipped, but the increment is
                         // still refused.
                         if (context != null) {
-                            androidx.activity.l_2.L(context, androidx.activity.l_2.t(restaurantProductDetailsSheetFragment.getTexts().getMobileApp().getStrings(), "you_cant_increase_quantity"), 2);
+                            androidx.activity.l_2.L(context, androidx.activity.l_2.t(restaurantProductDetailsSheetFragment.getLanguage().getMobileApp().getStrings(), "you_cant_increase_quantity"), 2);
                         }
                         return;
                     }
@@ -120,14 +120,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Totals are recomputed only when a listener is registered. The new quantity is
                 // stored either way.
                 if (onSelectionChanged != null) {
-                    Boolean customizedSkuQuantity = restaurantProductDetailsSheetFragment.getProduct().getCustomizedSkuQuantity();
-                    Integer quantity = restaurantProductDetailsSheetFragment.getProduct().getQuantity();
+                    Boolean customizedSkuQuantity = restaurantProductDetailsSheetFragment.getProductDetails().getCustomizedSkuQuantity();
+                    Integer quantity = restaurantProductDetailsSheetFragment.getProductDetails().getQuantity();
                     onSelectionChanged.invoke(ProductOptionsKt.formatTotalPrice(customizedSkuQuantity, quantity, restaurantProductDetailsSheetFragment.optionsAdapter.selectedNote, restaurantProductDetailsSheetFragment.productOptions, restaurantProductDetailsSheetFragment.optionsAdapter.skus, restaurantProductDetailsSheetFragment.optionsAdapter.quantity, restaurantProductDetailsSheetFragment.optionsAdapter.price));
                 }
                 return;
             case 5:
                 BranchFooterAdapter branchFooterAdapter = (BranchFooterAdapter) fragment;
-                Function0<Unit> footerClick = branchFooterAdapter.onFooterClick;
+                Function0<Unit> footerClick = branchFooterAdapter.getOnFooterClick();
                 // As with the remove callback, a null listener leaves the click without effect.
                 if (footerClick != null) {
                     footerClick.invoke();

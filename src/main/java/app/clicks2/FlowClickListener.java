@@ -64,12 +64,12 @@ public final class FlowClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            CartFragment.proceedToCheckout(cartFragment, 1, 0L, null, 0, null, null, 254);
+            CartFragment.Companion.sendCartRequest(cartFragment, 1, 0L, "", 1, new ArrayList<>(), "", "");
         } else if (selectedCase == 2) {
 
             ExchangePointsDialog exchangePointsDialog = (ExchangePointsDialog) fragment;
             int dialogState = ExchangePointsDialog.initialIndex;
-            Function0<Unit> onConfirmed = exchangePointsDialog.onExchangeConfirmed;
+            Function0<Unit> onConfirmed = exchangePointsDialog.getOnExchangeConfirmed();
             // The confirm callback runs before k(), and k() runs even when no callback is set.
             if (onConfirmed != null) {
                 onConfirmed.invoke();
@@ -80,7 +80,7 @@ public final class FlowClickListener implements View.OnClickListener {
             SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) fragment;
             int giftSheetState = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
             SelectGiftMessagesBottomSheetFragment selectGiftMessagesBottomSheetFragment = new SelectGiftMessagesBottomSheetFragment();
-            selectGiftMessagesBottomSheetFragment.onGiftSelected = new GiftTextCallback(sendAsGiftBottomSheetFragment);
+            selectGiftMessagesBottomSheetFragment.setOnGiftSelected(new GiftTextCallback(sendAsGiftBottomSheetFragment));
             ProductDetails product = sendAsGiftBottomSheetFragment.getProduct();
             ArrayList giftTextsList = product != null ? product.getGiftTextsList() : null;
             // A missing product or missing gift texts yields an empty list, so the sheet always
@@ -88,7 +88,7 @@ public final class FlowClickListener implements View.OnClickListener {
             if (giftTextsList == null) {
                 giftTextsList = new ArrayList();
             }
-            String oldGiftText = ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getSheetViewModel()).giftText;
+            String oldGiftText = ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getGiftText();
             Bundle bundle = new Bundle();
             bundle.putSerializable("list_messages", giftTextsList);
             // The current gift text goes along so the sheet has the previous choice.

@@ -80,11 +80,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				int initialTab = SignInFragment.initialTab;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// Ordinal 0 signs in by e-mail, ordinal 1 by mobile number
-				int ordinal = ((SignInViewModel) fragment.getViewModel()).authModel.getAuthType().ordinal();
+				int ordinal = ((SignInViewModel) fragment.getViewModel()).getAuthModel().getAuthType().ordinal();
 				// Auth types other than e-mail and mobile make the click do nothing.
 				if (ordinal != 0) {
 					if (ordinal == 1) {
-						if (((SignInBinding) fragment.getBinding()).phoneInput.isValid) {
+						if (((SignInBinding) fragment.getBinding()).phoneInput.getValidMobile$app_automation_appRelease()) {
 							((SignInBinding) fragment.getBinding()).phoneInput.getData$app_automation_appRelease();
 						} else {
 							// An invalid number shows the "incorrect_mobile" text; without a
@@ -95,10 +95,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 							}
 						}
 					}
-				} else if (((SignInBinding) fragment.getBinding()).emailInput.isValid) {
+				} else if (((SignInBinding) fragment.getBinding()).emailInput.getValidEmail$app_automation_appRelease()) {
 					// The verification code is sent only for a valid e-mail, using the text typed
 					// in the e-mail field.
-					SignInViewModel.sendVerificationCode((SignInViewModel) fragment.getViewModel(), fragment, 2, null, null, ((SignInBinding) fragment.getBinding()).emailInput.getEtInput().getText().toString(), null, 44);
+					((SignInViewModel) fragment.getViewModel()).sendVerificationCode(fragment, 2, "", "", ((SignInBinding) fragment.getBinding()).emailInput.getEtInput().getText().toString(), "");
 				} else {
 					FragmentFunctionListener listener = fragment.callback;
 					if (listener != null) {
@@ -120,7 +120,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			}
 			case 3: {
 				BaseFragment fragment = (FavoritesListFragment) this.owner;
-				FavoritesListFragment.Companion companion = FavoritesListFragment.companion;
+				FavoritesListFragment.Companion companion = FavoritesListFragment.Companion;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				FragmentFunctionListener listener = fragment.callback;
 				if (listener != null) {
@@ -164,8 +164,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				int initialValue = ProductOptionInfoView.INITIAL_VALUE;
 				Intrinsics.checkNotNullParameter(infoView, "this$0");
 				// Decrease the counter, never below one
-				if (Integer.parseInt(infoView.binding.quantityCounter.editText.getText().toString()) > 1) {
-					ElmerioCounterEditText counter = infoView.binding.quantityCounter.editText;
+				if (Integer.parseInt(infoView.getBinding().quantityView.etCount.getText().toString()) > 1) {
+					ElmerioCounterEditText counter = infoView.getBinding().quantityView.etCount;
 					// Re-reads the counter text, so "2" becomes "1" and "1" stays unchanged;
 					// non-numeric text makes parseInt throw NumberFormatException.
 					counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) - 1));

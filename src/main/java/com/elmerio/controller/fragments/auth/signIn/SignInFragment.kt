@@ -23,6 +23,10 @@ import unnamed.setViewGone
 
 @AndroidEntryPoint
 class SignInFragment : Hilt_SignInFragment<SignInBinding, SignInViewModel>() {
+    companion object {
+        const val initialTab = 0
+    }
+
     @Inject
     lateinit var settings: AppSetting
 

@@ -12,6 +12,10 @@ import databinding.DialogExchangePointsBinding
 class ExchangePointsDialog(private val prize: LoyaltyProgram.PrizeItem) :
     NewBaseDialogFragment<DialogExchangePointsBinding, BaseViewModel>() {
 
+    companion object {
+        const val initialIndex = 0
+    }
+
     /**
      * Callback invoked when the user confirms the exchange.
      */
