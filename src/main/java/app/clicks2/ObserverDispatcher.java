@@ -122,7 +122,7 @@ public final class ObserverDispatcher implements Observer {
 				RegisterUserViewModel viewModel = (RegisterUserViewModel) this.owner;
 				Resource response = (Resource) t;
 				Intrinsics.checkNotNullParameter(viewModel, "this$0");
-				Function1 callback = viewModel.resultCallback;
+				Function1 callback = viewModel.getResultCallback();
 				// With no callback set the response is dropped.
 				if (callback != null) {
 					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
@@ -146,7 +146,7 @@ public final class ObserverDispatcher implements Observer {
 				ProductsRestaurantViewModel viewModel = (ProductsRestaurantViewModel) this.owner;
 				Resource response = (Resource) t;
 				Intrinsics.checkNotNullParameter(viewModel, "this$0");
-				Function1 callback = viewModel.onEvent;
+				Function1 callback = viewModel.getOnEvent();
 				if (callback != null) {
 					Intrinsics.checkNotNullExpressionValue(response, "theResponse");
 					callback.invoke(response);

@@ -22,8 +22,8 @@ import com.elmerio.model.components.ProductDetails;
 import com.elmerio.model.enums.FragmentFunctionType;
 import com.elmerio.widgets.ElmerioCounterEditText;
 
-import functions.Action;
-import common.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 import io.intercom.android.sdk.homescreen.HomeFragment;
@@ -112,7 +112,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				int defaultState = UploadImageView.DEFAULT_STATE;
 				Intrinsics.checkNotNullParameter(uploadView, "this$0");
 				// With no handler set the click is ignored.
-				Action<NoResult> onClick = uploadView.onUploadImageClick;
+				Function0<Unit> onClick = uploadView.onUploadImageClick;
 				if (onClick != null) {
 					onClick.invoke();
 				}
