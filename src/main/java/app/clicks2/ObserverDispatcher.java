@@ -81,8 +81,8 @@ public final class ObserverDispatcher implements Observer {
 
 						// The adapter's contents are replaced outright, then the whole list is
 						// redrawn.
-						adapter.images.clear();
-						adapter.images.addAll((List) images);
+						adapter.getImages().clear();
+						adapter.getImages().addAll((List) images);
 						adapter.notifyDataSetChanged();
 						ImageFragmentBinding binding = fragment.d;
 						Intrinsics.checkNotNull(binding);
