@@ -6,6 +6,7 @@ import com.elmerio.model.CartModel
 import com.elmerio.model.SelectedOption
 import com.elmerio.model.components.Product
 import app.cart.view.CartItemView
+import functions.UpdateItemCallback
 import java.util.ArrayList
 
 class CartAdapter(private val items: ArrayList<CartModel.CartProduct>) :
@@ -29,7 +30,7 @@ class CartAdapter(private val items: ArrayList<CartModel.CartProduct>) :
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as CartItemView).run {
-            onUpdateItem = this@CartAdapter.onUpdateItem
+            onUpdateItem = this@CartAdapter.onUpdateItem?.let { UpdateItemCallback(it) }
             onDeleteItem = this@CartAdapter.onDeleteItem
             onUploadImageClick = this@CartAdapter.onUploadImageClick
             onProductClick = this@CartAdapter.onProductClick

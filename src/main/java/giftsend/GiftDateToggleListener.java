@@ -32,22 +32,22 @@ public final class GiftDateToggleListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(sendAsGiftBottomSheetFragment, "this$0");
         // Switching on keeps any previously cleared values empty.
         if (isChecked) {
-            LinearLayoutCompat linearLayoutCompat2 = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateContainer;
-            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.containerReceiverInformation.dateContainer");
+            LinearLayoutCompat linearLayoutCompat2 = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.dateContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.footerSection.dateContainer");
             AppUiUtilsKt.animateViewHeight(linearLayoutCompat2, 0, true);
             return;
         }
         // Clear the chosen date and time before hiding the container
-        DateTimeInputContainer dateTimeInput = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateTimeInput;
+        DateTimeInputContainer dateTimeInput = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.dateTimeInput;
         // The send click checks the date whenever the switch is on or the date text is non-empty,
         // so both the stored strings and visible texts are reset here.
-        dateTimeInput.selectedTime = "";
-        dateTimeInput.selectedDate = "";
-        dateTimeInput.binding.timeInput.setText$app_automation_appRelease("");
-        dateTimeInput.binding.dateInput.setText$app_automation_appRelease("");
+        dateTimeInput.setTime("");
+        dateTimeInput.setDate("");
+        dateTimeInput.getBinding().timeView.setText$app_automation_appRelease("");
+        dateTimeInput.getBinding().dateView.setText$app_automation_appRelease("");
         // The container collapses only after its inputs are cleared.
-        linearLayoutCompat = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateContainer;
-        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.containerReceiverInformation.dateContainer");
+        linearLayoutCompat = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.dateContainer;
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.footerSection.dateContainer");
         AppUiUtilsKt.expandViewHeight(linearLayoutCompat, false, 3);
     }
 }

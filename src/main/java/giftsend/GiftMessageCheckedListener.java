@@ -29,7 +29,7 @@ public final class GiftMessageCheckedListener implements RadioGroup.OnCheckedCha
         int defaultIndex = SelectGiftMessagesBottomSheetFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(selectGiftMessagesBottomSheetFragment, "this$0");
         // A null message list makes the change a no-op.
-        ArrayList arrayList = (ArrayList) selectGiftMessagesBottomSheetFragment.messagesList.getValue();
+        ArrayList arrayList = (ArrayList) selectGiftMessagesBottomSheetFragment.getMessagesList();
         if (arrayList != null) {
             Iterator iterator = arrayList.iterator();
             while (true) {
@@ -49,7 +49,7 @@ public final class GiftMessageCheckedListener implements RadioGroup.OnCheckedCha
             ProductDetails.GiftIText giftIText = (ProductDetails.GiftIText) found;
             // No match leaves the sheet untouched.
             if (giftIText != null) {
-                onGiftSelected = selectGiftMessagesBottomSheetFragment.onGiftSelected;
+                onGiftSelected = selectGiftMessagesBottomSheetFragment.getOnGiftSelected();
                 if (onGiftSelected != null) {
                     onGiftSelected.invoke(giftIText);
                 }

@@ -13,8 +13,7 @@ import com.elmerio.view.commonViews.MobileInputView;
 import app.binding.SendAsGiftBinding;
 
 import giftsend.PostGiftOrderContinuation;
-import app.repository.ToFlowJsonElementContinuation;
-import repository.ProductsRepository;
+import app.repository.ProductsRepository;
 
 import com.google.gson.JsonObject;
 
@@ -28,7 +27,6 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 
-import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppUiUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,24 +61,24 @@ public final class GiftSendClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(sendAsGiftBottomSheetFragment, "this$0");
         // On the second step, fields are checked in order (gift text, sender, receiver, mobile);
         // the first failure posts its message and nothing is sent.
-        if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).stepperMotionLayout.getCurrentState() == R.id.show_second_step) {
-            String giftText = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.etGiftText.getText().toString();
-            String senderName = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.etSenderName.getText().toString();
-            String receiverName = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.etReceiverName.getText().toString();
-            MobileInputView mobileInputView = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.etReceiverPhoneNumber;
+        if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).motionContent.getCurrentState() == R.id.show_second_step) {
+            String giftText = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.searchInput.getText().toString();
+            String senderName = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.emailEdit.getText().toString();
+            String receiverName = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.dateEdit.getText().toString();
+            MobileInputView mobileInputView = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.phoneInput;
             Intrinsics.checkNotNullExpressionValue(mobileInputView, "binding.containerReceive…ion.etReceiverPhoneNumber");
-            String deliveryDate = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.dateTimeInput.getDate$app_automation_appRelease();
+            String deliveryDate = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.dateTimeInput.getDate$app_automation_appRelease();
             // The quantity counter text must be plain digits, or NumberFormatException is thrown
             // before any validation.
-            int parseInt = Integer.parseInt(((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.quantityCounter.tvCount.getText().toString());
+            int parseInt = Integer.parseInt(((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.inputContainer.tvCount.getText().toString());
             boolean shouldSend = true;
             // Each name and text field must be non-empty after o_2.C0.
             if (StringsKt.trim(giftText).toString().length() > 0) {
                 if (StringsKt.trim(senderName).toString().length() > 0) {
                     if (StringsKt.trim(receiverName).toString().length() > 0) {
-                        if (mobileInputView.validMobile) {
+                        if (mobileInputView.getValidMobile$app_automation_appRelease()) {
                             // The date is validated when scheduling is on or a date was entered
-                            if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).containerReceiverInformation.scheduleSwitch.isChecked() || StringsKt.trim(deliveryDate).toString().length() != 0) {
+                            if (((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).footerSection.checkBox.isChecked() || StringsKt.trim(deliveryDate).toString().length() != 0) {
                                 boolean validDate;
                                 Intrinsics.checkNotNullParameter(deliveryDate, "<this>");
                                 try {
@@ -94,7 +92,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
                                     validDate = false;
                                 }
                                 if (!validDate) {
-                                    ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).errorMessage.postValue(((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_date"));
+                                    ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getErrorMessage().postValue((String) ((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_date"));
                                     shouldSend = false;
                                 }
                             }
@@ -116,7 +114,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
                                 // language, e.g. "03:30 PM" becomes "03:30 pm".
                                 String lowerCase = deliveryDate.toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                String imageUrl = ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).imageUrl.getValue();
+                                String imageUrl = ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getImageUrl().getValue();
                                 // A missing image URL is sent as an empty string.
                                 if (imageUrl == null) {
                                     imageUrl = "";
@@ -136,34 +134,32 @@ public final class GiftSendClickListener implements View.OnClickListener {
                                 giftOrder.addProperty("image_url", imageUrl);
                                 // The device's default zone id goes with deliver_at.
                                 giftOrder.addProperty("time_zone", TimeZone.getDefault().getID());
-                                ProductsRepository productsRepository = sendAsGiftViewModel.productsRepository;
+                                ProductsRepository productsRepository = sendAsGiftViewModel.getSession();
                                 Objects.requireNonNull(productsRepository);
                                 // The gift order post is wrapped into a flow; the view model's
                                 // loading, response, error and finish callbacks receive its
                                 // states.
-                                PostGiftOrderContinuation postGiftOrder = new PostGiftOrderContinuation(productsRepository, productId, giftOrder, null);
-                                ToFlowJsonElementContinuation toFlow = new ToFlowJsonElementContinuation(postGiftOrder, productsRepository, null);
-                                sendAsGiftViewModel.launchFlow(FlowKt.flow(toFlow), new SendGiftLoadingCallback(sendAsGiftViewModel), new SendGiftResponseCallback(sendAsGiftViewModel, null), new SendGiftErrorCallback(sendAsGiftViewModel), new SendGiftFinishCallback(sendAsGiftViewModel));
+                                sendAsGiftViewModel.collect(productsRepository.postGiftOrderAsync(productId, giftOrder), new RedirectCallback(sendAsGiftViewModel), new PostGiftOrderContinuation(sendAsGiftViewModel), new ShowLoadingAction(sendAsGiftViewModel), new HideLoadingAction(sendAsGiftViewModel));
                             }
                         } else {
-                            ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).errorMessage.postValue(((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_mobile"));
+                            ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getErrorMessage().postValue((String) ((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_mobile"));
                         }
                     } else {
-                        ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).errorMessage.postValue(((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_receiver_name"));
+                        ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getErrorMessage().postValue((String) ((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_receiver_name"));
                     }
                 } else {
-                    ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).errorMessage.postValue(((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_sender_name"));
+                    ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getErrorMessage().postValue((String) ((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_sender_name"));
                 }
             } else {
-                ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).errorMessage.postValue(((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_gift_text"));
+                ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getErrorMessage().postValue((String) ((HashMap) sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift()).get("incorrect_gift_text"));
             }
         }
         // Runs on every type 0 click whatever the validation outcome, moving both layouts to the
         // second step and relabelling the button and counter.
-        MotionLayout motionLayout = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).motionLayout;
+        MotionLayout motionLayout = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).motionRoot;
         Intrinsics.checkNotNullExpressionValue(motionLayout, "binding.motionLayout");
         AppUiUtilsKt.transitionToState(motionLayout, R.id.show_receiver_information);
-        MotionLayout motionLayout2 = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).stepperMotionLayout;
+        MotionLayout motionLayout2 = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).motionContent;
         Intrinsics.checkNotNullExpressionValue(motionLayout2, "binding.stepperMotionLayout");
         AppUiUtilsKt.transitionToState(motionLayout2, R.id.show_second_step);
         ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).sendButton.setTitle$app_automation_appRelease(androidx.activity.l_2.t(sendAsGiftBottomSheetFragment.getLanguageWords().getBlocks().getBuyAsGift(), "send_gift"));

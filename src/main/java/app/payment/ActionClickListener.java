@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
         default: {
             int unsetPosition = ProductsSliderView.UNSET_POSITION;
             Intrinsics.checkNotNullParameter((ProductsSliderView)this.target, "this$0");
-            Function2 onCategoryClick = ((ProductsSliderView)this.target).onCategoryClick;
+            Function2 onCategoryClick = ((ProductsSliderView)this.target).getArgOnCategoryClick$app_automation_appRelease();
             if (onCategoryClick != null)
                 onCategoryClick.invoke(((Settings)this.payload).getCategoryId(), ((Settings)this.payload).getType());
             break;

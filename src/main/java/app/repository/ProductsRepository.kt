@@ -5,6 +5,7 @@ import app.base.BaseRepository
 import com.google.gson.JsonObject
 import com.elmerio.model.ResponseModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 
 class ProductsRepository(val service: GiftProductApi) : BaseRepository() {
     /**
@@ -25,4 +26,10 @@ class ProductsRepository(val service: GiftProductApi) : BaseRepository() {
      * Removes one product from the favourites; the Flow emits the server's answer.
      */
     fun postDeleteFromFavoritesAsync(productId: Long) = BaseRepositoryToFlow.toFlow(this) { postDeleteFromFavorites(productId) }
+
+    /**
+     * Orders a product as a gift; the Flow emits the data of the server's answer.
+     */
+    fun postGiftOrderAsync(productId: Long, giftOrder: JsonObject) =
+        BaseRepositoryToFlow.toFlow(this) { service.buyAsGift(productId, giftOrder) }.mapNotNull { it.data }
 }

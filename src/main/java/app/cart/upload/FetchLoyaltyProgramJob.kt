@@ -4,10 +4,15 @@ import app.util.AppUtils
 import com.elmerio.controller.fragments.main.cart.CardViewModel
 import com.elmerio.model.LoyaltyProgram
 import com.elmerio.model.ResponseModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FetchLoyaltyProgramJob(private val viewModel: CardViewModel) {
+class FetchLoyaltyProgramJob(
+    private val viewModel: CardViewModel,
+    private val completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Already loaded: publish the cached value again instead of requesting it
         viewModel.loyaltyProgram.value?.let {
             // Reposting the cached value makes observers fire again, even though nothing is

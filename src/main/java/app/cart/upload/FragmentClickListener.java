@@ -54,13 +54,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 CartFragment cartFragment = (CartFragment) this.fragment;
                 int zero = CartFragment.zero;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-                CartModel cart = ((CardViewModel) cartFragment.getViewModel()).cart;
+                CartModel cart = ((CardViewModel) cartFragment.getViewModel()).getCart();
                 // An applied coupon blocks the prize removal: the dialog is shown instead and no
                 // job starts.
                 if ((cart != null ? cart.getCoupon() : null) != null) {
-                    CartFragment.showDialog(cartFragment, 12, 0L, null, 0, null, null, 254);
+                    CartFragment.Companion.sendCartRequest(cartFragment, 12, 0L, "", 1, new java.util.ArrayList<>(), "", "");
                 } else {
-                    CartModel currentCart = ((CardViewModel) cartFragment.getViewModel()).cart;
+                    CartModel currentCart = ((CardViewModel) cartFragment.getViewModel()).getCart();
                     // Without a cart, a loyalty program or a prize, the click does nothing.
                     if (currentCart != null) {
                         CartModel.LoyaltyProgram loyaltyProgram = currentCart.getLoyaltyProgram();
@@ -107,7 +107,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String photoName = profileFragment.photoName;
                     String optionalValue = ((EditProfileBaseBinding) profileFragment.getBinding()).optionalInput.getText().toString();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                    ProfileViewModel.updateProfile(model, 2, viewLifecycleOwner, firstName, lastName, photoName, photoFile, optionalValue, 128);
+                    model.updateProfile(2, viewLifecycleOwner, firstName, lastName, photoName, photoFile, optionalValue, model.getGenderType());
                 } else {
                     // Without a callback, the missing-field case gives no feedback at all.
                     FragmentFunctionListener callback = profileFragment.callback;

@@ -70,7 +70,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Runs for every emission, whatever the Boolean holds, and always before
                 // sheet.k().
-                Function0<Unit> onDone = sheet.onDone;
+                Function0<Unit> onDone = sheet.getOnDone();
                 if (onDone != null) {
                     onDone.invoke();
                 }
@@ -81,7 +81,7 @@ public final class FragmentObserver implements Observer {
                 MenuFragment menuFragment = (MenuFragment) this.fragment;
                 SharedMenuViewModel model = (SharedMenuViewModel) value;
                 // Replaces any earlier product list stored for the same position.
-                menuFragment.productsCategoryMap.put(model.getPosition(), model.getProducts());
+                menuFragment.getProductsCategoryMap().put(model.getPosition(), model.getProducts());
                 return;
             }
             case 2: {
@@ -96,10 +96,10 @@ public final class FragmentObserver implements Observer {
                     if (status != 1) {
                         if (status != 2) {
                             if (status == 3) {
-                                ((BaseLoginBinding) editFragment.getBinding()).loadingView.o();
+                                ((BaseLoginBinding) editFragment.getBinding()).loadingView.hideLoading();
                             }
                         } else {
-                            ((BaseLoginBinding) editFragment.getBinding()).loadingView.p();
+                            ((BaseLoginBinding) editFragment.getBinding()).loadingView.showLoading();
                         }
                     } else {
                         // The entered code is cleared on error before the toast is sent.
@@ -159,7 +159,7 @@ public final class FragmentObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         l_2.m(activity);
                         // onDone runs after the toast and before editFragment.k().
-                        Function0<Unit> onDone = editFragment.onDone;
+                        Function0<Unit> onDone = editFragment.getOnSaved();
                         if (onDone != null) {
                             onDone.invoke();
                         }
@@ -188,7 +188,7 @@ public final class FragmentObserver implements Observer {
                         if (countryCodeView != null) {
                             countryCodeView.setEnabled(false);
                         }
-                        ConstraintLayout verificationContainer = ((BaseLoginBinding) editFragment.getBinding()).verificationContainer;
+                        ConstraintLayout verificationContainer = ((BaseLoginBinding) editFragment.getBinding()).container;
                         Intrinsics.checkNotNullExpressionValue(verificationContainer, "binding.verificationContainer");
                         AppUiUtilsKt.setViewGone(verificationContainer, false);
                         ((BaseLoginBinding) editFragment.getBinding()).pinView.requestFocus();
@@ -213,10 +213,10 @@ public final class FragmentObserver implements Observer {
                 ArrayList commentsList = (ArrayList) value;
                 PageInfoFragment.Companion companion = PageInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(pageFragment, "this$0");
-                CommentsAdapter helper = ((PageViewViewModel) pageFragment.getViewModel()).helper;
+                CommentsAdapter helper = ((PageViewViewModel) pageFragment.getViewModel()).getHelper();
                 Intrinsics.checkNotNullExpressionValue(commentsList, "commentsList");
                 LanguageWords words = pageFragment.getLanguageWords();
-                SchemaModel.Supported currentLang = pageFragment.currentLang;
+                SchemaModel.Supported currentLang = pageFragment.getSchema();
                 // A null currentLang never reaches submitList, because this branch always ends by
                 // throwing.
                 if (currentLang == null) {

@@ -7,6 +7,8 @@ import com.elmerio.model.CartModel
 import com.elmerio.model.ResponseModel
 import androidx.activity.l_2
 import androidx.appcompat.widget.o_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the chosen loyalty prize id for this cart, then publishes the returned message and cart.
@@ -14,10 +16,11 @@ import androidx.appcompat.widget.o_2
 class RemoveExchangePointsJob(
     private val viewModel: CardViewModel,
     private val cartId: Long,
-    private val loyaltyPrizeId: Long
-) {
+    private val loyaltyPrizeId: Long,
+    private val completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isRefreshing.postValue(true)
         val response =
             viewModel.repository.sendRequestAsync(

@@ -34,7 +34,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 final CartModel.CartProduct it = (CartModel.CartProduct) this.payload;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "$cartProduct");
-                Function1<CartModel.CartProduct, kotlin.Unit> callback = this$0.onCartUpdate;
+                Function1<CartModel.CartProduct, kotlin.Unit> callback = this$0.getOnCartUpdate$app_automation_appRelease();
                 // No callback registered means the click is silently ignored.
                 if (callback != null) {
                     callback.invoke(it);
@@ -46,7 +46,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 final Product item = (Product) this.payload;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function1<Product, kotlin.Unit> callback2 = this$02.argOnProductClick;
+                Function1<Product, kotlin.Unit> callback2 = this$02.getArgOnProductClick();
                 if (callback2 != null) {
                     callback2.invoke(item);
                     return;

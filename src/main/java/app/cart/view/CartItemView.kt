@@ -26,6 +26,7 @@ import com.elmerio.model.CartModel
 import com.elmerio.model.ImageModel
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.SelectedOption
+import functions.UpdateItemCallback
 import com.elmerio.model.components.Product
 import com.elmerio.model.components.ProductOption
 import com.elmerio.model.components.order.Price
@@ -43,7 +44,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
     internal var onProductClick: ((Product) -> Unit)? = null
     internal var onCartUpdate: ((CartModel.CartProduct) -> Unit)? = null
     internal var onDeleteItem: ((Long) -> Unit)? = null
-    internal var onUpdateItem: ((Long, String, Int, ArrayList<SelectedOption>) -> Unit)? = null
+    internal var onUpdateItem: UpdateItemCallback? = null
 
     var binding: HomeDetailBinding
     internal var onUploadImageClick: (() -> Unit)? = null
@@ -525,6 +526,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
         binding.itemList.adapter = optionsAdapter
     }
 
-
-
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

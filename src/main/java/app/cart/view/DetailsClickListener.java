@@ -40,7 +40,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 final CartModel.CartProduct it = (CartModel.CartProduct) this.payload;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "$cartProduct");
-                Function1 callback = this$0.onProductClick;
+                Function1 callback = this$0.getOnProductClick$app_automation_appRelease();
                 if (callback != null) {
                     // Listeners get a product-details model built from the cart line, not the cart
                     // line itself.
@@ -51,7 +51,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             default:
                 final CommentsAndOffersFragment this$02 = (CommentsAndOffersFragment) this.owner;
                 final AppSetting.QuickCheckout quickCheckout = (AppSetting.QuickCheckout) this.payload;
-                int i10 = CommentsAndOffersFragment.DEFAULT_STATE;
+                int i10 = CommentsAndOffersFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Logged-in users open the quick order dialog at once. Otherwise a request for
                 // this single product id runs first, and its observer, tied to the fragment's

@@ -34,7 +34,7 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
         final CartModel.CartProduct cartProduct = this.cartProduct;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(cartProduct, "$cartProduct");
-        int parseInt = Integer.parseInt(this$0.binding.counterLayout.etCounter.getText().toString());
+        int parseInt = Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString());
         Integer maxItemsPerUser = cartProduct.getMaxItemsPerUser();
         // The cap is maxItemsPerUser, or 99 when it is null. With a null limit, a counter of 99
         // shows the toast; with a limit of 5, a counter of 5 does.
@@ -49,11 +49,11 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
                 return;
             }
         }
-        ElmerioCounterEditText elmerioCounterEditText = this$0.binding.counterLayout.etCounter;
+        ElmerioCounterEditText elmerioCounterEditText = this$0.getBinding().contentBinding.etCount;
         // The counter text must parse as an integer, or parseInt throws.
         elmerioCounterEditText.setText(String.valueOf(Integer.parseInt(elmerioCounterEditText.getText().toString()) + 1));
-        cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(this$0.binding.counterLayout.etCounter.getText().toString())));
-        UpdateItemCallback updateItemCallback = this$0.onUpdateItem;
+        cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString())));
+        UpdateItemCallback updateItemCallback = this$0.getOnUpdateItem$app_automation_appRelease();
         if (updateItemCallback != null) {
             Long id2 = cartProduct.getId();
             Intrinsics.checkNotNull(id2);

@@ -60,13 +60,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Decrement only above 1, so this button never takes the quantity below 1; at 1
                 // the click does nothing. The counter text must parse as an integer, or parseInt
                 // throws.
-                if (Integer.parseInt(this$0.binding.counterLayout.etCounter.getText().toString()) > 1) {
-                    ElmerioCounterEditText elmerioCounterEditText = this$0.binding.counterLayout.etCounter;
+                if (Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString()) > 1) {
+                    ElmerioCounterEditText elmerioCounterEditText = this$0.getBinding().contentBinding.etCount;
                     elmerioCounterEditText.setText(String.valueOf(Integer.parseInt(elmerioCounterEditText.getText().toString()) - 1));
                     // The model quantity is re-read from the counter after the edit, so the view
                     // and the cart line agree before the update is sent.
-                    cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(this$0.binding.counterLayout.etCounter.getText().toString())));
-                    UpdateItemCallback updateItemCallback = this$0.onUpdateItem;
+                    cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString())));
+                    UpdateItemCallback updateItemCallback = this$0.getOnUpdateItem$app_automation_appRelease();
                     if (updateItemCallback != null) {
                         Long id2 = cartProduct.getId();
                         Intrinsics.checkNotNull(id2);
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final Brand item = (Brand) this.payload;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function1<Brand, kotlin.Unit> callback = this$02.onItemClick;
+                Function1<Brand, kotlin.Unit> callback = this$02.getOnItemClick();
                 if (callback != null) {
                     callback.invoke(item);
                     return;
@@ -116,8 +116,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // An invalid email only blocks the order when the store requires one
-                if (!((AuthInputBindingBase) this$03.getBinding()).emailInput.isEmailValid) {
-                    AppSetting.QuickCheckout checkout = this$03.quickCheckout;
+                if (!((AuthInputBindingBase) this$03.getBinding()).emailInput.getValidEmail$app_automation_appRelease()) {
+                    AppSetting.QuickCheckout checkout = this$03.getQuickCheckout();
                     AppSetting.Data data;
                     Long emailRequired;
                     // Only an emailRequired value of exactly 1 counts. Null settings at any level,
@@ -132,9 +132,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Needs both a valid phone and a non-empty name. If either is missing, the single
                 // incorrect_mobile toast below covers both cases.
-                if (((AuthInputBindingBase) this$03.getBinding()).phoneInput.isPhoneValid && ((AuthInputBindingBase) this$03.getBinding()).textInput.getText().length() > 0) {
+                if (((AuthInputBindingBase) this$03.getBinding()).phoneInput.getValidMobile$app_automation_appRelease() && ((AuthInputBindingBase) this$03.getBinding()).textInput.getText().length() > 0) {
                     ArrayList list = new ArrayList();
-                    list.add(Long.valueOf(this$03.productId));
+                    list.add(Long.valueOf(this$03.getProductId()));
                     ProductsRequests productRequest = new ProductsRequests();
                     String name = ((AuthInputBindingBase) this$03.getBinding()).textInput.getText().toString();
                     String email = ((AuthInputBindingBase) this$03.getBinding()).emailInput.getEtInput().getText().toString();

@@ -52,8 +52,8 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
             this_apply.setFocusable(true);
             // The counter text must parse as an integer, or parseInt throws. No upper or lower
             // bound is applied here, unlike the plus and minus buttons.
-            cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(this$0.binding.counterLayout.etCounter.getText().toString())));
-            UpdateItemCallback updateItemCallback = this$0.onUpdateItem;
+            cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString())));
+            UpdateItemCallback updateItemCallback = this$0.getOnUpdateItem$app_automation_appRelease();
             if (updateItemCallback != null) {
                 Long id2 = cartProduct.getId();
                 Intrinsics.checkNotNull(id2);

@@ -35,7 +35,7 @@ public final class RemoveFromCartClickListener implements View.OnClickListener {
         // Lines without an id are neither removed nor logged.
         if (id2 != null) {
             long longValue = id2.longValue();
-            Function1<Long, kotlin.Unit> callback = this$0.onDeleteItem;
+            Function1<Long, kotlin.Unit> callback = this$0.getOnDeleteItem$app_automation_appRelease();
             if (callback != null) {
                 callback.invoke(Long.valueOf(longValue));
             }
@@ -70,7 +70,7 @@ public final class RemoveFromCartClickListener implements View.OnClickListener {
                     bundle.putString("currency", currency);
                 }
             }
-            FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.INSTANCE.getFirebaseAnalytics();
             Bundle eventBundle = new Bundle();
             // Item fields are nested in a bundle under "items" rather than placed at the top
             // level.

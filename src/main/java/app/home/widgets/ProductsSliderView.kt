@@ -126,4 +126,8 @@ class ProductsSliderView(context: Context) : BaseCardView(context, 7) {
             }
         }
     }
+
+    companion object {
+        const val UNSET_POSITION = -1
+    }
 }

@@ -426,6 +426,7 @@ class CartFragment : Hilt_CartFragment() {
     // </editor-fold>
 
     companion object {
+        const val zero = 0
 
         /**
          * This is a static helper that gets the fragment explicitly. It rebuilds the list, badge,

@@ -86,4 +86,8 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
             }
         }
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

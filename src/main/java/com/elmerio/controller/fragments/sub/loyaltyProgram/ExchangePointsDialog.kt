@@ -54,4 +54,8 @@ class ExchangePointsDialog(private val prize: LoyaltyProgram.PrizeItem) :
             dismiss()
         }
     }
+
+    companion object {
+        const val initialIndex = 0
+    }
 }

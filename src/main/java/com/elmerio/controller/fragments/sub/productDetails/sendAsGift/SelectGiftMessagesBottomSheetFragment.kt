@@ -22,12 +22,12 @@ import java.util.ArrayList
 class SelectGiftMessagesBottomSheetFragment : BaseBottomSheetFragment() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     var onGiftSelected: ((giftText: ProductDetails.GiftIText) -> Unit)? = null
 
-    private val messagesList: ArrayList<ProductDetails.GiftIText>? by lazy {
+    val messagesList: ArrayList<ProductDetails.GiftIText>? by lazy {
         // Must use the same key the caller puts in the bundle. A missing list adds no buttons.
         arguments?.getSerializable("list_messages") as ArrayList<ProductDetails.GiftIText>?
     }

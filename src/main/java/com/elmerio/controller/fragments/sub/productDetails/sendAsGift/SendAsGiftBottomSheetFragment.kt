@@ -44,7 +44,7 @@ import java.util.Date
 class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsGiftBinding, SendAsGiftViewModel>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     lateinit var currentLang: SchemaModel.Supported
@@ -53,7 +53,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
      * Null when the "product" argument is absent, and then every product-based section below is
      * skipped.
      */
-    private val product by lazy {
+    val product by lazy {
         arguments?.getString("product")?.let {
             o_2.c(it, ProductDetails::class.java) as ProductDetails?
         }
