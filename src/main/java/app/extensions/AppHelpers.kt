@@ -12,6 +12,8 @@ import app.analytics2.AnalyticsEvents
 import app.log.PhoneNumberHelper
 import com.aynmacom.com.R
 import com.elmerio.bases.BaseFragment
+import com.google.gson.Gson
+import com.elmerio.model.components.ProductDetails
 import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
 import com.elmerio.model.components.Product
 import dagger.hilt.internal.GeneratedComponent as ComponentMarker
@@ -420,6 +422,16 @@ class AppHelpers {
                 ProductDetailsFragment.Companion.createArguments(
                     product.name!!, product.id!!, androidx.activity.l_2.i(product)
                 ),
+                null
+            )
+        }
+
+        /** Opens the details page of an already fetched product, passing the product along as JSON. */
+        @JvmStatic
+        fun openProductDetails(fragment: BaseFragment, details: ProductDetails) {
+            fragment.findNavController().navigate(
+                R.id.action_global_productDetailsFragment,
+                ProductDetailsFragment.createArguments(details.name, details.id ?: 0L, Gson().toJson(details)),
                 null
             )
         }

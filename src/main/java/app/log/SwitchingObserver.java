@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
 import app.analytics2.FragmentFunctionListener;
 import app.binding.NotifyMeBinding;
 import app.cart.Resource;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.status.ApiStatus2;
 
 import com.elmerio.bases.NewBaseBottomSheetFragment;
@@ -79,7 +79,7 @@ public final class SwitchingObserver implements lf_2.b_2, Observer {
             CartFragment cartFragment = (CartFragment)this.target;
             CartModel cart = (CartModel)value;
             Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-            cartFragment.updateCart(cart);
+            cartFragment.renderCart(cart);
             break;
          }
          case 2: {

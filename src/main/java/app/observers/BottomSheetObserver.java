@@ -70,7 +70,6 @@ public final class BottomSheetObserver implements Observer {
                 CartFragment this_ = (CartFragment) target;
                 LoyaltyProgram it = (LoyaltyProgram) changed;
 
-                int i = CartFragment.zero;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 LoyaltyProgramBottomSheetFragment loyaltyProgramBottomSheetFragment = new LoyaltyProgramBottomSheetFragment();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -81,7 +80,7 @@ public final class BottomSheetObserver implements Observer {
                 loyaltyProgramBottomSheetFragment.setArguments(bundle);
                 // The handler is assigned before q() shows the sheet, so a selection cannot arrive
                 // before it exists.
-                loyaltyProgramBottomSheetFragment.onCartSelected = new CartModelUpdateHandler(this_, loyaltyProgramBottomSheetFragment);
+                loyaltyProgramBottomSheetFragment.setOnCartSelected(new CartModelUpdateHandler(this_, loyaltyProgramBottomSheetFragment));
                 loyaltyProgramBottomSheetFragment.show(this_.getParentFragmentManager(), "LoyaltyProgramBottomSheetFragment");
                 return;
             }

@@ -40,7 +40,7 @@ import storage.LocalFavoritesStore;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,12 +93,12 @@ public final class CaseObserver implements Observer {
             case 2:
                 MainRestaurantActivity mainRestaurantActivity = (MainRestaurantActivity) this.target;
                 LanguageWords languageWords = (LanguageWords) obj;
-                SchemaModel.Supported supported = ((MainRestaurantViewModel) mainRestaurantActivity.getViewModel()).selectedSchema;
+                SchemaModel.Supported supported = ((MainRestaurantViewModel) mainRestaurantActivity.getViewModel()).getSelectedSchema();
                 // With no selected schema the new words are ignored and nothing is stored or
                 // restarted.
                 if (supported != null) {
                     MainRestaurantViewModel mainRestaurantViewModel = (MainRestaurantViewModel) mainRestaurantActivity.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainRestaurantViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchLanguageCoroutine(mainRestaurantViewModel, supported, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainRestaurantViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchLanguageCoroutine(mainRestaurantViewModel, supported));
                     CartStorage.Companion cartStorage = CartStorage.Companion;
                     // Cart, user, both branch lists and the current branch are read before the
                     // cache reload below and written back after it. Reading them after the reload
@@ -117,7 +117,7 @@ public final class CaseObserver implements Observer {
                     }
                     StringReader stringReader = new StringReader(string);
                     JsonReader reader = new JsonReader(stringReader);
-                    reader.lenient = true;
+                    reader.setLenient(true);
                     Object parsed = new Gson().fromJson(reader, BranchRestaurant.class);
                     if (parsed == null) {
                         parsed = null;
@@ -158,7 +158,7 @@ public final class CaseObserver implements Observer {
                 CategoriesViewModel categoriesViewModel = (CategoriesViewModel) this.target;
                 Resource resource = (Resource) obj;
                 // The result is forwarded only while a handler is set; otherwise it is dropped.
-                Function1 onResult = categoriesViewModel.onResult;
+                Function1 onResult = categoriesViewModel.getOnResult();
                 if (onResult != null) {
                     onResult.invoke(resource);
                     return;

@@ -2,6 +2,7 @@ package app.observers;
 
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import app.activity.MapActivityBase;
 
 /**
  * Triggers member injection on the host activity when a callback arrives.

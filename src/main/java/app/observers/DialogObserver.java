@@ -48,7 +48,7 @@ public final class DialogObserver implements Observer {
             }
 
             case 1: {
-                SplashActivity.handleSchema((SplashActivity) target, (SchemaModel) changed);
+                ((SplashActivity) target).handleSchema((SchemaModel) changed);
                 return;
             }
 
@@ -56,7 +56,6 @@ public final class DialogObserver implements Observer {
                 SendAsGiftBottomSheetFragment this_ = (SendAsGiftBottomSheetFragment) target;
                 String it = (String) changed;
 
-                int i = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 FragmentFunctionListener fragmentFunctionListener = this_.callback;
                 if (fragmentFunctionListener != null) {

@@ -71,11 +71,11 @@ public final class FragmentObserver implements Observer {
                 if (apiType != 0) {
                     if (apiType != 1) {
                         if (apiType == 2) {
-                            ((RefreshListBinding) this_.getBinding()).loadingView.show();
+                            ((RefreshListBinding) this_.getBinding()).loadingView.showLoading();
 
                         }
                     } else {
-                        ((RefreshListBinding) this_.getBinding()).loadingView.hide();
+                        ((RefreshListBinding) this_.getBinding()).loadingView.hideLoading();
 
                         BaseModel body = (BaseModel) response.data;
                         BaseModel.Error error = (body != null) ? body.getError() : null;
@@ -91,7 +91,7 @@ public final class FragmentObserver implements Observer {
                     if (productDetails != null) {
                         AppHelpers.openProductDetails(this_, productDetails);
                     }
-                    ((RefreshListBinding) this_.getBinding()).loadingView.hide();
+                    ((RefreshListBinding) this_.getBinding()).loadingView.hideLoading();
                 }
                 return;
             }

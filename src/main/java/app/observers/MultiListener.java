@@ -80,7 +80,6 @@ public final class MultiListener implements Observer, ScopeCallback, GoogleMap.O
         // Every camera move re-runs the marker update, so updateMarker must stay cheap.
         BaseMapActivity this_ = (MapActivity) target;
 
-        int i = MapActivity.requestCode;
 
         Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.updateMarker();
@@ -97,7 +96,7 @@ public final class MultiListener implements Observer, ScopeCallback, GoogleMap.O
         // When the check on the context yields null, or the fragment is detached, no request is
         // made. The spinner is stopped here because nothing else would end it.
         if ((isConnected != null ? session.SessionKt.getToken(isConnected) : null) != null) {
-            ((NotificationsViewModel) this_.getViewModel()).pagination = new Pagination();
+            ((NotificationsViewModel) this_.getViewModel()).setPagination(new Pagination());
             ((NotificationsViewModel) this_.getViewModel()).getNotificationsAsync();
         } else {
             ((NotificationsBinding) this_.getBinding()).refreshLayout.setRefreshing(false);
@@ -124,7 +123,7 @@ public final class MultiListener implements Observer, ScopeCallback, GoogleMap.O
                 Resource theResponse = (Resource) changed;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Function1 onError = this$0.onError;
+                Function1 onError = this$0.getOnError();
                 // Without an onError handler the response is dropped silently.
                 if (onError != null) {
                     Intrinsics.checkNotNullExpressionValue(theResponse, "theResponse");
@@ -145,10 +144,10 @@ public final class MultiListener implements Observer, ScopeCallback, GoogleMap.O
                     if (apiType != 1) {
                         if (apiType != 2) {
                             if (apiType == 3) {
-                                ((AuthInputBindingBase) this_.getBinding()).loadingView.hide();
+                                ((AuthInputBindingBase) this_.getBinding()).loadingView.hideLoading();
                             }
                         } else {
-                            ((AuthInputBindingBase) this_.getBinding()).loadingView.show();
+                            ((AuthInputBindingBase) this_.getBinding()).loadingView.showLoading();
                         }
                     } else {
                         BaseModel bodyResponse = (BaseModel) resp.data;
@@ -170,7 +169,7 @@ public final class MultiListener implements Observer, ScopeCallback, GoogleMap.O
                 } else {
                     // k() runs only when a thanks message exists. Without one, a successful order
                     // leaves the dialog open.
-                    AppSetting.QuickCheckout quickCheckout = this_.quickCheckout;
+                    AppSetting.QuickCheckout quickCheckout = this_.getQuickCheckout();
                     if (quickCheckout != null) {
                         AppSetting.Data data = quickCheckout.getData();
                         if (data != null) {
@@ -206,11 +205,10 @@ public final class MultiListener implements Observer, ScopeCallback, GoogleMap.O
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         SizeGuideBottomSheetFragment this_ = (SizeGuideBottomSheetFragment) target;
 
-        int i = SizeGuideBottomSheetFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // A position with no matching size guide, or a guide with no name, keeps the default tab
         // view.
-        SizeGuides sizeGuides = (SizeGuides) CollectionsKt.getOrNull((ArrayList) this_.sizeGuideList.getValue(), position);
+        SizeGuides sizeGuides = (SizeGuides) CollectionsKt.getOrNull(this_.getSizeGuideList(), position);
         if (sizeGuides != null) {
             String title = sizeGuides.getName();
             if (title != null) {

@@ -126,7 +126,7 @@ public final class MultiObserver implements Observer {
                     UpdateMobileDialog dialog = new UpdateMobileDialog();
                     // The callback is set before the dialog is shown, so the result is never
                     // delivered to a dialog without a handler.
-                    dialog.resultCallback = new TokenResultHandler(this_);
+                    dialog.setResultCallback(new TokenResultHandler(this_));
 
                     dialog.show(this_.getSupportFragmentManager(), "UpdateMobileDialog");
                 }
@@ -140,10 +140,10 @@ public final class MultiObserver implements Observer {
                 int i = NotificationsFragment.defaultIndex;
 
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                ((NotificationsViewModel) this_.getViewModel()).isLoading3 = false;
+                ((NotificationsViewModel) this_.getViewModel()).setLoading3(false);
                 // Only page 1 replaces the cached copy, so the cache always holds the first page
                 // and never a later one.
-                if (((NotificationsViewModel) this_.getViewModel()).pagination.getCurrentPage() == 1) {
+                if (((NotificationsViewModel) this_.getViewModel()).getPagination().getCurrentPage() == 1) {
                     GenericCache cache = GenericCache.Companion.getInstance();
                     Context requireContext = this_.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -177,11 +177,11 @@ public final class MultiObserver implements Observer {
                     if (apiType != 1) {
                         if (apiType != 2) {
                             if (apiType == 3) {
-                                ((AddressFormBindingBase) this_.getBinding()).loadingView.hide();
+                                ((AddressFormBindingBase) this_.getBinding()).loadingView.hideLoading();
                             }
 
                         } else {
-                            ((AddressFormBindingBase) this_.getBinding()).loadingView.show();
+                            ((AddressFormBindingBase) this_.getBinding()).loadingView.showLoading();
                         }
 
                     } else {
@@ -208,7 +208,7 @@ public final class MultiObserver implements Observer {
                 } else {
                     ResponseModel response = (ResponseModel) resp.data;
                     User it = (response != null) ? (User) response.getData() : null;
-                    this_.bindUser(it);
+                    this_.updateWithUser(it);
                 }
                 return;
             }
@@ -217,7 +217,7 @@ public final class MultiObserver implements Observer {
                 BaseFragment this_ = (BrandDetailsFragment) target;
                 String str = (String) changed;
 
-                BrandDetailsFragment.BrandDetailsArgsFactory brandDetailsArgsFactory = BrandDetailsFragment.factory;
+                BrandDetailsFragment.BrandDetailsArgsFactory brandDetailsArgsFactory = BrandDetailsFragment.Companion.getFactory();
 
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 FragmentFunctionListener callback1 = this_.callback;

@@ -109,7 +109,7 @@ public final class SwitchingObserver implements Observer, OnSuccessListener, lf_
                             break;
                         }
                         Long id = it.next().getId();
-                        if (id != null && id.longValue() == restaurantProductDetailsSheetFragment.selectedOptionId) {
+                        if (id != null && id.longValue() == restaurantProductDetailsSheetFragment.getSelectedOptionId()) {
                             break;
                         } else {
                             index++;
@@ -154,7 +154,7 @@ public final class SwitchingObserver implements Observer, OnSuccessListener, lf_
                     // still sends the toast, with null messages.
                     BaseModel baseModel = (BaseModel) resource.data;
                     BaseModel.Error error = baseModel != null ? baseModel.getError() : null;
-                    FragmentFunctionListener fragmentFunctionListener = restaurantProductDetailsSheetFragment.fragmentListener;
+                    FragmentFunctionListener fragmentFunctionListener = restaurantProductDetailsSheetFragment.getFragmentListener();
                     if (fragmentFunctionListener != null) {
                         fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, error != null ? error.getArrayErrorMessages$app_automation_appRelease() : null);
                         return;
@@ -178,15 +178,15 @@ public final class SwitchingObserver implements Observer, OnSuccessListener, lf_
                 // picked image shows the remove icon; null clears the image and shows the
                 // container.
                 if (imageUri != null) {
-                    ShapeableImageView shapeableImageView = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.ivImageSelected;
+                    ShapeableImageView shapeableImageView = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.logoImage;
                     AppUiUtilsKt.loadImage(shapeableImageView, imageUri, null, 2);
                 }
                 if (imageUri == null) {
-                    ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.ivImageSelected.setImageResource(0);
+                    ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.logoImage.setImageResource(0);
                 }
-                ElmerioIcons elmerioIcons = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.ivRemoveImage;
+                ElmerioIcons elmerioIcons = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.icons;
                 AppUiUtilsKt.setGone(elmerioIcons, imageUri == null);
-                LinearLayoutCompat linearLayoutCompat = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.containerSelectImage;
+                LinearLayoutCompat linearLayoutCompat = ((SendAsGiftBinding) sendAsGiftBottomSheetFragment.getBinding()).headerSection.listLayout;
                 AppUiUtilsKt.setGone(linearLayoutCompat, imageUri != null);
                 return;
         }

@@ -60,7 +60,7 @@ public final class ResponseObserver implements Observer {
                         }
                     }
                 } else {
-                    Function1 callback = this$0.onAction;
+                    Function1 callback = this$0.getOnAction();
                     if (callback != null) {
                         callback.invoke(resource);
                     }

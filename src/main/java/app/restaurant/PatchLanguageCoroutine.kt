@@ -3,6 +3,7 @@ package app.restaurant
 import app.util.AppUtils
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantViewModel
 import com.elmerio.model.appArchitecture.SchemaModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits for the call to finish but, unlike fetchLanguageWords, neither changes the loading state
@@ -13,4 +14,13 @@ suspend fun patchCustomerLanguageAsync(viewModel: MainRestaurantViewModel, suppo
     viewModel.settingsStore
         .sendRequestAsync(AppUtils.provideDataService().patchCustomerLanguage(supported.isoCode.toString()))
         .await()
+}
+
+class PatchLanguageCoroutine(
+    private val viewModel: MainRestaurantViewModel,
+    private val supported: SchemaModel.Supported
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        patchCustomerLanguageAsync(viewModel, supported)
+    }
 }

@@ -70,7 +70,7 @@ public final class MultiCallbackListener implements Observer,
                     if (status != 2) {
                         if (status == 3) {
                             SearchBarView searchBar =
-                                    ((MainBinding) activity.getBinding()).assistantBar.binding.searchContainer.searchBar;
+                                    ((MainBinding) activity.getBinding()).assBar.getSearchBar$app_automation_appRelease().binding.searchBarView;
                             ViewExtensions.setGone(searchBar.loadingImage, true);
                             // The image is emptied as well as hidden.
                             searchBar.loadingImage.setImageDrawable(null);
@@ -78,13 +78,13 @@ public final class MultiCallbackListener implements Observer,
                         }
                     } else {
                         SearchBarView searchBar =
-                                ((MainBinding) activity.getBinding()).assistantBar.binding.searchContainer.searchBar;
+                                ((MainBinding) activity.getBinding()).assBar.getSearchBar$app_automation_appRelease().binding.searchBarView;
                         ViewExtensions.startLoadingAnimation(searchBar.loadingImage);
                         ViewExtensions.setGone(searchBar.loadingImage, false);
                         ViewExtensions.setGone(searchBar.actionIcon, true);
                     }
                 } else {
-                    NewAssBar assistantBar = ((MainBinding) activity.getBinding()).assistantBar;
+                    NewAssBar assistantBar = ((MainBinding) activity.getBinding()).assBar;
                     assistantBar.setItemsAutoComplete$app_automation_appRelease((ResponseListModel) resource.data);
                 }
                 return;
@@ -92,7 +92,7 @@ public final class MultiCallbackListener implements Observer,
             case 1: {
                 LoyaltyProgramBottomSheetFragment fragment = (LoyaltyProgramBottomSheetFragment) target;
                 CartModel model = (CartModel) o;
-                Function1 listener = fragment.onCartUpdated;
+                Function1 listener = fragment.getOnCartSelected();
                 // With no listener set, the cart update is dropped.
                 if (listener != null) {
                     listener.invoke(model);
@@ -141,7 +141,7 @@ public final class MultiCallbackListener implements Observer,
      */
     @Override public void onRefresh() {
         AllCommentsFragment fragment = (AllCommentsFragment) target;
-        ((AllCommentsViewModel) fragment.getViewModel()).pagination.setCurrentPage(1);
+        ((AllCommentsViewModel) fragment.getViewModel()).getPagination().setCurrentPage(1);
         fragment.loadComments();
     }
 

@@ -76,7 +76,7 @@ public final class StateObserver implements Observer {
             case 1: {
                 SignInViewModel viewModel = (SignInViewModel) owner;
                 Resource theResponse = (Resource) o;
-                Function1 listener = viewModel.responseListener;
+                Function1 listener = viewModel.getOnAuthEvent();
                 // With no listener registered, the response is dropped.
                 if (listener != null) {
                     listener.invoke(theResponse);
@@ -88,7 +88,7 @@ public final class StateObserver implements Observer {
                 // The loading flag is cleared before any null check, so even a null response ends
                 // loading.
                 ResponseListModel model = (ResponseListModel) o;
-                ((AllCommentsViewModel) fragment.getViewModel()).isLoading = false;
+                ((AllCommentsViewModel) fragment.getViewModel()).setLoadingMore(false);
                 AllCommentsViewModel viewModel = (AllCommentsViewModel) fragment.getViewModel();
                 Pagination pagination;
                 if (model == null || (pagination = model.getPagination()) == null) {
@@ -96,8 +96,8 @@ public final class StateObserver implements Observer {
                     // receives a page number.
                     pagination = new Pagination();
                 }
-                viewModel.pagination = pagination;
-                CommentsAdapter adapter = ((AllCommentsViewModel) fragment.getViewModel()).adapter;
+                viewModel.setPagination(pagination);
+                CommentsAdapter adapter = ((AllCommentsViewModel) fragment.getViewModel()).getCommentList();
                 ArrayList data = model != null ? model.getData() : null;
                 // Null data becomes an empty list, so the adapter always gets a list.
                 if (data == null) {
@@ -105,10 +105,10 @@ public final class StateObserver implements Observer {
                 }
                 // The page is read back after assignment, so it reflects the fallback whenever one
                 // was used.
-                int currentPage = ((AllCommentsViewModel) fragment.getViewModel()).pagination.getCurrentPage();
+                int currentPage = ((AllCommentsViewModel) fragment.getViewModel()).getPagination().getCurrentPage();
                 LanguageWords words = fragment.getLanguageWords();
-                SchemaModel.Supported currentLang = fragment.currentLang;
-                adapter.setItems(data, currentPage, words, currentLang.getRtl());
+                SchemaModel.Supported currentLang = fragment.schema;
+                adapter.submitList(data, currentPage, words, currentLang.getRtl());
                 return;
             }
         }

@@ -170,7 +170,7 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
                 BrandDetailsViewModel brandDetailsViewModel = (BrandDetailsViewModel) this.target;
                 Resource resource = (Resource) t;
                 // With no productClickListener set, the update is dropped.
-                Function1 callback = brandDetailsViewModel.productClickListener;
+                Function1 callback = brandDetailsViewModel.getProductClickListener();
                 if (callback != null) {
                     callback.invoke(resource);
                 }
@@ -179,7 +179,7 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
             default: {
                 ProductOptionBottomSheetFragment fragment = (ProductOptionBottomSheetFragment) this.target;
                 Resource resource2 = (Resource) t;
-                int i2 = ProductOptionBottomSheetFragment.zero;
+                int i2 = ProductOptionBottomSheetFragment.DEFAULT_VALUE;
                 // Ordinal 0 shows the success toast and closes the sheet. 1 shows the error
                 // message, 2 shows the progress container and 3 hides it. Other values do nothing.
                 int i3 = ApiStatus2.ordinal(resource2.status);
@@ -211,9 +211,9 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
                         }
                     }
                 } else {
-                    FragmentFunctionListener fragmentFunctionListener = fragment.fragmentFunctionListener;
+                    FragmentFunctionListener fragmentFunctionListener = fragment.functionListener;
                     if (fragmentFunctionListener != null) {
-                        fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, fragment.getTranslations().getPages().getProducts().get("notify_availability_success"));
+                        fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, fragment.getLanguageWords().getPages().getProducts().get("notify_availability_success"));
                     }
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
@@ -230,9 +230,8 @@ public final class SwitchingListener implements Observer, SwipeRefreshLayout.OnR
     @Override
     public void onRefresh() {
         CartFragment cartFragment = (CartFragment) this.target;
-        int i = CartFragment.zero;
         // The refresh indicator stops right after the load call, not when the cart arrives.
-        CartFragment.loadCart(cartFragment, 4, 0L, null, 0, null, null, 254);
+        CartFragment.Companion.sendCartRequest(cartFragment, 4);
         ((EmptyStateBinding2) cartFragment.getBinding()).refreshLayout.setRefreshing(false);
     }
 }

@@ -58,7 +58,7 @@ public final class ViewClickListener implements View.OnClickListener {
                String name = type.getName();
                if (name != null) {
                   AnalyticsEvents analytics = AnalyticsEvents.INSTANCE;
-                  AnalyticsEvents.logClickAd(name, ad.getCurrentPage(), activity);
+                  analytics.logClickAd(name, ad.getCurrentPage(), activity);
                }
             }
 
@@ -105,7 +105,6 @@ public final class ViewClickListener implements View.OnClickListener {
          case 1: {
             SignInFragment fragment = (SignInFragment)this.target;
             String facebook = (String)this.argument;
-            int initialTab = SignInFragment.initialTab;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(facebook, "$facebook");
             fragment.openSocialLogin(facebook);
@@ -114,9 +113,8 @@ public final class ViewClickListener implements View.OnClickListener {
          case 2: {
             ProductSectionView sectionView = (ProductSectionView)this.target;
             Settings theContent = (Settings)this.argument;
-            int initialValue = ProductSectionView.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(sectionView, "this$0");
-            Function2 onCategoryClick = sectionView.onCategoryClick;
+            Function2 onCategoryClick = sectionView.getArgOnCategoryClick$app_automation_appRelease();
             if (onCategoryClick != null) {
                onCategoryClick.invoke(theContent.getCategoryId(), theContent.getType());
             }
@@ -125,18 +123,17 @@ public final class ViewClickListener implements View.OnClickListener {
          case 3: {
             ProductCellView cellView = (ProductCellView)this.target;
             Product theProduct = (Product)this.argument;
-            int initialValue = ProductCellView.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(cellView, "this$0");
             Intrinsics.checkNotNullParameter(theProduct, "$theProduct");
             // 8 is View.GONE. While the overlay is visible, the callback receives null instead of
             // the product.
-            if (cellView.binding.selectionOverlay.getVisibility() == 8) {
-               Function1 onItemClick = cellView.onItemClick;
+            if (cellView.getBinding().selectionOverlay.getVisibility() == 8) {
+               Function1 onItemClick = cellView.getOnItemClick$app_automation_appRelease();
                if (onItemClick != null) {
                   onItemClick.invoke(theProduct);
                }
             } else {
-               Function1 onItemClick = cellView.onItemClick;
+               Function1 onItemClick = cellView.getOnItemClick$app_automation_appRelease();
                if (onItemClick != null) {
                   onItemClick.invoke(null);
                }
@@ -147,7 +144,6 @@ public final class ViewClickListener implements View.OnClickListener {
          default: {
             Context context = (Context)this.target;
             TimeView timeView = (TimeView)this.argument;
-            int initialValue = TimeView.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(context, "$context");
             Intrinsics.checkNotNullParameter(timeView, "this$0");
             Calendar c = Calendar.getInstance();

@@ -72,7 +72,7 @@ class SplashActivity : SplashActivityBase() {
       * appData must already be set when the schema has no appData, because it is read after the
       * null-safe blocks.
       */
-     private fun handleSchema(schema: SchemaModel?){
+     fun handleSchema(schema: SchemaModel?){
         val jsonUtils = Gson()
         val appDataCache = AppDataCache.getInstance()
         schema?.let {

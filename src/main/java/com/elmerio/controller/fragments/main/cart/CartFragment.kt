@@ -462,6 +462,7 @@ class CartFragment : Hilt_CartFragment() {
             }
         }
 
+        @JvmOverloads
         fun sendCartRequest(
             fragment: CartFragment,
             kind: Int = 0,

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.navigation.fragment.findNavController
+import app.extensions.AppHelpers
 import app.cart.Resource
 import com.aynmacom.com.R
 import com.elmerio.controller.fragments.sub.productDetails.ProductDetailsFragment
@@ -182,10 +183,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
      */
     private fun openProductPage(result: Resource<*>) {
         val details = (result.data as? ResponseModel<*>)?.data as? ProductDetails ?: return
-        findNavController().navigate(
-            R.id.action_global_productDetailsFragment,
-            ProductDetailsFragment.createArguments(details.name, details.id ?: 0L, Gson().toJson(details))
-        )
+        AppHelpers.openProductDetails(this, details)
     }
 
     companion object{

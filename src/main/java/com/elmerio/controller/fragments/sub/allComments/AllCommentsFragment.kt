@@ -72,7 +72,7 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<FragmentAllCommentsBinding,
     }
 
     // Loads the comments page given by the current pagination state
-    private fun loadComments() {
+    fun loadComments() {
         // These values are copied into locals before launching, so the request uses the page
         // number current at launch time.
         val model = viewModel

@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.sub.pageInfo
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -42,6 +43,9 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
         arguments?.getString("page_id") ?: ""
     }
     private var schema: SchemaModel.Supported? = null
+
+    @Inject
+    lateinit var currentLang: SchemaModel.Supported
     
 
     override fun onResume() {

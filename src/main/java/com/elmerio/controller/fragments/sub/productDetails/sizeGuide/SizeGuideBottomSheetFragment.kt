@@ -22,7 +22,7 @@ class SizeGuideBottomSheetFragment :
      * Read once, on first access. If the "size_guide_list" argument is missing, an empty list is
      * used instead of null.
      */
-    private val sizeGuideList: ArrayList<SizeGuides> by lazy {
+    val sizeGuideList: ArrayList<SizeGuides> by lazy {
         arguments
             ?.getSerializable("size_guide_list")
             ?.let { it as ArrayList<SizeGuides> }
