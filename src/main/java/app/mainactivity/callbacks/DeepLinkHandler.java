@@ -12,18 +12,18 @@ import com.smartlook.lf_2;
 import com.smartlook.sdk.smartlook.SmartlookBridgeBase;
 
 import app.repository.GetDecodeIdContinuation;
-import app.repository.PreferencesRepository;
-import app.repository.ToFlowContinuation3;
+import app.repository.DataRepository;
+import app.repository.ToFlowContinuation3Kt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.NetworkLoadingState;
+import kotlinx.coroutines.flow.Flow;
 
 import tasks.TaskHandle;
 import tasks.TaskHandleListener;
 import tasks.TaskOwner;
 
-import text.StringNumbers;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -80,7 +80,7 @@ public final class DeepLinkHandler implements DeepLinkListener, lf_2.b_2, TaskHa
         if (status == null) {
             intValue = -1;
         } else {
-            intValue = MainActivityExtKt.SwitchMappings.$SwitchMap$com$appsflyer$deeplink$DeepLinkResult$Status[status.ordinal()];
+            intValue = status == DeepLinkResult.Status.FOUND ? 1 : status == DeepLinkResult.Status.NOT_FOUND ? 2 : status == DeepLinkResult.Status.ERROR ? 3 : -1;
         }
         if (intValue == 1) {
             Log.d(logTag, "Deep link found");
@@ -104,7 +104,7 @@ public final class DeepLinkHandler implements DeepLinkListener, lf_2.b_2, TaskHa
                         String productIdText = stringValue.substring(1);
                         Intrinsics.checkNotNullExpressionValue(productIdText, "this as java.lang.String).substring(startIndex)");
                         // A non-numeric id is dropped without trying the server decode.
-                        Number productId = StringNumbers.toLongOrNull(productIdText);
+                        Number productId = StringsKt.toLongOrNull(productIdText);
                         if (productId != null) {
                             mainActivity.loadCachedProductDetails(productId.longValue());
                         }
@@ -118,22 +118,22 @@ public final class DeepLinkHandler implements DeepLinkListener, lf_2.b_2, TaskHa
                         String categoryId = stringValue.substring(1);
                         Intrinsics.checkNotNullExpressionValue(categoryId, "this as java.lang.String).substring(startIndex)");
                         // The category id is passed as text and is never parsed as a number.
-                        MainActivity.navigateToProductsCategory$default(mainActivity, categoryId, null, 2);
+                        MainActivity.navigateToProductsCategory(mainActivity, categoryId, null);
                         return;
                     }
                 }
                 // Otherwise the value is an encoded id that the server has to decode
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getViewModel();
-                DecodedIdHandler decodedIdHandler = new DecodedIdHandler(isProduct, mainActivity);
-                PreferencesRepository preferencesRepository = mainViewModel.preferences;
+                ItemIdHandler decodedIdHandler = new ItemIdHandler(isProduct, mainActivity);
+                DataRepository preferencesRepository = mainViewModel.getPreferences();
                 HashMap<String, String> hashMap = new HashMap<>();
                 // The raw value, including any leading letter, is sent as "id".
                 hashMap.put("id", stringValue);
                 Objects.requireNonNull(preferencesRepository);
-                GetDecodeIdContinuation decodeIdRequest = new GetDecodeIdContinuation(preferencesRepository, hashMap, null);
-                ToFlowContinuation3 flowBlock = new ToFlowContinuation3(decodeIdRequest, preferencesRepository, null);
+                GetDecodeIdContinuation decodeIdRequest = new GetDecodeIdContinuation(preferencesRepository, hashMap);
+                Flow flowBlock = ToFlowContinuation3Kt.toFlowJsonSecond(preferencesRepository, decodeIdRequest);
                 // Loading is shown while the decode request runs and hidden when it ends.
-                mainViewModel.collect(new NetworkLoadingState<>(flowBlock), new ResponseIdExtractor(decodedIdHandler), null, new ShowLoadingAlternateAction(mainViewModel), new HideLoadingAlternateAction(mainViewModel));
+                mainViewModel.collect(flowBlock, new ResponseIdExtractor(decodedIdHandler), null, new ShowLoadingAlternateAction(mainViewModel), new HideLoadingAlternateAction(mainViewModel));
             }
         } else if (intValue != 2) {
             if (intValue == 3) {
