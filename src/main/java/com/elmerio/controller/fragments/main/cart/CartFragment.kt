@@ -463,6 +463,7 @@ class CartFragment : Hilt_CartFragment() {
             }
         }
 
+        @JvmOverloads
         fun sendCartRequest(
             fragment: CartFragment,
             kind: Int = 0,
