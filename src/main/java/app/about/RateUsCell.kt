@@ -113,4 +113,8 @@ internal class RateUsCell(context: Context) : RelativeLayout(context, null), Gen
         }
         return componentManager!!.generatedComponent()
     }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

@@ -11,6 +11,7 @@ import app.analytics2.AnalyticsEvents;
 import app.analytics2.FragmentFunctionListener;
 import app.binding.SearchBaseBinding;
 import app.cart.Resource;
+import app.status.ApiStatus2;
 import app.products.ProductListAdapter;
 import app.settings.about.SettingsAdapter;
 
@@ -206,18 +207,18 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
                 // and no adapter update.
                 if (text.length() > 0) {
                     AnalyticsEvents.INSTANCE.logEvent2("search_product");
-                    AnalyticsEvents.logScreenView("MainActivity", "\u0646\u062a\u0627\u0626\u062c \u0627\u0644\u0628\u062d\u062b");
-                    ProductListAdapter adapter = ((SearchViewModel) activity.getViewModel()).productsAdapter;
+                    AnalyticsEvents.INSTANCE.logScreenView("MainActivity", "\u0646\u062a\u0627\u0626\u062c \u0627\u0644\u0628\u062d\u062b");
+                    ProductListAdapter adapter = ((SearchViewModel) activity.getViewModel()).getProductsAdapter();
                     // Items are passed together with the current page from pagination.
-                    adapter.setItems(list, ((SearchViewModel) activity.getViewModel()).pagination.getCurrentPage());
-                    AnalyticsEvents.logSearch(((SearchBaseBinding) activity.getBinding()).etSearch.getText().toString(), activity);
+                    adapter.updateProducts(list, ((SearchViewModel) activity.getViewModel()).getPagination().getCurrentPage());
+                    AnalyticsEvents.INSTANCE.logSearch(((SearchBaseBinding) activity.getBinding()).etSearch.getText().toString(), activity);
                 }
                 return;
             }
             case 3: {
                 CardViewModel viewModel = (CardViewModel) this.target;
                 Resource resource = (Resource) o;
-                Function1 callback = viewModel.onResponse;
+                Function1 callback = viewModel.getOnError();
                 if (callback != null) {
                     callback.invoke(resource);
                 }
@@ -229,7 +230,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
                 int status = resource.status;
                 // Only the status that the lookup table maps to 1 updates the user; all other
                 // statuses are ignored.
-                if (SettingsFragment.a_2.a[t.e_2.c(status)] == 1) {
+                if (status == ApiStatus2.SUCCESS) {
                     ResponseModel model = (ResponseModel) resource.data;
                     User data;
                     if (model != null) {
@@ -257,7 +258,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
                 // Statuses 0, 1 and 2 do different things. 0 handles the added product and hides
                 // the loader. 1 shows a failure toast with the error message, or null when there
                 // is none. 2 shows the loader. Any other status does nothing.
-                int status = t.e_2.c(resource.status);
+                int status = ApiStatus2.ordinal(resource.status);
                 if (status == 0) {
                     ResponseModel model = (ResponseModel) resource.data;
                     if (model != null) {
@@ -300,7 +301,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
             case 7: {
                 RestaurantBranchesViewModel viewModel = (RestaurantBranchesViewModel) this.target;
                 Resource resource = (Resource) o;
-                Function1 callback = viewModel.onResponse;
+                Function1 callback = viewModel.getOnAction();
                 if (callback != null) {
                     callback.invoke(resource);
                 }
@@ -309,7 +310,7 @@ public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallbac
             default: {
                 ProductsCategoryViewModel viewModel = (ProductsCategoryViewModel) this.target;
                 Resource resource = (Resource) o;
-                Function1 callback = viewModel.onResponse;
+                Function1 callback = viewModel.getOnItemEvent();
                 if (callback != null) {
                     callback.invoke(resource);
                 }

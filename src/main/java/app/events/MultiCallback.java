@@ -16,7 +16,7 @@ import com.smartlook.sdk.smartlook.core.video.sensitivity.model.RecordingMask;
 import app.analytics2.FragmentFunctionListener;
 import app.binding.RatingDetailsBinding;
 
-import event.store.z_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import java.util.Objects;
 
@@ -25,13 +25,16 @@ import pb.o1_2;
 import pb.p0_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * One class serves several single-method callback interfaces. Only apply and a() read kind to pick
  * a branch; every other method casts target to its own type, so each instance must be built with
  * the target its callback expects.
  */
-public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, ActivityResultCallback, SimpleRatingBar.OnRatingBarChangeListener, lf_2.b_2 {
+public final class MultiCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, io.reactivex.functions.Function, ActivityResultCallback, SimpleRatingBar.OnRatingBarChangeListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -53,16 +56,16 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, Activit
         // as o1_2 and the argument as l1_2.
         switch (this.kind) {
             case 1:
-                z_2 eventStore = (z_2) this.target;
+                SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                 Cursor cursor = (Cursor) obj;
-                Encoding unused = z_2.i;
+                Encoding unused = SQLiteEventStore.PROTOBUF_ENCODING;
                 Objects.requireNonNull(eventStore);
                 // Every remaining row reports its int in column 0 and its string in column 1 under
                 // MESSAGE_TOO_OLD; an empty cursor reports nothing.
                 while (cursor.moveToNext()) {
                     int intValue = cursor.getInt(0);
                     String string = cursor.getString(1);
-                    eventStore.f(intValue, f8.c_2.a_2.MESSAGE_TOO_OLD, string);
+                    eventStore.recordLogEventDropped(intValue, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
                 }
                 return null;
             default:
@@ -91,13 +94,13 @@ public final class MultiCallback implements k8.a_2.a_3, z_2.a_2, kk.c_2, Activit
             if (fragmentFunctionListener2 != null) {
                 fragmentFunctionListener2.onFragmentFunction(FragmentFunctionType.CartAssign, null);
             }
-            ((LoyaltyProgramViewModel) loyaltyProgramFragment.getViewModel()).refresh();
+            ((LoyaltyProgramViewModel) loyaltyProgramFragment.getViewModel()).fetchLoyaltyProgram();
         }
     }
 
     @Override
     public final Object execute() {
-        return ((j8.c_2) this.target).e();
+        return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
     }
 
     /**

@@ -23,11 +23,14 @@ import java.util.ArrayList;
 import pb.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.functions.Predicate;
 
 /**
  * Only f and a() read kind; every other method casts target to its own type.
  */
-public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListener, ActivityResultCallback, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
+public final class ResultCallback implements SynchronizationGuard.CriticalSection, Predicate, OnFailureListener, ActivityResultCallback, GoogleMap.OnCameraMoveListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -68,7 +71,7 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean test(Object obj) {
         w0_2 manager = (w0_2) this.target;
         int inWindow = 0;
         hc.b_2 content = (hc.b_2) obj;
@@ -118,9 +121,9 @@ public final class ResultCallback implements k8.a_2.a_3, kk.d_2, OnFailureListen
             // Kind 2 passes the error to the emitter and then calls a(). Other kinds show the
             // message on the cell, and a null message shows nothing.
             case 2:
-                rk.c_2.a_2 emitter = (rk.c_2.a_2) ((gk.i_2) obj);
-                emitter.c(exc);
-                emitter.a();
+                MaybeEmitter emitter = (MaybeEmitter) obj;
+                emitter.onError(exc);
+                emitter.onComplete();
                 return;
             default:
                 RateUsCell rateUsCell = (RateUsCell) obj;

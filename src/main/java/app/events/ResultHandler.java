@@ -79,7 +79,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
-import listeners.FragmentListener;
+import app.analytics2.FragmentFunctionListener;
 
 import com.google.firebase.inappmessaging.internal.DebugLog;
 
@@ -93,18 +93,18 @@ import io.reactivex.internal.operators.maybe.MaybeToFlowable;
 import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
 import io.reactivex.internal.operators.maybe.MaybeZipArray;
 
-import menu.ProductDetailsTask;
+import app.restaurant.menuactions.MenuProductDetailsCoroutineKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import observers.ModelObserver;
+import app.ui.listeners3.ResponseObserver;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
 
-import prefs.Preferences;
+import app.prefs.GenericCache;
 
 import com.google.firebase.inappmessaging.internal.CampaignsResponse;
 import com.google.firebase.inappmessaging.internal.ImpressionsList;
@@ -117,7 +117,7 @@ import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.Scheduler;
 
-import repository.ProductRepository;
+import com.elmerio.repo.ProductsRequests;
 
 import app.cart.Resource;
 
@@ -127,7 +127,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import sheets.OptionsSheet;
 
-import status.StatusOrdinal;
+import app.status.ApiStatus2;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.firebase.inappmessaging.internal.StoreCallback;
@@ -304,7 +304,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
         // Pull-to-refresh reloads the categories through the fragment's view model.
         final CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
         final int defaultIndex = CategoriesFragment.defaultIndex;
-        ((CategoriesViewModel) categoriesFragment.getViewModel()).refresh(categoriesFragment);
+        ((CategoriesViewModel) categoriesFragment.getViewModel()).fetchCategories(categoriesFragment);
     }
 
     @Override
@@ -340,7 +340,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                                 // SharedPreferences cannot be opened then, so the result is
                                 // dropped.
                                 if (context != null) {
-                                    final Object preferences = Preferences.INSTANCE;
+                                    final Object preferences = GenericCache.getInstance();
                                     final Long id = product.getId();
                                     // The cache key is the prefix followed by the product id, for
                                     // example id 42 gives "product_details_api42".
@@ -368,15 +368,15 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                                         // The details request is observed with the view's
                                         // lifecycle owner, and ModelObserver hands each result to
                                         // the menu view model.
-                                        ProductRepository.getProductDetails$default(new ProductRepository(), 0, requestId, null, 0,
-                                                null, null, 0, null, null, null, null, null, null, null, 0L, 0L, 65532)
-                                                .observe(viewLifecycleOwner, new ModelObserver(model, 1));
+                                        new ProductsRequests().fetchProducts(0, requestId, "", 1,
+                                                "", "", 20, null, "", "", "", "", "", null, 0L, 0L)
+                                                .observe(viewLifecycleOwner, new ResponseObserver(model, 1));
                                     } else {
                                         // Cached details skip the network entirely. The task runs
                                         // in the fragment's lifecycle scope, so it ends with the
                                         // fragment.
                                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(menuFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                                new ProductDetailsTask(menuFragment, details, null));
+                                                (scope, continuation) -> MenuProductDetailsCoroutineKt.menuProductDetailsCoroutine(menuFragment, details, continuation));
                                     }
                                 }
                             }
@@ -426,7 +426,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
 
                 // Ordinal 0 carries data, 3 shows the scanner's progress and 2 hides it. Other
                 // ordinals change nothing.
-                switch (StatusOrdinal.ordinal(state.status)) {
+                switch (ApiStatus2.ordinal(state.status)) {
                     case 0: {
                         final Object value = state.data;
                         final ResponseListModel productsCategory = (ProductsCategory) (value == null ? null : value);
@@ -456,10 +456,10 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                             }
                             // An empty result shows the not-found string as an error toast, then
                             // launches QrResultTask in the fragment's lifecycle scope.
-                            final FragmentListener listener = qrCodeFragment.listener;
+                            final FragmentFunctionListener listener = qrCodeFragment.functionListener;
                             if (listener != null) {
-                                listener.onFunction(FragmentFunctionType.ShowElmerioFailedToast,
-                                        ((HashMap) qrCodeFragment.getAppData().getMobileApp().getStrings())
+                                listener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast,
+                                        ((HashMap) qrCodeFragment.getLanguageWords().getMobileApp().getStrings())
                                                 .get((Object) "this_product_not_found"));
                             }
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(qrCodeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QrResultTask(qrCodeFragment, null));
@@ -481,7 +481,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
             default: {
                 final CommentsAndOffersFragment commentsAndOffersFragment = (CommentsAndOffersFragment) this.target;
                 final Resource state = (Resource) o;
-                final int defaultIndex = CommentsAndOffersFragment.defaultIndex;
+                final int defaultIndex = CommentsAndOffersFragment.DEFAULT_INT;
                 final int status = state.status;
                 // Status 1 shows the server's success message, and the toast gets null when the
                 // response or its data is missing. Status 2 shows the array error messages. Any
@@ -495,9 +495,9 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                     } else {
                         data = null;
                     }
-                    final FragmentListener listener = commentsAndOffersFragment.listener;
+                    final FragmentFunctionListener listener = commentsAndOffersFragment.functionListener;
                     if (listener != null) {
-                        listener.onFunction(FragmentFunctionType.ShowElmerioSuccessToast, data != null ? data.getMessage() : null);
+                        listener.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, data != null ? data.getMessage() : null);
                     }
                 } else if (status == 2) {
                     final Object value = state.data;
@@ -509,9 +509,9 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                             arrayErrorMessages = error.getArrayErrorMessages$app_automation_appRelease();
                         }
                     }
-                    final FragmentListener listener = commentsAndOffersFragment.listener;
+                    final FragmentFunctionListener listener = commentsAndOffersFragment.functionListener;
                     if (listener != null) {
-                        listener.onFunction(FragmentFunctionType.ShowElmerioFailedToast, arrayErrorMessages);
+                        listener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, arrayErrorMessages);
                     }
                 }
                 return;
