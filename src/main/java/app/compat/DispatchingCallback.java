@@ -68,7 +68,7 @@ import pb.b1_2;
 import pb.n0_2;
 
 // Shared callback object; the behaviour of each callback depends on the type it was created with.
-public final class DispatchingCallback implements kk.a_2, lf_2.b_2, ScopeCallback, Observer {
+public final class DispatchingCallback implements io.reactivex.functions.Action, lf_2.b_2, ScopeCallback, Observer {
     public final int type;
     public final Object target;
 

@@ -129,7 +129,7 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
         return ((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f;
     }
 
-    public static LiveData liveData(yl.CoroutineContext context, gm.Function2 block) {
+    public static LiveData liveData(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The 5000 ms timeout lets the block keep running that long after the last active observer
         // leaves before it is cancelled.
@@ -290,9 +290,9 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
         throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
     }
 
-    public static final Void throwSubtypeNotRegistered(String str, nm.KClass kClass) {
+    public static final Void throwSubtypeNotRegistered(String str, kotlin.reflect.KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "baseClass");
-        String sb = "in the scope of '" + kClass.getName() + '\'';
+        String sb = "in the scope of '" + kClass.getSimpleName() + '\'';
         // A null name means the input had no class discriminator at all.
         if (str == null) {
             sb = Intrinsics.stringPlus("Class discriminator was missing and no default polymorphic serializers were registered ", sb);
@@ -302,10 +302,10 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
         throw new SerializationException(sb);
     }
 
-    public static final Rect toAndroidRect(v0.RectF receiver) {
+    public static final Rect toAndroidRect(androidx.compose.ui.geometry.Rect receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The casts truncate toward zero, so 1.9 becomes 1 and -1.9 becomes -1.
-        return new Rect((int) receiver.left, (int) receiver.top, (int) receiver.right, (int) receiver.bottom);
+        return new Rect((int) receiver.getLeft(), (int) receiver.getTop(), (int) receiver.getRight(), (int) receiver.getBottom());
     }
 
     public static boolean isUpperCaseAscii(char c) {
@@ -331,8 +331,8 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
         return stop * fraction + start * (1 - fraction);
     }
 
-    public static sm.Channel createChannel(int capacity, sm.BufferOverflow onBufferOverflow, int defaultsMask) {
-        sm.BufferOverflow suspend = sm.BufferOverflow.SUSPEND;
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int defaultsMask) {
+        kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         // Bit 1 of defaultsMask forces capacity 0 and bit 2 forces SUSPEND, whatever was passed
         // in.
         if ((defaultsMask & 1) != 0) {
@@ -349,7 +349,7 @@ public class CoroutineUtilsKt implements CacheListener, com.google.gson.internal
             if (capacity != -1) {
                 channel = capacity != 0
                         ? capacity != Integer.MAX_VALUE
-                        ? (capacity == 1 && onBufferOverflow == sm.BufferOverflow.DROP_OLDEST) ? new sm.ConflatedChannel<>(null) : new sm.BufferedChannel<>(capacity, onBufferOverflow, null)
+                        ? (capacity == 1 && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) ? new sm.ConflatedChannel<>(null) : new sm.BufferedChannel<>(capacity, onBufferOverflow, null)
                         : new sm.RendezvousChannel<>(null)
                         : onBufferOverflow == suspend ? new sm.SuspendChannel<>(null) : new sm.BufferedChannel<>(1, onBufferOverflow, null);
             } else {
