@@ -59,7 +59,4 @@ class ExchangePointsDialog(private val prize: LoyaltyProgram.PrizeItem) :
         }
     }
 
-    companion object {
-        const val initialIndex = 0
-    }
 }
