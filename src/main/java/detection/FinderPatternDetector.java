@@ -106,7 +106,7 @@ public final class FinderPatternDetector {
       // same pattern.
       int maxCount = stateCount[2];
       BitMatrix image = this.bitMatrix;
-      int maxI = image.height;
+      int maxI = image.getHeight();
       int[] crossCheckStateCount = this.resetStateCounts();
 
       // Vertical cross-check through the candidate column
@@ -192,7 +192,7 @@ public final class FinderPatternDetector {
       // Horizontal cross-check through the vertical center
       int centerRow = (int)centerY;
       maxCount = stateCount[2];
-      int maxJ = image.width;
+      int maxJ = image.getWidth();
       crossCheckStateCount = this.resetStateCounts();
       // Scans the row through the vertical center again, starting from the first estimate of the
       // column.
@@ -305,8 +305,8 @@ public final class FinderPatternDetector {
          return false;
       }
 
-      int maxRow = image.height;
-      int maxColumn = image.width;
+      int maxRow = image.getHeight();
+      int maxColumn = image.getWidth();
       // Starts at offset 1 because offset 0 was already counted in the upper-left pass.
       offset = 1;
 

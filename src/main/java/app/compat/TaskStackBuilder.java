@@ -40,7 +40,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // newer one. With [A] and the chain C, P, G, the list becomes [A, G, P].
         final int size = this.intents.size();
         try {
-            for (Intent intent = ParentActivityResolver.getParentIntent(this.context, componentName); intent != null; intent = ParentActivityResolver.getParentIntent(this.context, intent.getComponent())) {
+            for (Intent intent = androidx.core.app.NavUtils.getParentActivityIntent(this.context, componentName); intent != null; intent = androidx.core.app.NavUtils.getParentActivityIntent(this.context, intent.getComponent())) {
                 this.intents.add(size, intent);
             }
             return this;

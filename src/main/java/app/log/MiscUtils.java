@@ -2,8 +2,8 @@ package app.log;
 
 import app.adapters.TagListAdapter;
 import app.callbacks.IntCallback;
-import app.internal.Intrinsics;
-import app.properties.PropertySource;
+import kotlin.jvm.internal.Intrinsics;
+import io.sentry.config.PropertiesProvider;
 
 import com.smartlook.sdk.smartlook.util.logging.annotation.LogAspect;
 
@@ -16,16 +16,16 @@ public final class MiscUtils {
     * Only "true", ignoring case, gives TRUE; any other text gives FALSE, and a missing key gives
     * null.
     */
-   public static Boolean getBooleanProperty(PropertySource source, String key) {
-      String value = source.get(key);
+   public static Boolean getBooleanProperty(PropertiesProvider source, String key) {
+      String value = source.getProperty(key);
       return value != null ? Boolean.valueOf(value) : null;
    }
 
    /**
     * Unparsable text and a missing key both return null, so callers cannot tell them apart.
     */
-   public static Double getDoubleProperty(PropertySource source, String key) {
-      String value = source.get(key);
+   public static Double getDoubleProperty(PropertiesProvider source, String key) {
+      String value = source.getProperty(key);
       if (value != null) {
          try {
             Double parsed = Double.valueOf(value);
@@ -42,16 +42,16 @@ public final class MiscUtils {
     * A missing key gives an empty list. Inner empty entries and spaces are kept, and trailing ones
     * are dropped: "a,,b," gives [a, "", b]. The result is fixed-size.
     */
-   public static List getListProperty(PropertySource source, String key) {
-      String value = source.get(key);
+   public static List getListProperty(PropertiesProvider source, String key) {
+      String value = source.getProperty(key);
       return value != null ? Arrays.asList(value.split(",")) : Collections.emptyList();
    }
 
    /**
     * Always reads the fixed key "idle-timeout". Text that is not a long yields null.
     */
-   public static Long getLongProperty(PropertySource source) {
-      String value = source.get("idle-timeout");
+   public static Long getLongProperty(PropertiesProvider source) {
+      String value = source.getProperty("idle-timeout");
       if (value != null) {
          try {
             return Long.valueOf(value);

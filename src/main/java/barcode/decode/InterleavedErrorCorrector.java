@@ -1,13 +1,13 @@
 package barcode.decode;
 
-import galois.ErrorCorrectionDecoder;
-import app.galois2.GaloisField;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.GenericGF;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 public final class InterleavedErrorCorrector {
-    public final ErrorCorrectionDecoder rsDecoder = new ErrorCorrectionDecoder(GaloisField.FIELD_64_DEFAULT);
+    public final ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     public final void correctErrors(byte[] codewordBytes, int start, int dataCodewords, int ecCodewords, int mode) throws ChecksumException {
         int codewordCount = dataCodewords + ecCodewords;

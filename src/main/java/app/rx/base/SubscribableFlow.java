@@ -1,20 +1,20 @@
 package app.rx.base;
 
-import app.rx.core.Flow;
-import app.rx.internal.SubscriptionReceiver;
-import app.rx.receivers.Receiver;
-import app.rx.subscriptions.Subscription;
+import io.reactivex.Flowable;
+import io.reactivex.internal.util.ConnectConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class SubscribableFlow<T> extends Flow<T> {
-    public abstract void subscribeTo(Receiver<? super Subscription> observer);
+public abstract class SubscribableFlow<T> extends Flowable<T> {
+    public abstract void subscribeTo(Consumer<? super Disposable> observer);
 
     /**
      * The subscription is read as soon as subscribeTo returns, and nothing waits for a later
      * delivery.
      */
-    public final Subscription collectResult() {
-        SubscriptionReceiver consumer = new SubscriptionReceiver();
+    public final Disposable collectResult() {
+        ConnectConsumer consumer = new ConnectConsumer();
         subscribeTo(consumer);
-        return consumer.subscription;
+        return consumer.disposable;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.util.functions.Function;
+import java.util.function.Function;
 
 public final class CollectionUtils {
 

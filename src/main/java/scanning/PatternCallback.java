@@ -1,0 +1,5 @@
+package scanning;
+
+public interface PatternCallback {
+   void onPatternFound();
+}
