@@ -93,7 +93,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editUserInformationSheetBottomFragment, "this$0");
                 // Resend mode is set before either branch, so both phone and email input paths run
                 // with it on.
-                editUserInformationSheetBottomFragment.isResendMode = true;
+                editUserInformationSheetBottomFragment.setResendMode(true);
                 if (editUserInformationSheetBottomFragment.isPhoneInput()) {
                     ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).mobileInput.getData$app_automation_appRelease();
                     return;

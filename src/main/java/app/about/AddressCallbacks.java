@@ -45,7 +45,7 @@ public final class AddressCallbacks implements OnCompleteListener, ActivityResul
     @Override
     public final void onComplete(Task value) {
         RateUsCell cell = (RateUsCell) this.fragment;
-        ElmerioTextWithIconView successView = cell.binding.actionView;
+        ElmerioTextWithIconView successView = cell.getBinding().actionView;
         ViewUtils.setVisible(successView, false);
         cell.setEnabled(false);
     }

@@ -163,7 +163,7 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     @Override
     public final void injectPageInfoFragment(PageInfoFragment fragment) {
         fragment.languageWords = activityRetainedComponentImpl.languageWordsProvider.get();
-        fragment.supported = activityRetainedComponentImpl.supportedProvider.get();
+        fragment.schema = activityRetainedComponentImpl.supportedProvider.get();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class ViewInjector extends ViewComponent {
   @Override
   public final void inject(final TabContainer tabContainer) {
     tabContainer.languageWords = this.singletonComponent.languageWordsProvider.get();
-    tabContainer.appSetting = this.singletonComponent.appSettingProvider.get();
+    tabContainer.settings = this.singletonComponent.appSettingProvider.get();
   }
 
   @Override
@@ -304,7 +304,7 @@ public final class ViewInjector extends ViewComponent {
   @Override
   public final void inject(final RestaurantMenuSliderView restaurantMenuSliderView) {
     restaurantMenuSliderView.languageWords = this.singletonComponent.languageWordsProvider.get();
-    restaurantMenuSliderView.appSetting = this.singletonComponent.appSettingProvider.get();
+    restaurantMenuSliderView.settings = this.singletonComponent.appSettingProvider.get();
   }
 
   @Override

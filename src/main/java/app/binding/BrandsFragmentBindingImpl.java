@@ -123,7 +123,7 @@ public final class BrandsFragmentBindingImpl extends FragmentBrandsBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (brandsViewModel != null) {
                         // read brandsViewModel.emptyState
-                        brandsViewModelEmptyState = brandsViewModel.emptyState;
+                        brandsViewModelEmptyState = brandsViewModel.getEmptyState();
                     }
                     // Runs even with null, so a replaced or cleared view model drops the old
                     // observer in slot 0.
@@ -143,7 +143,7 @@ public final class BrandsFragmentBindingImpl extends FragmentBrandsBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (brandsViewModel != null) {
                         // read brandsViewModel.isLoading
-                        brandsViewModelIsLoading = brandsViewModel.isLoading;
+                        brandsViewModelIsLoading = brandsViewModel.isLoading();
                     }
                     updateLiveDataRegistration(1, brandsViewModelIsLoading);
 

@@ -164,7 +164,7 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
         if ((dirtyFlags & 13L) != 0L) {
             LiveData isLoadingData = null;
             if (viewModel != null) {
-                isLoadingData = viewModel.isLoading;
+                isLoadingData = viewModel.isLoading();
             }
 
             // This ties the LiveData to slot 0, which onFieldChange case 0 handles. A null view

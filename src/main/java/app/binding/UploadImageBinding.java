@@ -174,7 +174,7 @@ public final class UploadImageBinding extends UploadImageBaseBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read viewModel.imageAdapter
-                viewModelImageAdapter = ((dirtyFlags & 0xcL) != 0 && viewModel != null) ? viewModel.imageAdapter : null;
+                viewModelImageAdapter = ((dirtyFlags & 0xcL) != 0 && viewModel != null) ? viewModel.getImageAdapter() : null;
                 // read viewModel.isLoading
                 viewModelIsLoading = (viewModel != null) ? viewModel.isLoading() : null;
                 // Re-registers slot 0 on each such pass, so the current view model's LiveData is

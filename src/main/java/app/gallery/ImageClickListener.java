@@ -24,10 +24,10 @@ public final class ImageClickListener implements View.OnClickListener {
         ContactAdapter this$0 = this.owner;
         int position = this.position;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function1 onItemClick = this$0.onItemClick;
+        Function1 onItemClick = this$0.getOnItemClick();
         // While onItemClick is null, clicks do nothing.
         if (onItemClick != null) {
-            String itemImage = this$0.items.get(position).getUrl();
+            String itemImage = this$0.getItems().get(position).getUrl();
             onItemClick.invoke(itemImage);
         }
     }

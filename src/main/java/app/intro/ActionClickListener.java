@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 AddCouponBottomSheetFragment couponFragment = (AddCouponBottomSheetFragment) this.target;
                 int i3 = AddCouponBottomSheetFragment.defaultId;
-                Function1 callback = couponFragment.onCouponApply;
+                Function1 callback = couponFragment.getOnCouponApply();
                 if (callback != null) {
                     // The raw input text is passed on as typed, and an empty string still reaches
                     // the callback.
@@ -91,14 +91,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     // those two fields.
                     Autocomplete.IntentBuilder intentBuilder = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, Arrays.asList(new Place.Field[]{Place.Field.NAME, Place.Field.LAT_LNG}));
                     Intent build = intentBuilder.build(addressFragment.requireContext());
-                    addressFragment.activityResultLauncher.a(build);
+                    addressFragment.getActivityResultLauncher().launch(build);
                     return;
                 }
                 return;
             case 4:
                 RestaurantBranchesFragment branchesFragment = (RestaurantBranchesFragment) this.target;
                 int i4 = RestaurantBranchesFragment.DEFAULT_VALUE;
-                BranchRestaurant branchRestaurant = branchesFragment.selectedBranch;
+                BranchRestaurant branchRestaurant = branchesFragment.getSelectedBranch();
                 // Only a selected branch that passes the open check goes ahead. A null branch or a
                 // null isOpen value falls through to the closed-branch message.
                 if (branchRestaurant != null ? Intrinsics.areEqual(branchRestaurant.isOpen(), Boolean.TRUE) : false) {
@@ -113,14 +113,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         HashMap hashMap = new HashMap();
                         // hide_forms is always sent as TRUE, whichever shipping type is chosen.
                         hashMap.put("hide_forms", Boolean.TRUE);
-                        BranchRestaurant branchRestaurant2 = branchesFragment.selectedBranch;
+                        BranchRestaurant branchRestaurant2 = branchesFragment.getSelectedBranch();
                         Number id;
                         // A restaurant branch sends shipping_type "branch" with branch_id.
                         // Otherwise the request sends "address" with lat, lng and address_id, and
                         // address_id reuses the branch id.
                         if (branchRestaurant2 != null ? branchRestaurant2.isRestaurant() : false) {
                             hashMap.put("shipping_type", "branch");
-                            BranchRestaurant branchRestaurant3 = branchesFragment.selectedBranch;
+                            BranchRestaurant branchRestaurant3 = branchesFragment.getSelectedBranch();
                             if (branchRestaurant3 == null || (id = branchRestaurant3.getId()) == null) {
                                 // A missing id is sent as Double 0.0, so the map can hold either
                                 // the branch's own Number type or a Double.
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             hashMap.put("branch_id", id);
                         } else {
-                            BranchRestaurant branchRestaurant4 = branchesFragment.selectedBranch;
+                            BranchRestaurant branchRestaurant4 = branchesFragment.getSelectedBranch();
                             Double lat;
                             double latValue;
                             // Missing coordinates are sent as 0.0. For example, a branch with a
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 latValue = 0.0d;
                             }
                             hashMap.put("lat", latValue);
-                            BranchRestaurant branchRestaurant5 = branchesFragment.selectedBranch;
+                            BranchRestaurant branchRestaurant5 = branchesFragment.getSelectedBranch();
                             Double lng;
                             double lngValue;
                             if (branchRestaurant5 != null && (lng = branchRestaurant5.getLng()) != null) {
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             hashMap.put("lng", lngValue);
                             hashMap.put("shipping_type", "address");
-                            BranchRestaurant branchRestaurant6 = branchesFragment.selectedBranch;
+                            BranchRestaurant branchRestaurant6 = branchesFragment.getSelectedBranch();
                             if (branchRestaurant6 == null || (id = branchRestaurant6.getId()) == null) {
                                 id = Double.valueOf(0.0d);
                             }

@@ -136,7 +136,7 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
             ProductModelForOptionSheet product = productOptionBottomSheetFragment.getProductModelForSheet();
             Context context3 = elmerioTextWithIconView.getContext();
             Intrinsics.checkNotNullParameter(product, "product");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.INSTANCE.getFirebaseAnalytics();
             Bundle bundle = new Bundle();
             String name = product.getName();
             if (name != null) {

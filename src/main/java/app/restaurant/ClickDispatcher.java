@@ -51,8 +51,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The text is cleared before the items and adapter are reset, and onSearchCleared runs
             // last, after focus is dropped.
             searchView.binding.searchBar.getEtSearch().getText().clear();
-            searchView.items.clear();
-            searchView.adapter.notifyDataSetChanged();
+            searchView.getItems().clear();
+            searchView.getAdapter().notifyDataSetChanged();
             searchView.binding.searchBar.getEtSearch().clearFocus();
             searchView.onSearchCleared();
         }

@@ -68,7 +68,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 // selected image. postValue delivers the null on the main thread later, so
                 // observers do not see it during this click.
                 AppUiUtilsKt.setViewGone(elmerioIcons, true);
-                ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).imageUrl.postValue(null);
+                ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getImageUrl().postValue(null);
                 GiftImageView giftImageView = sendAsGiftBottomSheetFragment.imageAdapter.selectedImageView;
                 // With no image selected there is nothing to unstroke.
                 if (giftImageView != null) {

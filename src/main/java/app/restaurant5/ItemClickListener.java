@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Favorite favorite = (Favorite) this.argument;
                 Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(favorite, "$selectedItem");
-                Function1 callback = favoritesAdapter.onProductClick;
+                Function1 callback = favoritesAdapter.getOnProductClick();
                 // A null onProductClick makes the click a no-op. Otherwise the callback gets the
                 // favorite's product, not the favorite itself.
                 if (callback != null) {

@@ -62,7 +62,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
                 MenuViewModel this$0 = (MenuViewModel)target;
                 Resource theResponse = (Resource)object;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Function1 uiEventHandler = this$0.uiEventHandler;
+                Function1 uiEventHandler = this$0.getUiEventHandler();
                 // With no handler attached, the response is dropped without effect.
                 if (uiEventHandler == null) break;
                 Intrinsics.checkNotNullExpressionValue(theResponse, "theResponse");

@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productDetailsView, "this$0");
                 Intrinsics.checkNotNullParameter(htmlContent, "$htmlContent");
                 // With no callback set, the description click does nothing.
-                Function1 callback = productDetailsView.onShowMoreDescription;
+                Function1 callback = productDetailsView.getOnShowMoreDescription$app_automation_appRelease();
                 if (callback != null) {
                     callback.invoke(htmlContent);
                     return;

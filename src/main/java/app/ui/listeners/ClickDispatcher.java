@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener{
             default: {
                 ProductsAdapter adapter = (ProductsAdapter) this.first;
                 Product product = (Product) this.second;
-                Function1 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.getOnItemClick();
                 if (onItemClick != null) {
                     onItemClick.invoke(product);
                 }

@@ -75,9 +75,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$0.startResendTimer();
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this$0.getViewModel();
                 ResendCodeType resendCodeType = ResendCodeType.voice;
-                String countryCode = ((VerificationViewModel) this$0.getViewModel()).authModel.getCountryCode();
-                String countryKey = ((VerificationViewModel) this$0.getViewModel()).authModel.getCountryKey();
-                String mobile = ((VerificationViewModel) this$0.getViewModel()).authModel.getMobile();
+                String countryCode = ((VerificationViewModel) this$0.getViewModel()).getAuthModel().getCountryCode();
+                String countryKey = ((VerificationViewModel) this$0.getViewModel()).getAuthModel().getCountryKey();
+                String mobile = ((VerificationViewModel) this$0.getViewModel()).getAuthModel().getMobile();
                 VerificationCodeBinding bindingCodeInput = (VerificationCodeBinding) this$0.getBinding();
                 // Asks for a voice resend. It passes the code typed so far, plus the mobile,
                 // country key and country code stored on the auth model.
@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WriteNoteBottomSheetFragment this$0 = (WriteNoteBottomSheetFragment) this.target;
                 int defaultInt = WriteNoteBottomSheetFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Function4 callback = this$0.onNoteSaved;
+                Function4 callback = this$0.getOnNoteSaved();
                 // With no note callback set, nothing is passed on, but j() below still runs.
                 if (callback != null) {
                     int position = this$0.itemPosition;
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (m2) {
                     boolean m3 = newTitle2.length() > 0;
                     if (m3) {
-                        this$0.uploadImage(2, oldTitle2, newTitle2, this$0.imageName, this$0.imageFile);
+                        this$0.uploadImage(2, oldTitle2, newTitle2, this$0.getImageName(), this$0.getImageFile());
                         return;
                     }
                     return;
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SendCommentCell this$0 = (SendCommentCell) this.target;
                 int defaultInt = SendCommentCell.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String textComment = this$0.binding.commentInput.getText().toString();
+                String textComment = this$0.getBinding().commentInput.getText().toString();
                 Intrinsics.checkNotNullParameter(textComment, "<this>");
                 // Sends only when the input is non-empty and pm.k_2.S returns false for it.
                 boolean hasText = !StringsKt.isBlank(textComment) && textComment.length() > 0;
@@ -163,11 +163,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     Function1 callback = this$0.onSendClick;
                     if (callback != null) {
                         // The text is read from the field again rather than reusing textComment.
-                        callback.invoke(this$0.binding.commentInput.getText().toString());
+                        callback.invoke(this$0.getBinding().commentInput.getText().toString());
                     }
                     // The input is cleared even when no send callback is set, so the typed text is
                     // then dropped.
-                    this$0.binding.commentInput.getText().clear();
+                    this$0.getBinding().commentInput.getText().clear();
                     return;
                 }
                 return;

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The upload needs both the file and its path; if either is missing, the click
                 // does nothing.
-                if (this$0.imageFile != null && this$0.imagePath != null) {
+                if (this$0.getImageFile() != null && this$0.getImagePath() != null) {
                     UploadImageViewModel uploadImageViewModel = (UploadImageViewModel) this$0.getViewModel();
                     CartStorage cartStorage = CartStorage.Companion.getInstance();
                     Context requireContext = this$0.requireContext();
@@ -74,11 +74,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     GenerateCart cart = cartStorage.getCart(requireContext);
                     // With no stored cart, the upload is sent with cart id 0.
                     long cartId = cart == null ? 0L : cart.getCartId();
-                    long itemId = this$0.itemId;
-                    File file = this$0.imageFile;
-                    String imagePath = this$0.imagePath;
+                    long itemId = this$0.getItemId();
+                    File file = this$0.getImageFile();
+                    String imagePath = this$0.getImagePath();
                     Intrinsics.checkNotNull(imagePath);
-                    CartRepository cartRepository = uploadImageViewModel.uploadRepository;
+                    CartRepository cartRepository = uploadImageViewModel.getUploadRepository();
                     MultipartBody.Builder builder = new MultipartBody.Builder(null, 1, null);
                     builder.addFormDataPart("cart_item_id", String.valueOf(itemId));
                     if (file != null) {
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VerificationCodeFragment.Companion factory = VerificationCodeFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$02.getViewModel();
-                String email = ((VerificationViewModel) this$02.getViewModel()).authModel.getEmail();
+                String email = ((VerificationViewModel) this$02.getViewModel()).getAuthModel().getEmail();
                 // This resends the code to the stored email. Unlike the SMS resend, it starts no
                 // timer.
                 VerificationViewModel.sendVerificationCode$default(onResendCodeClicked, this$02, 6, null, null, null, null, null, email, null, 188);

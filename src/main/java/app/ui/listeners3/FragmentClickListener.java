@@ -93,9 +93,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this$03.startResendTimer();
                 VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$03.getViewModel();
                 ResendCodeType resendCodeType = ResendCodeType.sms;
-                String countryCode = ((VerificationViewModel) this$03.getViewModel()).authModel.getCountryCode();
-                String countryKey = ((VerificationViewModel) this$03.getViewModel()).authModel.getCountryKey();
-                String mobile = ((VerificationViewModel) this$03.getViewModel()).authModel.getMobile();
+                String countryCode = ((VerificationViewModel) this$03.getViewModel()).getAuthModel().getCountryCode();
+                String countryKey = ((VerificationViewModel) this$03.getViewModel()).getAuthModel().getCountryKey();
+                String mobile = ((VerificationViewModel) this$03.getViewModel()).getAuthModel().getMobile();
                 String optString = String.valueOf(((VerificationCodeBinding) this$03.getBinding()).codeInput.getText());
                 // This resends by SMS using the code typed so far plus the stored mobile, country
                 // key and country code.

@@ -220,7 +220,7 @@ public final class ResponseObserver implements Observer<Object> {
                     ImageModel imageModel = new ImageModel(null, path == null ? "" : path);
                     this$0.options.get(index).getImagesUrl$app_automation_appRelease().add(imageModel);
                     // Adapter positions sit one past option indexes, so option 0 refreshes row 1.
-                    this$0.optionsAdapter.notifyItemChanged(index + 1);
+                    this$0.getOptionsAdapter().notifyItemChanged(index + 1);
                     return;
                 }
                 if (status == 1) {
@@ -250,7 +250,7 @@ public final class ResponseObserver implements Observer<Object> {
                 Resource resource = (Resource) o;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Every Resource is forwarded unchanged to the menu's UI handler, if one is set.
-                Function1 callback2 = this$02.uiEventHandler;
+                Function1 callback2 = this$02.getUiEventHandler();
                 if (callback2 != null) {
                     Intrinsics.checkNotNullExpressionValue(resource, "theResponse");
                     callback2.invoke(resource);
@@ -263,7 +263,7 @@ public final class ResponseObserver implements Observer<Object> {
                 Resource theResponse = (Resource) o;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Every Resource is forwarded unchanged to onRequestResult, if one is set.
-                Function1 callback3 = this$03.onRequestResult;
+                Function1 callback3 = this$03.getOnRequestResult();
                 if (callback3 != null) {
                     Intrinsics.checkNotNullExpressionValue(theResponse, "theResponse");
                     callback3.invoke(theResponse);

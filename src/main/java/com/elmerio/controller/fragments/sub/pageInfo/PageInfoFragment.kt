@@ -41,7 +41,7 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
     val pageId by lazy {
         arguments?.getString("page_id") ?: ""
     }
-    private var schema: SchemaModel.Supported? = null
+    @JvmField var schema: SchemaModel.Supported? = null
     
 
     override fun onResume() {
