@@ -70,7 +70,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 1: {
                 VerificationCodeFragment fragment = (VerificationCodeFragment) this.target;
-                fragment.submitCode(String.valueOf(((VerificationCodeBinding) fragment.getBinding()).codeInput.getText()));
+                fragment.verifyCode(String.valueOf(((VerificationCodeBinding) fragment.getBinding()).codeInput.getText()));
                 return;
             }
             case 2: {
@@ -100,7 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Only a non-empty name is submitted; otherwise the input gets an error and the
                 // callback is not invoked.
                 if (((AddAddressNameBinding) fragment.getBinding()).nameInput.getText().toString().length() > 0) {
-                    fragment.onNameSubmitted.invoke(((AddAddressNameBinding) fragment.getBinding()).nameInput.getText().toString());
+                    fragment.getOnNameSelected().invoke(((AddAddressNameBinding) fragment.getBinding()).nameInput.getText().toString());
                 } else {
                     ((AddAddressNameBinding) fragment.getBinding()).nameInput.setError("");
                 }

@@ -184,7 +184,7 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
             // read the helper again.
             if ((dirtyFlags & 12L) != 0L) {
                 if (viewModel != null) {
-                    helper = viewModel.helper;
+                    helper = viewModel.getHelper();
                 }
             }
         }

@@ -61,7 +61,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 IntroImagesActivity activity = (IntroImagesActivity) this.target;
-                int i = IntroImagesActivity.DEFAULT_VALUE;
                 activity.completeIntro();
                 return;
             case 1:
@@ -71,7 +70,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AddCouponBottomSheetFragment couponFragment = (AddCouponBottomSheetFragment) this.target;
-                int i3 = AddCouponBottomSheetFragment.defaultId;
                 Function1 callback = couponFragment.getOnCouponApply();
                 if (callback != null) {
                     // The raw input text is passed on as typed, and an empty string still reaches
@@ -79,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     callback.invoke(((ProfileInputBinding) couponFragment.getBinding()).inputField.getText().toString());
                 }
                 // This runs whether or not a coupon callback is set.
-                couponFragment.j();
+                couponFragment.dismiss();
                 return;
             case 3:
                 AddNewAddressFragment addressFragment = (AddNewAddressFragment) this.target;
@@ -97,7 +95,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 RestaurantBranchesFragment branchesFragment = (RestaurantBranchesFragment) this.target;
-                int i4 = RestaurantBranchesFragment.DEFAULT_VALUE;
                 BranchRestaurant branchRestaurant = branchesFragment.getSelectedBranch();
                 // Only a selected branch that passes the open check goes ahead. A null branch or a
                 // null isOpen value falls through to the closed-branch message.
@@ -155,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             hashMap.put("address_id", id);
                         }
-                        RestaurantBranchesViewModel.fetchData$default(restaurantBranchesViewModel, viewLifecycleOwner, 6, 0L, cartId, hashMap, 4);
+                        restaurantBranchesViewModel.fetchData(viewLifecycleOwner, 6, 0L, cartId, hashMap);
                         return;
                     }
                     return;
@@ -168,8 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 GiftImageView giftImageView = (GiftImageView) this.target;
-                int i5 = GiftImageView.DEFAULT_VALUE;
-                Function0<Unit> function0 = giftImageView.uploadClickListener;
+                Function0<Unit> function0 = giftImageView.getOnUploadImageClick$app_automation_appRelease();
                 // With no upload listener set, the click is ignored.
                 if (function0 != null) {
                     function0.invoke();

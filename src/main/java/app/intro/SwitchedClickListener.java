@@ -53,14 +53,13 @@ public final class SwitchedClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 IntroImagesActivity activity = (IntroImagesActivity) this.target;
-                int i = IntroImagesActivity.DEFAULT_VALUE;
                 activity.completeIntro();
                 return;
             case 1:
                 RegisterUserFragment registerFragment = (RegisterUserFragment) this.target;
                 int i2 = RegisterUserFragment.DEFAULT_VALUE;
                 // With no auth model value, the click does nothing.
-                AuthModel authModel = (AuthModel) registerFragment.authModel.getValue();
+                AuthModel authModel = registerFragment.getAuthModel();
                 if (authModel != null) {
                     TabContainer.AuthTab authType = authModel.getAuthType();
                     TabContainer.AuthTab authTab = TabContainer.AuthTab.Email;
@@ -106,7 +105,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
                         if (firstText != null && secondText != null && email != null) {
                             if (firstText.length() <= 0 ? false : true) {
                                 if (secondText.length() > 0) {
-                                    if (!((AuthRegisterBinding) registerFragment.getBinding()).emailInput.emailHidden) {
+                                    if (!((AuthRegisterBinding) registerFragment.getBinding()).emailInput.getValidEmail$app_automation_appRelease()) {
                                         AppSetting appSetting = registerFragment.settings;
                                         AppSetting.Auth auth = appSetting.getAuth();
                                         if (auth != null ? Intrinsics.areEqual(auth.getEmailRequired(), Boolean.TRUE) : false) {
@@ -143,13 +142,11 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 return;
             case 3:
                 RestaurantBranchesFragment branchesFragment = (RestaurantBranchesFragment) this.target;
-                int i4 = RestaurantBranchesFragment.DEFAULT_VALUE;
                 // Each click creates a new sheet instance under the same tag.
                 new ContactRestaurantBottomSheetFragment().show(branchesFragment.getChildFragmentManager(), "ContactRestaurantBottomSheetFragment");
                 return;
             case 4:
                 CommentsAndOffersFragment commentsFragment = (CommentsAndOffersFragment) this.target;
-                int i5 = CommentsAndOffersFragment.DEFAULT_VALUE;
                 String title = l_2.t(commentsFragment.getLanguageWords().getBlocks().getComments(), "title");
                 Number productId = commentsFragment.getProductId();
                 Bundle bundle = new Bundle();

@@ -55,7 +55,6 @@ public final class ListingStateObserver implements Observer {
             case 0:
                 NewBaseBottomSheetFragment loyaltyProgramBottomSheetFragment = (LoyaltyProgramBottomSheetFragment) this.owner;
                 Boolean loading = (Boolean) value;
-                int initialTab = LoyaltyProgramBottomSheetFragment.initialTab;
                 Intrinsics.checkNotNullParameter(loyaltyProgramBottomSheetFragment, "this$0");
                 CustomProgress customProgress = ((LoyaltyProgramBindingBase) loyaltyProgramBottomSheetFragment.getBinding()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(customProgress, "binding.loadingView");

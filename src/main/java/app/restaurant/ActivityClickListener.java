@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
         else if (this.type == 1) {
             SearchResultsAdapter adapter = (SearchResultsAdapter) target;
-            Function0<Unit> callback = adapter.onClick;
+            Function0<Unit> callback = adapter.getOnLoadMore();
             // When the adapter's callback is null the click has no effect.
             if (callback != null) {
                 callback.invoke();

@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             activity.onFragmentFunction(FragmentFunctionType.DeleteAccount, null);
         } else if (this.type == 1) {
             LoyaltyHeaderViewHolder holder = (LoyaltyHeaderViewHolder) target;
-            Function0<Unit> callback = holder.onClick;
+            Function0<Unit> callback = holder.getLoginAction();
             // The callback is optional. When it is null the click does nothing.
             if (callback != null) {
                 callback.invoke();
@@ -42,19 +42,19 @@ public final class ClickDispatcher implements View.OnClickListener {
         else if (this.type == 2) {
             CounterBinding binding = (CounterBinding) target;
             // Decrease the counter, never below 1
-            if (Integer.parseInt(binding.counterEditText.getText().toString()) > 1) {
-                ElmerioCounterEditText counter = binding.counterEditText;
+            if (Integer.parseInt(binding.etCount.getText().toString()) > 1) {
+                ElmerioCounterEditText counter = binding.etCount;
                 counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) - 1));
             }
         } else if (this.type == 3) {
             SearchBarView2 searchView = (SearchBarView2) target;
             // The text is cleared before the items and adapter are reset, and onSearchCleared runs
             // last, after focus is dropped.
-            searchView.binding.searchBar.getEtSearch().getText().clear();
+            searchView.binding.searchBarView.getEtSearch().getText().clear();
             searchView.getItems().clear();
             searchView.getAdapter().notifyDataSetChanged();
-            searchView.binding.searchBar.getEtSearch().clearFocus();
-            searchView.onSearchCleared();
+            searchView.binding.searchBarView.getEtSearch().clearFocus();
+            searchView.hideKeyboard();
         }
         else {
             // Every type other than 0 to 3 lands here, so the target must be a

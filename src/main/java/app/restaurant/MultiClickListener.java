@@ -37,10 +37,10 @@ public final class MultiClickListener implements View.OnClickListener {
         }
         else if (this.type == 1) {
             TabContainer tabContainer = (TabContainer) target;
-            Function1 onTabSelected = tabContainer.onTabSelected;
+            Function1 onTabSelected = tabContainer.getArgOnSwitchType$app_automation_appRelease();
             if (onTabSelected != null) {
                 // Always selects the Email tab. A null callback ignores the click.
-                onTabSelected.invoke(TabContainer.TabType.Email);
+                onTabSelected.invoke(TabContainer.AuthTab.Email);
             }
         } else if (this.type == 2) {
             Context activity = ((MenuFragment) target).getActivity();

@@ -61,7 +61,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             default:
                 ElmerioIcons elmerioIcons = (ElmerioIcons) this.target;
                 SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) this.argument;
-                int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(elmerioIcons, "$this_apply");
                 Intrinsics.checkNotNullParameter(sendAsGiftBottomSheetFragment, "this$0");
                 // Hides the icon, clears the chosen image URL and removes the stroke from the
@@ -69,7 +68,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 // observers do not see it during this click.
                 AppUiUtilsKt.setViewGone(elmerioIcons, true);
                 ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getImageUrl().postValue(null);
-                GiftImageView giftImageView = sendAsGiftBottomSheetFragment.imageAdapter.selectedImageView;
+                GiftImageView giftImageView = sendAsGiftBottomSheetFragment.getImageAdapter().getSelectedView();
                 // With no image selected there is nothing to unstroke.
                 if (giftImageView != null) {
                     giftImageView.updateStroke(false);

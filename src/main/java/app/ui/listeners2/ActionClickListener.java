@@ -81,21 +81,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 VerificationCodeBinding bindingCodeInput = (VerificationCodeBinding) this$0.getBinding();
                 // Asks for a voice resend. It passes the code typed so far, plus the mobile,
                 // country key and country code stored on the auth model.
-                VerificationViewModel.sendVerificationCode$default(verificationViewModel, this$0, 5, resendCodeType, String.valueOf(bindingCodeInput.codeInput.getText()), mobile, countryKey, null, countryCode, 64);
+                verificationViewModel.sendVerificationCode(this$0, 5, resendCodeType, String.valueOf(bindingCodeInput.codeInput.getText()), mobile, countryKey, "", countryCode);
                 return;
             }
             case 3: {
                 WriteNoteBottomSheetFragment this$0 = (WriteNoteBottomSheetFragment) this.target;
-                int defaultInt = WriteNoteBottomSheetFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Function4 callback = this$0.getOnNoteSaved();
                 // With no note callback set, nothing is passed on, but j() below still runs.
                 if (callback != null) {
-                    int position = this$0.itemPosition;
+                    long noteId = this$0.getNoteId();
                     String note = ((WriteNoteBinding) this$0.getBinding()).noteInput.getText().toString();
-                    callback.invoke(position, note, this$0.parametersModel, this$0.itemData);
+                    callback.invoke(noteId, note, this$0.getPosition(), this$0.getSelectedOptions());
                 }
-                this$0.j();
+                this$0.dismiss();
                 return;
             }
             case 4: {
@@ -153,21 +152,20 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 SendCommentCell this$0 = (SendCommentCell) this.target;
-                int defaultInt = SendCommentCell.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String textComment = this$0.getBinding().commentInput.getText().toString();
+                String textComment = this$0.getBinding().phoneInput.getText().toString();
                 Intrinsics.checkNotNullParameter(textComment, "<this>");
                 // Sends only when the input is non-empty and pm.k_2.S returns false for it.
                 boolean hasText = !StringsKt.isBlank(textComment) && textComment.length() > 0;
                 if (hasText) {
-                    Function1 callback = this$0.onSendClick;
+                    Function1 callback = this$0.getArgOnClickSend$app_automation_appRelease();
                     if (callback != null) {
                         // The text is read from the field again rather than reusing textComment.
-                        callback.invoke(this$0.getBinding().commentInput.getText().toString());
+                        callback.invoke(this$0.getBinding().phoneInput.getText().toString());
                     }
                     // The input is cleared even when no send callback is set, so the typed text is
                     // then dropped.
-                    this$0.getBinding().commentInput.getText().clear();
+                    this$0.getBinding().phoneInput.getText().clear();
                     return;
                 }
                 return;

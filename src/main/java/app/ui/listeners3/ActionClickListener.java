@@ -62,7 +62,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 1: {
                 UploadImagesBottomSheetFragment this$0 = (UploadImagesBottomSheetFragment) target;
-                int defaultIndex = UploadImagesBottomSheetFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The upload needs both the file and its path; if either is missing, the click
                 // does nothing.
@@ -79,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String imagePath = this$0.getImagePath();
                     Intrinsics.checkNotNull(imagePath);
                     CartRepository cartRepository = uploadImageViewModel.getUploadRepository();
-                    MultipartBody.Builder builder = new MultipartBody.Builder(null, 1, null);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
                     builder.addFormDataPart("cart_item_id", String.valueOf(itemId));
                     if (file != null) {
                         // The value derived from the path serves both as the file suffix and in
@@ -105,16 +104,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 String email = ((VerificationViewModel) this$02.getViewModel()).getAuthModel().getEmail();
                 // This resends the code to the stored email. Unlike the SMS resend, it starts no
                 // timer.
-                VerificationViewModel.sendVerificationCode$default(onResendCodeClicked, this$02, 6, null, null, null, null, null, email, null, 188);
+                onResendCodeClicked.sendVerificationCode(this$02, 6, com.elmerio.model.enums.ResendCodeType.sms, "", "", "", email, "");
                 return;
             }
             // Every other type is the comment cell. The sign handler is optional, and a null one
             // is skipped.
             default: {
                 SendCommentCell this$03 = (SendCommentCell) target;
-                int defaultInt = SendCommentCell.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Function0<Unit> onSignClick = this$03.onSignClick;
+                Function0<Unit> onSignClick = this$03.getArgOnSignClick$app_automation_appRelease();
                 if (onSignClick != null) {
                     onSignClick.invoke();
                 }

@@ -22,7 +22,7 @@ class RegisterUserFragment : Hilt_RegisterUserFragment<RegisterUserViewModel, Au
      */
     lateinit var settings: AppSetting
 
-    private val authModel: AuthModel? by lazy {
+    val authModel: AuthModel? by lazy {
         arguments?.getSerializable("auth_model") as? AuthModel
     }
 

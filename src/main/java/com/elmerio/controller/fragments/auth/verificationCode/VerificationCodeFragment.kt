@@ -205,7 +205,7 @@ class VerificationCodeFragment : NewBaseFragment<ViewBinding, VerificationViewMo
         (binding as FragmentVerificationCodeBinding).pinView.addTextChangedListener(CodeInputWatcher(this))
     }
 
-    private fun verifyCode(code: String) {
+    fun verifyCode(code: String) {
 
         // An empty code sends nothing. Sign-in uses type 3 for Mobile and 4 for Email; an update
         // uses 8 and 9.
@@ -252,7 +252,7 @@ class VerificationCodeFragment : NewBaseFragment<ViewBinding, VerificationViewMo
      * Disables and grays every resend control until onFinish enables them and applies the active
      * color.
      */
-    private fun startResendTimer() {
+    fun startResendTimer() {
 
         //TODO: check for color
         (binding as FragmentVerificationCodeBinding).resendContainer.setButtonsEnabled(false)

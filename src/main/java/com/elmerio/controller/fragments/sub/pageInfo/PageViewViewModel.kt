@@ -13,7 +13,7 @@ import app.cart.NetworkRepository
 import app.util.AppUtils
 
 class PageViewViewModel constructor(val repository: NetworkRepository) : BaseViewModel() {
-    private val helper: CommentsAdapter = CommentsAdapter()
+    val helper: CommentsAdapter = CommentsAdapter()
     
     
     val comments = SingleLiveEvent<ArrayList<Comment>>()

@@ -59,7 +59,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
         }
     }
 
-    private val imageAdapter = GiftImageAdapter()
+    val imageAdapter = GiftImageAdapter()
 
     override fun getViewModelClass() = SendAsGiftViewModel::class.java
 
