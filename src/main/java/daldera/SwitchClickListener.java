@@ -45,10 +45,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 TabContainer tabContainer = (TabContainer) this.target;
-                int defaultFlag = TabContainer.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tabContainer, "this$0");
                 // With no switch callback set, the click is ignored.
-                Function1 callback = tabContainer.onSwitchType;
+                Function1 callback = tabContainer.getArgOnSwitchType$app_automation_appRelease();
                 if (callback != null) {
                     callback.invoke(TabContainer.AuthTab.Mobile);
                     return;
@@ -99,7 +98,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // The email branch submits the email field's current text.
-                    EditUserInformationSheetBottomFragment.submitUserInformation(editUserInformationSheetBottomFragment, 9, null, null, ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).emailInput.getEtInput().getText().toString(), null, 22);
+                    editUserInformationSheetBottomFragment.submitUserUpdate(9, "", "", ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).emailInput.getEtInput().getText().toString(), "");
                     return;
                 }
             default:

@@ -56,18 +56,18 @@ public final class MultiClickListener implements View.OnClickListener {
             fragment.isCancelled = false;
             // Data-input mode only reads the data input here. Otherwise the text input must be
             // valid before its text is saved.
-            if (fragment.isDataInputMode()) {
+            if (fragment.isPhoneInput()) {
                 ((SheetEditUserInformationBinding) fragment.getBinding()).dataInput.getData$app_automation_appRelease();
-            } else if (((SheetEditUserInformationBinding) fragment.getBinding()).textInput.isValid) {
-                EditUserInformationSheetBottomFragment.saveUserInformation$default(fragment, 2, null, null,
-                        ((SheetEditUserInformationBinding) fragment.getBinding()).textInput.getEtInput().getText().toString(), null, 22);
+            } else if (((SheetEditUserInformationBinding) fragment.getBinding()).textInput.getValidEmail$app_automation_appRelease()) {
+                fragment.submitUserUpdate(2, "", "",
+                        ((SheetEditUserInformationBinding) fragment.getBinding()).textInput.getEtInput().getText().toString(), "");
             } else {
                 // An invalid text input shows the required-fields message instead of saving.
                 // Nothing is shown if no listener is set.
                 FragmentFunctionListener listener = fragment.functionListener;
                 if (listener != null) {
                     listener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast,
-                            androidx.activity.l_2.t(fragment.getTranslations().getCommon().getMessages(), "required_fields"));
+                            androidx.activity.l_2.t(fragment.getLanguageWords().getCommon().getMessages(), "required_fields"));
                 }
             }
         }

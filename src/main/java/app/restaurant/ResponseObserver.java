@@ -10,7 +10,7 @@ import app.cart.Resource;
 import app.status.ApiStatus2;
 import app.extensions.AppHelpers;
 import app.prefs.UserCache;
-import app.views.ViewExtensions;
+import app.util.ViewUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.elmerio.bases.BaseFragment;
@@ -64,7 +64,7 @@ public final class ResponseObserver implements Observer {
                 activity.bindUserHeader(user);
             }
         } else if (type ==1 ) {
-            AppHelpers.openProductDetails(
+            AppHelpers.navigateToProductDetails(
                     (NotificationsFragment) target,(ProductDetails) o
             );
         } else if (type ==2 ) {
@@ -121,10 +121,10 @@ public final class ResponseObserver implements Observer {
             } else if (status == 2) {
                 // Statuses 2 and 3 only hide or show the progress container.
                 FrameLayout progress = ((FragmentProductOptionsBinding) fragment.getBinding()).progressParContainer;
-                ViewExtensions.setVisible(progress, false);
+                ViewUtils.setVisible(progress, false);
             } else if (status == 3) {
                 FrameLayout progress = ((FragmentProductOptionsBinding) fragment.getBinding()).progressParContainer;
-                ViewExtensions.setVisible(progress, true);
+                ViewUtils.setVisible(progress, true);
             }
         } else {
             // Default branch: the target must be a CommentsAndOffersFragment and the value a

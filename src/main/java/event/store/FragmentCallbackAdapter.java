@@ -30,7 +30,7 @@ import io.sentry.Sentry;
 import io.sentry.ScopeCallback;
 import io.sentry.Scope;
 import app.cart.Resource;
-import status.StatusOrdinals;
+import app.status.ApiStatus2;
 import app.prefs.AppDataCache;
 import app.prefs.CartStorage;
 
@@ -76,7 +76,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only status ordinals 0, 2 and 3 act; any other status leaves the screen
                 // unchanged.
-                switch (StatusOrdinals.ordinal(response.status)) {
+                switch (ApiStatus2.ordinal(response.status)) {
                     case 0: {
                         ResponseModel resMod = (ResponseModel)response.data;
                         Context context = this$0.getContext();
@@ -152,7 +152,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         Intrinsics.checkNotNullParameter(theScope, "theScope");
         theScope.setTag("ON_FETCH_APP_DATA", "ON_FETCH_APP_DATA");
         theScope.setLevel(SentryLevel.ERROR);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
         // A missing key yields "", and a stored null is also mapped to "", so the reader is never
         // built on null.
@@ -162,7 +162,7 @@ public final class FragmentCallbackAdapter implements SwipeRefreshLayout.OnRefre
         }
         JsonReader jsonReader = new JsonReader(new StringReader(appData));
         // Lenient mode is set before parsing so that relaxed JSON in the stored value is accepted.
-        jsonReader.lenient = true;
+        jsonReader.setLenient(true);
         Object object = new Gson().fromJson(jsonReader, JsonObject.class);
         JsonObject jsonElem = (JsonObject)object;
         // When nothing was parsed, String.valueOf(null) logs the literal text "null".

@@ -44,9 +44,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             // null callback does not return quietly; the branch ends in a throw.
             default: {
                 EditOrRemoverBranchBottomSheetFragment this$0 = (EditOrRemoverBranchBottomSheetFragment) fragment;
-                int defaultInt = EditOrRemoverBranchBottomSheetFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Function1 callback = this$0.onOptionsSelected;
+                Function1 callback = this$0.getOnResult();
                 if (callback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onOptionsSelected");
                     throw null;
@@ -99,7 +98,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String optString = String.valueOf(((VerificationCodeBinding) this$03.getBinding()).codeInput.getText());
                 // This resends by SMS using the code typed so far plus the stored mobile, country
                 // key and country code.
-                VerificationViewModel.sendVerificationCode$default(onResendCodeClicked, this$03, 5, resendCodeType, optString, mobile, countryKey, null, countryCode, 64);
+                onResendCodeClicked.sendVerificationCode(this$03, 5, resendCodeType, optString, mobile, countryKey, "", countryCode);
                 return;
             }
         }

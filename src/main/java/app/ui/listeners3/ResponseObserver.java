@@ -197,9 +197,9 @@ public final class ResponseObserver implements Observer<Object> {
                 if (status == 0) {
                     int index = -1;
                     int position = 0;
-                    for (ProductOption option : this$0.options) {
+                    for (ProductOption option : this$0.getVisibleOptions()) {
                         Long id = option.getId();
-                        long selectedOptionId = this$0.selectedOptionId;
+                        long selectedOptionId = this$0.getSelectedProductId();
                         if (id != null && id.longValue() == selectedOptionId) {
                             index = position;
                             break;
@@ -218,7 +218,7 @@ public final class ResponseObserver implements Observer<Object> {
                         path = null;
                     }
                     ImageModel imageModel = new ImageModel(null, path == null ? "" : path);
-                    this$0.options.get(index).getImagesUrl$app_automation_appRelease().add(imageModel);
+                    this$0.getVisibleOptions().get(index).getImagesUrl$app_automation_appRelease().add(imageModel);
                     // Adapter positions sit one past option indexes, so option 0 refreshes row 1.
                     this$0.getOptionsAdapter().notifyItemChanged(index + 1);
                     return;
@@ -226,19 +226,17 @@ public final class ResponseObserver implements Observer<Object> {
                 if (status == 1) {
                     BaseModel baseModel = (BaseModel) resource.data;
                     BaseModel.Error error = baseModel != null ? baseModel.getError() : null;
-                    FragmentFunctionListener fragmentFunctionListener = this$0.fragmentFunctionListener;
+                    FragmentFunctionListener fragmentFunctionListener = this$0.getFragmentListener();
                     if (fragmentFunctionListener != null) {
                         // Errors reach the user only through the fragment listener. With none set,
                         // the failure is dropped.
                         fragmentFunctionListener.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, error != null ? error.getArrayErrorMessages$app_automation_appRelease() : null);
                     }
                 } else if (status == 2) {
-                    int defaultInt = ProductOptionBottomSheetFragment.DEFAULT_INT;
                     FrameLayout frameLayout2 = ((FragmentProductOptionsBinding) this$0.getBinding()).progressParContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.progressParContainer");
                     AppUiUtilsKt.setViewGone(frameLayout2, false);
                 } else if (status == 3) {
-                    int defaultInt = ProductOptionBottomSheetFragment.DEFAULT_INT;
                     FrameLayout frameLayout3 = ((FragmentProductOptionsBinding) this$0.getBinding()).progressParContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.progressParContainer");
                     AppUiUtilsKt.setViewGone(frameLayout3, true);

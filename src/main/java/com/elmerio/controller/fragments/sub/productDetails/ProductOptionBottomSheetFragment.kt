@@ -73,7 +73,7 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
     }
 
     /** Container of only visible options */
-    private var visibleOptions = arrayListOf<ProductOption>()
+    var visibleOptions = arrayListOf<ProductOption>()
 
     /** Container for all options of the product */
     var allOptions = arrayListOf<ProductOption>()
