@@ -12,11 +12,30 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
-abstract class BaseMapActivity : DeviceAwareActivity(), EasyPermissions.PermissionCallbacks, OnMapReadyCallback {
+abstract class BaseMapActivity : DeviceAwareActivity(), EasyPermissions.PermissionCallbacks, OnMapReadyCallback,
+    GeneratedComponentManagerHolder {
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentManagerLock = Any()
+
+    override fun componentManager(): ActivityComponentManager {
+        componentManager?.let { return it }
+        synchronized(componentManagerLock) {
+            return componentManager ?: ActivityComponentManager(this).also { componentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    /** Injects the concrete map screen once its context is available. */
+    abstract fun injectMembers()
 
     // --- Abstract Methods ---
     abstract fun enableLocationFeatures(enable: Boolean)

@@ -141,7 +141,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Selection mirrors the checkbox's checked state; nothing changes when no
                     // value matched.
                     optionValue.setSelected(checkBox != null ? checkBox.isChecked() : false);
-                    kotlin.jvm.functions.Function2 onOptionChecked = selectOptionBottomSheetFragment.getOnOptionChecked();
+                    kotlin.jvm.functions.Function2 onOptionChecked = selectOptionBottomSheetFragment.onOptionChecked;
                     // The callback is optional and receives the same checked state that was just
                     // stored.
                     if (onOptionChecked != null) {

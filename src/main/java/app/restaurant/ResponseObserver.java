@@ -81,7 +81,7 @@ public final class ResponseObserver implements Observer {
             if (status == 0) {
                 // onSuccess gets the raw data before the message toast and before the sheet
                 // closes.
-                Function1 onSuccess = fragment.onSuccess;
+                Function1 onSuccess = fragment.getCartUpdateCallback();
                 if (onSuccess != null) {
                     onSuccess.invoke(resource.data);
                 }

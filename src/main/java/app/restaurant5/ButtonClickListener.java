@@ -75,12 +75,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 RestaurantProductDetailsSheetFragment restaurantProductDetailsSheetFragment = (RestaurantProductDetailsSheetFragment) this.target;
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.argument;
-                int sheetDefault = RestaurantProductDetailsSheetFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(restaurantProductDetailsSheetFragment, "this$0");
                 Intrinsics.checkNotNullParameter(constraintLayout, "$this_apply");
                 // Add-to-cart is logged before the context check, so it is recorded even when the
                 // fragment is detached and no request is sent.
-                AnalyticsEvents.INSTANCE.logAddToCart(restaurantProductDetailsSheetFragment.getProduct(), constraintLayout.getContext());
+                AnalyticsEvents.INSTANCE.logAddToCart(restaurantProductDetailsSheetFragment.getProductDetails(), constraintLayout.getContext());
                 Context context = restaurantProductDetailsSheetFragment.getContext();
                 // A detached fragment has no context, and the click then sends nothing.
                 if (context != null) {
@@ -88,12 +87,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     GenerateCart cart = CartStorage.Companion.getInstance().getCart(context);
                     Intrinsics.checkNotNull(cart);
                     Long cartId = cart.getCartId();
-                    Long productId = restaurantProductDetailsSheetFragment.getProduct().getId();
+                    Long productId = restaurantProductDetailsSheetFragment.getProductDetails().getId();
                     Intrinsics.checkNotNull(productId);
                     // The quantity comes from the sheet's counter, and the chosen options are
                     // built from selectedOptions. Observing with the view lifecycle owner stops
                     // delivery once the sheet's view is destroyed.
-                    cartRequests.makeRequest(8, cartId, productId, restaurantProductDetailsSheetFragment.optionsAdapter.quantity, 0L, "", "", null, ProductOptionsKt.buildSelectedOptions(restaurantProductDetailsSheetFragment.selectedOptions), false, "").observe(restaurantProductDetailsSheetFragment.getViewLifecycleOwner(), new ProductSheetObserver(restaurantProductDetailsSheetFragment, context));
+                    cartRequests.makeRequest(8, cartId, productId, restaurantProductDetailsSheetFragment.optionsAdapter.quantity, 0L, "", "", null, ProductOptionsKt.buildSelectedOptions(restaurantProductDetailsSheetFragment.getSelectedOptions()), false, "").observe(restaurantProductDetailsSheetFragment.getViewLifecycleOwner(), new ProductSheetObserver(restaurantProductDetailsSheetFragment, context));
                     return;
                 }
                 return;

@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener{
             case 2: {
                 LoyaltyPointsAdapter adapter = (LoyaltyPointsAdapter) this.first;
                 LoyaltyProgram.Point point = (LoyaltyProgram.Point) this.second;
-                Function1 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.getPointClickListener();
                 // With no listener set on the adapter, the click is dropped.
                 if (onItemClick != null) {
                     onItemClick.invoke(point);
