@@ -92,7 +92,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The quantity comes from the sheet's counter, and the chosen options are
                     // built from selectedOptions. Observing with the view lifecycle owner stops
                     // delivery once the sheet's view is destroyed.
-                    cartRequests.makeRequest(8, cartId, productId, restaurantProductDetailsSheetFragment.optionsAdapter.quantity, 0L, "", "", null, ProductOptionsKt.buildSelectedOptions(restaurantProductDetailsSheetFragment.getSelectedOptions()), false, "").observe(restaurantProductDetailsSheetFragment.getViewLifecycleOwner(), new ProductSheetObserver(restaurantProductDetailsSheetFragment, context));
+                    cartRequests.makeRequest(8, cartId, productId, restaurantProductDetailsSheetFragment.optionsAdapter.quantity, 0L, "", "", null, ProductOptionsKt.buildSelectedOptions(restaurantProductDetailsSheetFragment.selectedOptions), false, "").observe(restaurantProductDetailsSheetFragment.getViewLifecycleOwner(), new ProductSheetObserver(restaurantProductDetailsSheetFragment, context));
                     return;
                 }
                 return;
@@ -106,19 +106,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // field blocks the request only when it is invalid and marked required.
                 // emailRequired and mobileRequired must hold non-null values, since they are
                 // unboxed here.
-                if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.isValidEmail && (Boolean) notifyMeBottomSheetFragment.emailRequired.getValue()) {
+                if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.getValidEmail$app_automation_appRelease() && notifyMeBottomSheetFragment.getEmailRequired()) {
                     Context emailErrorContext = elmerioButtonView.getContext();
                     if (emailErrorContext != null) {
                         // If the strings map lacks the key, get returns null and that null is
                         // passed on.
-                        l_2.L(emailErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getAppSettings().getMobileApp().getStrings()).get("incorrect_email"), 2);
+                        l_2.L(emailErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_email"), 2);
                         return;
                     }
                     return;
-                } else if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.isValidMobile && (Boolean) notifyMeBottomSheetFragment.mobileRequired.getValue()) {
+                } else if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getValidMobile$app_automation_appRelease() && notifyMeBottomSheetFragment.getMobileRequired()) {
                     Context mobileErrorContext = elmerioButtonView.getContext();
                     if (mobileErrorContext != null) {
-                        l_2.L(mobileErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getAppSettings().getMobileApp().getStrings()).get("incorrect_mobile"), 2);
+                        l_2.L(mobileErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_mobile"), 2);
                         return;
                     }
                     return;
@@ -128,11 +128,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                         l_2.m(activity);
                     }
                     // productId and optionId must hold Numbers, and both are read as long.
-                    long requestedProductId = ((Number) notifyMeBottomSheetFragment.productId.getValue()).longValue();
+                    long requestedProductId = notifyMeBottomSheetFragment.getProductId();
                     String countryIso = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getCountryIso$app_automation_appRelease();
                     String mobileNo = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getMobileNo();
                     String email = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.getEtInput().getText().toString();
-                    long requestedOptionId = ((Number) notifyMeBottomSheetFragment.optionId.getValue()).longValue();
+                    long requestedOptionId = notifyMeBottomSheetFragment.getOptionId();
                     Intrinsics.checkNotNullParameter(countryIso, "code");
                     Intrinsics.checkNotNullParameter(mobileNo, "mobile");
                     Intrinsics.checkNotNullParameter(email, "email");

@@ -20,16 +20,16 @@ class NotifyMeBottomSheetFragment : NewBaseBottomSheetFragment<DialogNotifiyMeBi
         const val defaultValue = 0
     }
 
-    private val emailRequired: Boolean by lazy {
+    val emailRequired: Boolean by lazy {
         arguments?.getBoolean(EMAIL_IS_REQUIRED) ?: false
     }
-    private val mobileRequired: Boolean by lazy {
+    val mobileRequired: Boolean by lazy {
         arguments?.getBoolean(MOBILE_IS_REQUIRED) ?: false
     }
-    private val productId by lazy {
+    val productId by lazy {
         arguments?.getLong(PRODUCT_ID) ?: 0L
     }
-    private val optionId by lazy {
+    val optionId by lazy {
         arguments?.getLong(OPTION_ID) ?: 0L
     }
     
