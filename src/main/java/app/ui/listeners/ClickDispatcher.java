@@ -56,20 +56,20 @@ public final class ClickDispatcher implements View.OnClickListener{
                 if (id != null) {
                     long itemId = id.longValue();
                     WriteNoteBottomSheetFragment fragment = new WriteNoteBottomSheetFragment();
-                    fragment.itemId = itemId;
+                    fragment.setNoteId(itemId);
                     Integer quantity = cartProduct.getQuantity();
                     // Missing quantity defaults to 1 and missing notes to an empty string, so the
                     // sheet never receives nulls.
-                    fragment.quantity = quantity != null ? quantity.intValue() : 1;
+                    fragment.setPosition(quantity != null ? quantity.intValue() : 1);
                     String notes = cartProduct.getNotes();
-                    fragment.notes = notes == null ? "" : notes;
+                    fragment.setNoteText(notes == null ? "" : notes);
                     ArrayList<SelectedOption> selectedOptions = cartProduct.getSelectedOptions();
                     ArrayList<SelectedOption> copiedOptions = cartProduct.copySelectedOption$app_automation_appRelease(
                             selectedOptions == null ? new ArrayList<>() : selectedOptions);
                     ArrayList<ProductOption> options = cartProduct.getOptions();
                     // A missing options list is passed as an empty list.
-                    fragment.options = itemView.buildProductOptions(copiedOptions, options == null ? new ArrayList<>() : options);
-                    fragment.noteListener = itemView.noteListener;
+                    fragment.setSelectedOptions(itemView.formatOptionValues(copiedOptions, options == null ? new ArrayList<>() : options));
+                    fragment.setOnNoteSaved(itemView.getOnUpdateItem$app_automation_appRelease());
                     Context context = itemView.getContext();
                     // The view's context must be a FragmentContextWrapper, or the cast throws
                     // before any null check runs.
