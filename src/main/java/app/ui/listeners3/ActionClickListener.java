@@ -18,8 +18,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.repository.CartRepository;
-import app.repository.ToFlowContinuation2;
-import app.repository.UploadItemImageContinuation;
 
 import app.prefs.CartStorage;
 
@@ -92,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(parts, "body");
                     // The upload is handed to collect with handlers for the result message,
                     // errors, and showing and hiding loading. This click does not wait for it.
-                    uploadImageViewModel.collect(FlowKt.flow(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
+                    uploadImageViewModel.uploadItemImage(cartId, parts);
                 }
                 return;
             }
