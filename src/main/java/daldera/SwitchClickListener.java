@@ -45,10 +45,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 TabContainer tabContainer = (TabContainer) this.target;
-                int defaultFlag = TabContainer.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(tabContainer, "this$0");
                 // With no switch callback set, the click is ignored.
-                Function1 callback = tabContainer.onSwitchType;
+                Function1 callback = tabContainer.getArgOnSwitchType$app_automation_appRelease();
                 if (callback != null) {
                     callback.invoke(TabContainer.AuthTab.Mobile);
                     return;
@@ -93,13 +92,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editUserInformationSheetBottomFragment, "this$0");
                 // Resend mode is set before either branch, so both phone and email input paths run
                 // with it on.
-                editUserInformationSheetBottomFragment.isResendMode = true;
+                editUserInformationSheetBottomFragment.setResendMode(true);
                 if (editUserInformationSheetBottomFragment.isPhoneInput()) {
                     ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).mobileInput.getData$app_automation_appRelease();
                     return;
                 } else {
                     // The email branch submits the email field's current text.
-                    EditUserInformationSheetBottomFragment.submitUserInformation(editUserInformationSheetBottomFragment, 9, null, null, ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).emailInput.getEtInput().getText().toString(), null, 22);
+                    editUserInformationSheetBottomFragment.submitUserUpdate(9, "", "", ((BaseLoginBinding) editUserInformationSheetBottomFragment.getBinding()).emailInput.getEtInput().getText().toString(), "");
                     return;
                 }
             default:

@@ -164,7 +164,7 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
         if ((dirtyFlags & 13L) != 0L) {
             LiveData isLoadingData = null;
             if (viewModel != null) {
-                isLoadingData = viewModel.isLoading;
+                isLoadingData = viewModel.isLoading();
             }
 
             // This ties the LiveData to slot 0, which onFieldChange case 0 handles. A null view
@@ -184,7 +184,7 @@ public final class ProductCommentsBinding2 extends ProductCommentsBindingBase {
             // read the helper again.
             if ((dirtyFlags & 12L) != 0L) {
                 if (viewModel != null) {
-                    helper = viewModel.helper;
+                    helper = viewModel.getHelper();
                 }
             }
         }

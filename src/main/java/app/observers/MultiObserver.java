@@ -248,7 +248,7 @@ public final class MultiObserver implements Observer {
                 if (it == null || (content = it.getContent()) == null) {
                     content = "";
                 }
-                SchemaModel.Supported supported = this_.currentLang;
+                SchemaModel.Supported supported = this_.schema;
                 // currentLang must be set before a page is emitted; otherwise this branch ends in
                 // a thrown exception after the title is already set.
                 if (supported != null) {

@@ -61,15 +61,14 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             default:
                 ElmerioIcons elmerioIcons = (ElmerioIcons) this.target;
                 SendAsGiftBottomSheetFragment sendAsGiftBottomSheetFragment = (SendAsGiftBottomSheetFragment) this.argument;
-                int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(elmerioIcons, "$this_apply");
                 Intrinsics.checkNotNullParameter(sendAsGiftBottomSheetFragment, "this$0");
                 // Hides the icon, clears the chosen image URL and removes the stroke from the
                 // selected image. postValue delivers the null on the main thread later, so
                 // observers do not see it during this click.
                 AppUiUtilsKt.setViewGone(elmerioIcons, true);
-                ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).imageUrl.postValue(null);
-                GiftImageView giftImageView = sendAsGiftBottomSheetFragment.imageAdapter.selectedImageView;
+                ((SendAsGiftViewModel) sendAsGiftBottomSheetFragment.getViewModel()).getImageUrl().postValue(null);
+                GiftImageView giftImageView = sendAsGiftBottomSheetFragment.getImageAdapter().getSelectedView();
                 // With no image selected there is nothing to unstroke.
                 if (giftImageView != null) {
                     giftImageView.updateStroke(false);

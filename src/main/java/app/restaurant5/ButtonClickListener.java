@@ -75,12 +75,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 RestaurantProductDetailsSheetFragment restaurantProductDetailsSheetFragment = (RestaurantProductDetailsSheetFragment) this.target;
                 ConstraintLayout constraintLayout = (ConstraintLayout) this.argument;
-                int sheetDefault = RestaurantProductDetailsSheetFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(restaurantProductDetailsSheetFragment, "this$0");
                 Intrinsics.checkNotNullParameter(constraintLayout, "$this_apply");
                 // Add-to-cart is logged before the context check, so it is recorded even when the
                 // fragment is detached and no request is sent.
-                AnalyticsEvents.INSTANCE.logAddToCart(restaurantProductDetailsSheetFragment.getProduct(), constraintLayout.getContext());
+                AnalyticsEvents.INSTANCE.logAddToCart(restaurantProductDetailsSheetFragment.getProductDetails(), constraintLayout.getContext());
                 Context context = restaurantProductDetailsSheetFragment.getContext();
                 // A detached fragment has no context, and the click then sends nothing.
                 if (context != null) {
@@ -88,7 +87,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     GenerateCart cart = CartStorage.Companion.getInstance().getCart(context);
                     Intrinsics.checkNotNull(cart);
                     Long cartId = cart.getCartId();
-                    Long productId = restaurantProductDetailsSheetFragment.getProduct().getId();
+                    Long productId = restaurantProductDetailsSheetFragment.getProductDetails().getId();
                     Intrinsics.checkNotNull(productId);
                     // The quantity comes from the sheet's counter, and the chosen options are
                     // built from selectedOptions. Observing with the view lifecycle owner stops
@@ -107,19 +106,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // field blocks the request only when it is invalid and marked required.
                 // emailRequired and mobileRequired must hold non-null values, since they are
                 // unboxed here.
-                if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.isValidEmail && (Boolean) notifyMeBottomSheetFragment.emailRequired.getValue()) {
+                if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.getValidEmail$app_automation_appRelease() && notifyMeBottomSheetFragment.getEmailRequired()) {
                     Context emailErrorContext = elmerioButtonView.getContext();
                     if (emailErrorContext != null) {
                         // If the strings map lacks the key, get returns null and that null is
                         // passed on.
-                        l_2.L(emailErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getAppSettings().getMobileApp().getStrings()).get("incorrect_email"), 2);
+                        l_2.L(emailErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_email"), 2);
                         return;
                     }
                     return;
-                } else if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.isValidMobile && (Boolean) notifyMeBottomSheetFragment.mobileRequired.getValue()) {
+                } else if (!((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getValidMobile$app_automation_appRelease() && notifyMeBottomSheetFragment.getMobileRequired()) {
                     Context mobileErrorContext = elmerioButtonView.getContext();
                     if (mobileErrorContext != null) {
-                        l_2.L(mobileErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getAppSettings().getMobileApp().getStrings()).get("incorrect_mobile"), 2);
+                        l_2.L(mobileErrorContext, (String) ((HashMap) notifyMeBottomSheetFragment.getLanguageWords().getMobileApp().getStrings()).get("incorrect_mobile"), 2);
                         return;
                     }
                     return;
@@ -129,11 +128,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                         l_2.m(activity);
                     }
                     // productId and optionId must hold Numbers, and both are read as long.
-                    long requestedProductId = ((Number) notifyMeBottomSheetFragment.productId.getValue()).longValue();
+                    long requestedProductId = notifyMeBottomSheetFragment.getProductId();
                     String countryIso = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getCountryIso$app_automation_appRelease();
                     String mobileNo = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).mobileInput.getMobileNo();
                     String email = ((NotifyMeBinding) notifyMeBottomSheetFragment.getBinding()).emailInput.getEtInput().getText().toString();
-                    long requestedOptionId = ((Number) notifyMeBottomSheetFragment.optionId.getValue()).longValue();
+                    long requestedOptionId = notifyMeBottomSheetFragment.getOptionId();
                     Intrinsics.checkNotNullParameter(countryIso, "code");
                     Intrinsics.checkNotNullParameter(mobileNo, "mobile");
                     Intrinsics.checkNotNullParameter(email, "email");

@@ -216,7 +216,7 @@ public final class FragmentObserver implements Observer {
                 CommentsAdapter helper = ((PageViewViewModel) pageFragment.getViewModel()).getHelper();
                 Intrinsics.checkNotNullExpressionValue(commentsList, "commentsList");
                 LanguageWords words = pageFragment.getLanguageWords();
-                SchemaModel.Supported currentLang = pageFragment.getSchema();
+                SchemaModel.Supported currentLang = pageFragment.schema;
                 // A null currentLang never reaches submitList, because this branch always ends by
                 // throwing.
                 if (currentLang == null) {

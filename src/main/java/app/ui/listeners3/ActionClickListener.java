@@ -18,8 +18,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.repository.CartRepository;
-import app.repository.ToFlowContinuation2;
-import app.repository.UploadItemImageContinuation;
 
 import app.prefs.CartStorage;
 
@@ -62,11 +60,10 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 1: {
                 UploadImagesBottomSheetFragment this$0 = (UploadImagesBottomSheetFragment) target;
-                int defaultIndex = UploadImagesBottomSheetFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The upload needs both the file and its path; if either is missing, the click
                 // does nothing.
-                if (this$0.imageFile != null && this$0.imagePath != null) {
+                if (this$0.getImageFile() != null && this$0.getImagePath() != null) {
                     UploadImageViewModel uploadImageViewModel = (UploadImageViewModel) this$0.getViewModel();
                     CartStorage cartStorage = CartStorage.Companion.getInstance();
                     Context requireContext = this$0.requireContext();
@@ -74,12 +71,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     GenerateCart cart = cartStorage.getCart(requireContext);
                     // With no stored cart, the upload is sent with cart id 0.
                     long cartId = cart == null ? 0L : cart.getCartId();
-                    long itemId = this$0.itemId;
-                    File file = this$0.imageFile;
-                    String imagePath = this$0.imagePath;
+                    long itemId = this$0.getItemId();
+                    File file = this$0.getImageFile();
+                    String imagePath = this$0.getImagePath();
                     Intrinsics.checkNotNull(imagePath);
-                    CartRepository cartRepository = uploadImageViewModel.uploadRepository;
-                    MultipartBody.Builder builder = new MultipartBody.Builder(null, 1, null);
+                    CartRepository cartRepository = uploadImageViewModel.getUploadRepository();
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
                     builder.addFormDataPart("cart_item_id", String.valueOf(itemId));
                     if (file != null) {
                         // The value derived from the path serves both as the file suffix and in
@@ -93,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(parts, "body");
                     // The upload is handed to collect with handlers for the result message,
                     // errors, and showing and hiding loading. This click does not wait for it.
-                    uploadImageViewModel.collect(FlowKt.flow(new ToFlowContinuation2(new UploadItemImageContinuation(cartRepository, cartId, parts, null), cartRepository, null)), new UploadMessageHandler(uploadImageViewModel), new UploadErrorHandler(uploadImageViewModel, null), new ShowLoadingAction(uploadImageViewModel), new HideLoadingAction(uploadImageViewModel));
+                    uploadImageViewModel.uploadItemImage(cartId, parts);
                 }
                 return;
             }
@@ -102,19 +99,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 VerificationCodeFragment.Companion factory = VerificationCodeFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$02.getViewModel();
-                String email = ((VerificationViewModel) this$02.getViewModel()).authModel.getEmail();
+                String email = ((VerificationViewModel) this$02.getViewModel()).getAuthModel().getEmail();
                 // This resends the code to the stored email. Unlike the SMS resend, it starts no
                 // timer.
-                VerificationViewModel.sendVerificationCode$default(onResendCodeClicked, this$02, 6, null, null, null, null, null, email, null, 188);
+                onResendCodeClicked.sendVerificationCode(this$02, 6, com.elmerio.model.enums.ResendCodeType.sms, "", "", "", email, "");
                 return;
             }
             // Every other type is the comment cell. The sign handler is optional, and a null one
             // is skipped.
             default: {
                 SendCommentCell this$03 = (SendCommentCell) target;
-                int defaultInt = SendCommentCell.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Function0<Unit> onSignClick = this$03.onSignClick;
+                Function0<Unit> onSignClick = this$03.getArgOnSignClick$app_automation_appRelease();
                 if (onSignClick != null) {
                     onSignClick.invoke();
                 }

@@ -44,9 +44,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             // null callback does not return quietly; the branch ends in a throw.
             default: {
                 EditOrRemoverBranchBottomSheetFragment this$0 = (EditOrRemoverBranchBottomSheetFragment) fragment;
-                int defaultInt = EditOrRemoverBranchBottomSheetFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Function1 callback = this$0.onOptionsSelected;
+                Function1 callback = this$0.getOnResult();
                 if (callback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onOptionsSelected");
                     throw null;
@@ -93,13 +92,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this$03.startResendTimer();
                 VerificationViewModel onResendCodeClicked = (VerificationViewModel) this$03.getViewModel();
                 ResendCodeType resendCodeType = ResendCodeType.sms;
-                String countryCode = ((VerificationViewModel) this$03.getViewModel()).authModel.getCountryCode();
-                String countryKey = ((VerificationViewModel) this$03.getViewModel()).authModel.getCountryKey();
-                String mobile = ((VerificationViewModel) this$03.getViewModel()).authModel.getMobile();
+                String countryCode = ((VerificationViewModel) this$03.getViewModel()).getAuthModel().getCountryCode();
+                String countryKey = ((VerificationViewModel) this$03.getViewModel()).getAuthModel().getCountryKey();
+                String mobile = ((VerificationViewModel) this$03.getViewModel()).getAuthModel().getMobile();
                 String optString = String.valueOf(((VerificationCodeBinding) this$03.getBinding()).codeInput.getText());
                 // This resends by SMS using the code typed so far plus the stored mobile, country
                 // key and country code.
-                VerificationViewModel.sendVerificationCode$default(onResendCodeClicked, this$03, 5, resendCodeType, optString, mobile, countryKey, null, countryCode, 64);
+                onResendCodeClicked.sendVerificationCode(this$03, 5, resendCodeType, optString, mobile, countryKey, "", countryCode);
                 return;
             }
         }

@@ -42,10 +42,7 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
     val pageId by lazy {
         arguments?.getString("page_id") ?: ""
     }
-    var schema: SchemaModel.Supported? = null
-
-    @Inject
-    lateinit var currentLang: SchemaModel.Supported
+    @JvmField var schema: SchemaModel.Supported? = null
     
 
     override fun onResume() {
