@@ -1,6 +1,5 @@
 package com.elmerio.controller.fragments.sub.pageInfo
 
-import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
