@@ -51,10 +51,10 @@ public final class ResultCallback implements SynchronizationGuard.CriticalSectio
         // With RESULT_OK and a config the image is saved. Any other result finishes with RESULT_OK
         // and an empty "ImagePickerImages" list.
         if (activityResult.getResultCode() == -1) {
-            ud.f_2 imageSaver = cameraActivity.e;
-            sd.e_2 config = cameraActivity.d;
+            app.camera.ImageCapture imageSaver = cameraActivity.e;
+            com.nguyenhoanglam.imagepicker.model.ImagePickerConfig config = cameraActivity.d;
             if (config != null) {
-                imageSaver.d(cameraActivity, config, new ud.d_2(cameraActivity));
+                imageSaver.saveImage(cameraActivity, config, new app.camera.CameraResultCallback(cameraActivity));
                 return;
             } else {
                 // A null config is reported by name, and the throw ends the method without

@@ -317,7 +317,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
 
                 // -1 is Activity.RESULT_OK. Cancelled or failed pickers do nothing.
                 if (result.getResultCode() == -1) {
-                    imagePickerActivity.g.captureImage(imagePickerActivity, imagePickerActivity.e, new CaptureCallback(imagePickerActivity));
+                    imagePickerActivity.g.saveImage(imagePickerActivity, imagePickerActivity.e, new CaptureCallback(imagePickerActivity));
                 }
                 return;
             }

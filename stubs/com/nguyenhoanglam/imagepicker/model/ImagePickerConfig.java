@@ -8,6 +8,7 @@ public final class ImagePickerConfig implements Serializable {
     public boolean isMultipleMode;
     public int maxSize = Integer.MAX_VALUE;
     public boolean isShowNumberIndicator;
+    public boolean alwaysShowDone;
     public String indicatorColor = "#1976D2";
     public RootDirectory rootDirectory = RootDirectory.DCIM;
     public String subDirectory = "Camera";

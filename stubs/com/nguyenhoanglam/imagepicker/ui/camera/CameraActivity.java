@@ -1,6 +1,7 @@
 // Stand-in for ImagePicker (com.github.nguyenhoanglam:ImagePicker 1.6, not served): takes one photo with the
-// device camera into MediaStore and returns it as a list of Image. The class field i, the config d, the
-// permission dialog f, the capture start p() and the finishing o() carry the names the app's camera callbacks call.
+// device camera into MediaStore and returns it as a list of Image. The class field i, the config d, the image
+// saver e, the permission dialog f, the capture start p() and the finishing o() carry the names the app's
+// camera callbacks call.
 package com.nguyenhoanglam.imagepicker.ui.camera;
 
 import android.Manifest;
@@ -22,12 +23,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import app.camera.ImageCapture;
+
 public class CameraActivity extends Activity {
     public static int i;
     private static final int REQUEST_PERMISSION = 1001;
     private static final int REQUEST_CAPTURE = 1002;
 
     public ImagePickerConfig d;
+    public final ImageCapture e = new ImageCapture();
     public AlertDialog f;
     private Uri imageUri;
     private String imageName;

@@ -1,6 +1,7 @@
 // Stand-in for ImagePicker (com.github.nguyenhoanglam:ImagePicker 1.6, not served): a plain grid of the
 // device's images from MediaStore; the picked images come back as a list of Image. The picker's view model f,
-// its image loading o() and the class field l carry the names the app's merged click listeners call.
+// its image loading o(), the class field l, the binding d, the config e and the camera saver g carry the
+// names the app's merged listeners call.
 package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import android.app.Activity;
@@ -14,45 +15,49 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
+import com.nguyenhoanglam.imagepicker.widget.ImagePickerToolbar;
 
 import java.util.ArrayList;
+
+import app.camera.ImageCapture;
+import pickerbinding.ImagePickerActivityBinding;
 
 public class ImagePickerActivity extends Activity {
     public static final String EXTRA_CONFIG = "ImagePickerConfig";
     public static final String EXTRA_IMAGES = "ImagePickerImages";
     public static int l;
 
+    public ImagePickerActivityBinding d;
+    public ImagePickerConfig e;
     public ImagePickerViewModel f;
+    public final ImageCapture g = new ImageCapture();
     private final ArrayList<Image> images = new ArrayList<>();
     private final ImageGridAdapter adapter = new ImageGridAdapter();
-    private ImagePickerConfig config;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = (ImagePickerConfig) getIntent().getSerializableExtra(EXTRA_CONFIG);
-        if (config == null) {
-            config = new ImagePickerConfig();
+        e = (ImagePickerConfig) getIntent().getSerializableExtra(EXTRA_CONFIG);
+        if (e == null) {
+            e = new ImagePickerConfig();
         }
         f = new ImagePickerViewModel();
         GridView grid = new GridView(this);
         grid.setNumColumns(3);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, view, position, id) -> onImageClick(images.get(position), view));
-        Button done = new Button(this);
-        done.setText(android.R.string.ok);
-        done.setOnClickListener(view -> finishWith(f.c().getValue()));
+        d = new ImagePickerActivityBinding(new ImagePickerToolbar(this));
+        d.toolbar.e.setOnClickListener(view -> finishWith(f.c().getValue()));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(d.toolbar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         root.addView(grid, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        root.addView(done, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
         o();
     }
@@ -68,7 +73,7 @@ public class ImagePickerActivity extends Activity {
                 Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
                 images.add(new Image(uri, cursor.getString(1), cursor.getLong(2), cursor.getString(3)));
             }
-        } catch (SecurityException e) {
+        } catch (SecurityException exception) {
             images.clear();
         }
         adapter.notifyDataSetChanged();
@@ -76,21 +81,21 @@ public class ImagePickerActivity extends Activity {
 
     private void onImageClick(Image image, View view) {
         ArrayList<Image> selected = f.c().getValue();
-        if (!config.isMultipleMode) {
+        if (!e.isMultipleMode) {
             ArrayList<Image> one = new ArrayList<>();
             one.add(image);
             finishWith(one);
         } else if (selected.remove(image)) {
             f.c().setValue(selected);
             view.setAlpha(1f);
-        } else if (selected.size() < config.maxSize) {
+        } else if (selected.size() < e.maxSize) {
             selected.add(image);
             f.c().setValue(selected);
             view.setAlpha(0.5f);
         }
     }
 
-    private void finishWith(ArrayList<Image> result) {
+    public void finishWith(ArrayList<Image> result) {
         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_IMAGES, result));
         finish();
     }
