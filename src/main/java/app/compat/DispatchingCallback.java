@@ -264,7 +264,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                     if (model != null) {
                         ProductDetails data = (ProductDetails) model.getData();
                         if (data != null) {
-                            AppHelpers.handleAddedProduct(fragment, data);
+                            AppHelpers.openProductDetails(fragment, data);
                         }
                     }
                     // The loader is hidden even when the model or the product is null.
@@ -295,7 +295,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
             case 6: {
                 NewBaseFragment fragment = (ProductsRestaurantFragment) this.target;
                 ArrayList list = (ArrayList) o;
-                ((ProductsRestaurantViewModel) fragment.getViewModel()).menuAdapter.setItems(list);
+                ((ProductsRestaurantViewModel) fragment.getViewModel()).getProductsAdapter().setItems(list);
                 return;
             }
             case 7: {

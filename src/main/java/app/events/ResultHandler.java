@@ -125,7 +125,7 @@ import retrofit2.HttpException;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import sheets.OptionsSheet;
+import com.elmerio.controller.fragments.sub.productDetails.ProductOptionBottomSheetFragment;
 
 import app.status.ApiStatus2;
 
@@ -284,7 +284,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
             }
             case 7: {
                 final ProductItem.Option option = (ProductItem.Option) this.target;
-                final int defaultIndex = OptionsSheet.defaultIndex;
+                final int defaultIndex = ProductOptionBottomSheetFragment.DEFAULT_VALUE;
                 scope.setLevel(SentryLevel.INFO);
                 // The option is serialized into the message text, so the report carries its full
                 // contents.
@@ -468,11 +468,11 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
                         break;
                     }
                     case 3: {
-                        ((QrCodeBinding) qrCodeFragment.getBinding()).scannerView.showProgress();
+                        ((QrCodeBinding) qrCodeFragment.getBinding()).loadingView.showLoading();
                         break;
                     }
                     case 2: {
-                        ((QrCodeBinding) qrCodeFragment.getBinding()).scannerView.hideProgress();
+                        ((QrCodeBinding) qrCodeFragment.getBinding()).loadingView.hideLoading();
                         break;
                     }
                 }

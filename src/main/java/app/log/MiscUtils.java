@@ -1,6 +1,6 @@
 package app.log;
 
-import app.adapters.TagListAdapter;
+import app.clicks2.TagListAdapter;
 import app.callbacks.IntCallback;
 import kotlin.jvm.internal.Intrinsics;
 import io.sentry.config.PropertiesProvider;

@@ -12,7 +12,7 @@ import com.aynmacom.com.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import svg.SvgDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public final class ReactionUtils {
 
@@ -37,8 +37,8 @@ public final class ReactionUtils {
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof SvgDrawable) {
-            SvgDrawable svgDrawable = ((SvgDrawable) drawable);
+        } else if (drawable instanceof VectorDrawableCompat) {
+            VectorDrawableCompat svgDrawable = ((VectorDrawableCompat) drawable);
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             // A Drawable starts with empty bounds and draws nothing, so the bounds must cover the

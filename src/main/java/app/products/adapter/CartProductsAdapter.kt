@@ -35,6 +35,15 @@ class CartProductsAdapter : RecyclerView.Adapter<CartProductsAdapter.ProductView
         notifyDataSetChanged()
     }
 
+    /**
+     * Shows exactly the given products, dropping the ones shown before.
+     */
+    fun setItems(items: List<Product>) {
+        products.clear()
+        products.addAll(items)
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder =
         ProductViewHolder(ProductCellView(parent.context))
 

@@ -22,6 +22,8 @@ class EditUserInformationSheetBottomFragment :
         get() = isPhoneLazy
     var onSaved: (() -> Unit)? = null
     var isResendMode = false
+    @JvmField
+    var isCancelled = false
     companion object {
         const val DEFAULT_FLAGS = 0
     }

@@ -1,0 +1,8 @@
+package app.language;
+
+/**
+ * Gives the language code the app reports.
+ */
+public interface LanguageProvider {
+   String load();
+}
