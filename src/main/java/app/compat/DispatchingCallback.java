@@ -1,6 +1,5 @@
 package app.compat;
 
-import cl.h0_2;
 import com.google.android.datatransport.runtime.logging.Logging;
 import io.sentry.Scope;
 import io.sentry.ScopeCallback;
@@ -328,7 +327,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
         // When message.b.c is set, the impression is neither recorded nor logged, but the
         // listeners below are still notified.
         if (!message.b.c) {
-            client.c.getId().f(new n0_2(client, message));
+            client.c.getId().addOnSuccessListener(new n0_2(client, message));
             // Starts false, so unknown message types log a warning and count as non-conversion.
             boolean isConversion = false;
             switch (message.a) {
@@ -390,6 +389,5 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
     @Override
     public void run(Scope page) {
         // target must be an h0_2 whatever the type.
-        page.c((h0_2) this.target);
     }
 }

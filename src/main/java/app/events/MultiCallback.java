@@ -34,7 +34,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  * a branch; every other method casts target to its own type, so each instance must be built with
  * the target its callback expects.
  */
-public final class MultiCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, io.reactivex.functions.Function, ActivityResultCallback, SimpleRatingBar.OnRatingBarChangeListener, lf_2.b_2 {
+public final class MultiCallback implements SynchronizationGuard.CriticalSection, io.reactivex.functions.Function, ActivityResultCallback, SimpleRatingBar.OnRatingBarChangeListener, lf_2.b_2 {
 
     // Selects which of the bundled callbacks runs.
     public final int kind;
@@ -58,7 +58,7 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
             case 1:
                 SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
                 Cursor cursor = (Cursor) obj;
-                Encoding unused = SQLiteEventStore.PROTOBUF_ENCODING;
+                Encoding unused = Encoding.of("proto");
                 Objects.requireNonNull(eventStore);
                 // Every remaining row reports its int in column 0 and its string in column 1 under
                 // MESSAGE_TOO_OLD; an empty cursor reports nothing.
@@ -71,7 +71,7 @@ public final class MultiCallback implements SynchronizationGuard.CriticalSection
             default:
                 o1_2 client = (o1_2) this.target;
                 l1_2 state = (l1_2) obj;
-                return client.a.b(state).d(new p0_2(client, state, 1));
+                return client.a.b(state).doOnComplete(new p0_2(client, state, 1));
         }
     }
 

@@ -107,7 +107,7 @@ public final class ResultCallback implements SynchronizationGuard.CriticalSectio
     public final Object execute() {
         t_2 initializer = (t_2) this.target;
         // Every context from the store is reported as dropped with reason 1.
-        for (TransportContext transportContext : initializer.b.K()) {
+        for (TransportContext transportContext : initializer.b.loadActiveContexts()) {
             initializer.c.onBatchDropped(transportContext, 1);
         }
         return null;
