@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtimeout=seconds] [-Dactivity=class]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,...] [-Dtimeout=seconds] [-Dactivity=class]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -32,6 +32,13 @@ public class ScreenPrinter {
             boolean settled = false;
             try {
                 settled = driver.start(timeoutMs);
+                // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
+                for (String text : System.getProperty("tap", "").split(",")) {
+                    if (text.isEmpty()) continue;
+                    if (driver.find(text) == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
+                    driver.tap(driver.find(text));
+                    settled = driver.settle(timeoutMs);
+                }
                 String activity = System.getProperty("activity");
                 if (activity != null) {
                     // as `adb shell am start -n` would open it
