@@ -1,7 +1,7 @@
 package app.proto;
 
-import app.base.Preconditions;
-import app.parsing.MessageParser;
+import com.google.common.base.Preconditions;
+import com.google.protobuf.Parser;
 import app.streams.Drainable;
 import app.streams.KnownLength;
 
@@ -20,9 +20,9 @@ import java.io.OutputStream;
 public final class ProtoMessageInputStream extends InputStream implements Drainable, KnownLength {
    public ByteArrayInputStream byteStream;
    public MessageLite message;
-   public final MessageParser<?> messageType;
+   public final Parser<?> messageType;
 
-   public ProtoMessageInputStream(MessageLite message, MessageParser<?> messageType) {
+   public ProtoMessageInputStream(MessageLite message, Parser<?> messageType) {
       this.message = message;
       this.messageType = messageType;
    }
