@@ -25,7 +25,6 @@ public class RestaurantStartTest {
                 .putString("get_current_branch", "{\"id\":1,\"name\":\"Olive Grill, King Fahd Road\",\"is_restaurant\":true}").commit();
         try (AppDriver driver = new AppDriver("restaurant")) {
             assertTrue(driver.start(60_000));
-            System.out.println(driver.screen());
             assertEquals("MainRestaurantActivity", driver.current().getClass().getSimpleName());
             assertNotNull(driver.find("Starters"));
             assertNotNull(driver.find("Grills"));
