@@ -198,7 +198,8 @@ final class Store {
                 "isAvailableForProductDetails", available || p.has("options"),
                 "favorite", object("status", call.customer != null && favorites.getOrDefault(call.customerId(), Set.of()).contains(productId)),
                 "quantityInCart", call.cart == null ? 0 : call.cart.quantityOf(productId),
-                "promotion", p.has("promotion") ? p.get("promotion") : null,
+                // Every card has a promotion object; the cells read the product's name inside it.
+                "promotion", p.has("promotion") ? p.get("promotion") : object("title", null, "sub_title", null),
                 "features", object(
                         "availabilityNotify", available ? null : object("email", true, "sms", true, "mobile", true, "productId", productId),
                         "quickBuy", p.has("quickBuy") && p.get("quickBuy").getAsBoolean(),
@@ -310,8 +311,8 @@ final class Store {
             JsonArray items = categoriesJson(array(c, "items"), call);
             boolean thirdLevel = false;
             for (JsonElement item : items) thirdLevel |= array(item.getAsJsonObject(), "items").size() > 0;
-            result.add(object("id", c.get("id"), "numId", c.get("id"), "name", text(c.get("name"), call.lang),
-                    "image", call.image(string(c, "image")), "items", items, "hasThirdLevel", thirdLevel, "isOpen", false));
+            result.add(object("id", c.get("id"), "num_id", c.get("id"), "name", text(c.get("name"), call.lang),
+                    "image", call.image(string(c, "image")), "items", items, "has_third_level", thirdLevel, "isOpen", false));
         }
         return result;
     }

@@ -7,10 +7,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -61,12 +63,25 @@ public final class AppDriver implements AutoCloseable {
 
     public AppDriver(String storeId) {
         this.storeId = storeId;
+        startProviders();
         server = StoreServer.start();
         try {
             server.useStore(storeId);
         } catch (RuntimeException e) {
             server.stop();
             throw e;
+        }
+    }
+
+    /** The content providers the manifest declares start with the app's process, as on a device (Robolectric starts none). */
+    private void startProviders() {
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (int i = 0; providers != null && i < providers.length; i++) {
+                Robolectric.buildContentProvider(Class.forName(providers[i].name).asSubclass(ContentProvider.class)).create(providers[i]);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException("The manifest declares a provider the app does not have", e);
         }
     }
 
