@@ -336,7 +336,7 @@ final class Store {
         for (JsonElement option : array(seed, "sortOptions")) {
             sortOptions.add(object("id", option.getAsJsonObject().get("id"), "name", text(option.getAsJsonObject().get("name"), call.lang)));
         }
-        page.add("sortOptions", sortOptions);
+        page.add("sort_options", sortOptions);
         page.add("category", category);
         return page;
     }

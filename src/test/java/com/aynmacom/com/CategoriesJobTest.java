@@ -1,9 +1,11 @@
 package com.aynmacom.com;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,7 @@ public class CategoriesJobTest {
             driver.tap(driver.find(R.id.categories));
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Gifts"));
+            assertEquals("Categories", ((TextView) driver.find(R.id.tv_tile)).getText().toString());
             // A category with sub-categories opens them in place.
             driver.tap(row(driver.find("Fruit & vegetables")));
             driver.settle(60_000);
@@ -32,6 +35,7 @@ public class CategoriesJobTest {
             assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/20"));
             assertNotNull(driver.screen(), driver.find("Sourdough loaf"));
             assertNotNull(driver.screen(), driver.find("Croissants, 4 pack"));
+            assertEquals("Bakery", ((TextView) driver.find(R.id.tv_tile)).getText().toString());
         }
     }
 

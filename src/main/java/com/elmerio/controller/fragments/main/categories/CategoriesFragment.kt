@@ -134,7 +134,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
             appData.let { tabs = it.tabBar?.tabs }
         }
         callback?.onFragmentFunction(FragmentFunctionType.SetTitle,
-            tabs?.find { it.type == ScreenType.Category }?.text)
+            tabs?.find { it.type == ScreenType.Categories }?.text)
         super.onStart()
     }
 
