@@ -232,7 +232,7 @@ final class Store {
         JsonArray tags = new JsonArray();
         for (JsonElement tagId : array(p, "tags")) {
             for (JsonElement tag : array(seed, "tags")) {
-                if (tag.getAsJsonObject().get("id").equals(tagId)) tags.add(tag);
+                if (tag.getAsJsonObject().get("id").equals(tagId)) tags.add(object("id", tagId, "name", text(tag.getAsJsonObject().get("name"), call.lang)));
             }
         }
         JsonObject brand = null;

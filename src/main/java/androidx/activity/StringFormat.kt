@@ -72,7 +72,7 @@ fun formatDate(year: Int, month: Int, dayOfMonth: Int): String =
 /**
  * Replaces :count in the label; a missing label gives the count alone.
  */
-fun fillCount(label: String?, count: Int): String = label?.replace(":count", count.toString()) ?: count.toString()
+fun fillCount(label: String?, count: Int?): String = label?.replace(":count", count.toString()) ?: count.toString()
 
 /**
  * The word for a star rating from 1 to 5, such as the one under "rating_4" for four stars.

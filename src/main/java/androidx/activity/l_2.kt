@@ -60,7 +60,7 @@ object l_2 {
         IconDrawable(context, iconCode, color.toInt(), size)
 
     @JvmStatic
-    fun G(label: String?, count: Int): String = fillCount(label, count)
+    fun G(label: String?, count: Int?): String = fillCount(label, count)
 
     @JvmStatic
     fun J(rating: Int, words: LanguageWords): String = ratingLabel(rating, words)

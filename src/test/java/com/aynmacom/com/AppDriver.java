@@ -7,10 +7,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -64,6 +66,7 @@ public final class AppDriver implements AutoCloseable {
         server = StoreServer.start();
         try {
             server.useStore(storeId);
+            createProviders();
         } catch (RuntimeException e) {
             server.stop();
             throw e;
@@ -90,6 +93,18 @@ public final class AppDriver implements AutoCloseable {
             System.out.println("[driver] " + current().getClass().getName() + " has no endpoint inputs; the app keeps its own host");
         }
         return settle(timeoutMs);
+    }
+
+    /** Creates the content providers the manifest declares, as the system does when the app's process starts. */
+    private void createProviders() {
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException("The manifest names a provider the app does not have", e);
+        }
     }
 
     private boolean declared(String activity) {
