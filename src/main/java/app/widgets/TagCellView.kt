@@ -1,7 +1,6 @@
 package app.widgets
 
 import android.content.Context
-import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.b1_2
 import com.aynmacom.com.R
@@ -27,6 +26,5 @@ class TagCellView(context: Context) : ElmerioTextView(context, null) {
         setPadding(horizontal, vertical, horizontal, vertical)
         setTextColor(ContextCompat.getColor(context, R.color.default_text_color))
         background = b1_2.d(0, dpToPx(1f), ContextCompat.getColor(context, R.color.lighter_border), dpToPxFloat(16f))
-        layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -67,7 +67,6 @@ public final class AppDriver implements AutoCloseable {
         server = StoreServer.start();
         try {
             server.useStore(storeId);
-            createProviders();
         } catch (RuntimeException e) {
             server.stop();
             throw e;
@@ -106,18 +105,6 @@ public final class AppDriver implements AutoCloseable {
             System.out.println("[driver] " + current().getClass().getName() + " has no endpoint inputs; the app keeps its own host");
         }
         return settle(timeoutMs);
-    }
-
-    /** Creates the content providers the manifest declares, as the system does when the app's process starts. */
-    private void createProviders() {
-        try {
-            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
-                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-            }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
-            throw new IllegalStateException("The manifest names a provider the app does not have", e);
-        }
     }
 
     private boolean declared(String activity) {
