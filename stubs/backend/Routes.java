@@ -371,8 +371,9 @@ final class Routes {
             if (call.param("category_id").equals("offers")) return call.store.listing(p -> p.has("salePrice"), call.query.get("sort_by"), call, null);
             Set<String> ids = call.store.categoryTree(call.param("category_id"));
             JsonObject category = call.store.category(call.param("category_id"));
+            String name = text(category.get("name"), call.lang);
             return call.store.listing(p -> ids.contains(string(p, "categoryId")), call.query.get("sort_by"), call,
-                    object("id", category.get("id"), "name", text(category.get("name"), call.lang), "page_title", text(category.get("name"), call.lang)));
+                    object("id", category.get("id"), "name", name, "page_title", name));
         });
         on("GET", "products/tags/{tag_id}", call -> {
             JsonObject tag = call.store.entry("tags", call.param("tag_id"), "The tag was not found");

@@ -1,6 +1,7 @@
 package com.aynmacom.com;
 
 import android.content.Intent;
+import android.view.View;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,8 +36,9 @@ public class ScreenPrinter {
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;
-                    if (driver.find(text) == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
-                    driver.tap(driver.find(text));
+                    View view = driver.find(text);
+                    if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
+                    driver.tap(view);
                     settled = driver.settle(timeoutMs);
                 }
                 String activity = System.getProperty("activity");
