@@ -915,15 +915,15 @@ final class Routes {
             }
             hours.add(object("name", text(day.get("name"), call.lang), "times", times));
         }
-        return object("id", b.get("id"), "name", text(b.get("name"), call.lang), "isRestaurant", true, "lat", b.get("lat"), "lng", b.get("lng"),
-                "isOpen", open, "closestTime", closest, "formatted", object("addressOne", text(b.get("address"), call.lang)),
+        return object("id", b.get("id"), "name", text(b.get("name"), call.lang), "is_restaurant", true, "lat", b.get("lat"), "lng", b.get("lng"),
+                "is_open", open, "closest_time", closest, "formatted", object("addressOne", text(b.get("address"), call.lang)),
                 "location", object("lat", b.get("lat"), "lng", b.get("lng")),
-                "workingHours", hours, "contacts", b.get("contacts"), "preparationTime", b.get("preparationTime"));
+                "working_hours", hours, "contacts", b.get("contacts"), "preparation_time", b.get("preparationTime"));
     }
 
     private JsonObject addressJson(JsonObject a) {
-        return object("id", a.get("id"), "name", a.get("name"), "isRestaurant", false, "lat", a.get("lat"), "lng", a.get("lng"),
-                "formatted", object("addressOne", a.get("formatted")), "location", object("lat", a.get("lat"), "lng", a.get("lng")), "isOpen", true);
+        return object("id", a.get("id"), "name", a.get("name"), "is_restaurant", false, "lat", a.get("lat"), "lng", a.get("lng"),
+                "formatted", object("addressOne", a.get("formatted")), "location", object("lat", a.get("lat"), "lng", a.get("lng")), "is_open", true);
     }
 
     private void places() {

@@ -20,7 +20,11 @@ fun getButtonBackgroundColor(): Int = getJokerOrAppColor()
 
 fun getProgressTintColor(): Int = getJokerOrAppColor()
 
-fun primaryColor(): Int = AppSettingsHolder.getInstance().actionBarColor
+/**
+ * The store's main colour for selected tabs and confirm buttons: its joker colour when set, else the
+ * app bar colour (a white app bar would hide them).
+ */
+fun primaryColor(): Int = getJokerOrAppColor()
 
 fun accentColor(): Int = getJokerOrAppColor()
 

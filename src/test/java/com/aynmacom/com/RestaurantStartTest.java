@@ -11,23 +11,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job RM2: the restaurant store opens on its menu, with the seed's categories as tabs. */
+/** Jobs RM1 and RM2: a first run of the restaurant store asks for a branch; the picked one is stored and the menu opens for it, with the seed's categories as tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantStartTest {
 
     @Test
-    public void restaurantStartsOnItsMenu() {
-        // a returning customer who picked the seed's first branch on an earlier run: without one the menu sends
-        // the user to the branch picker, and a first run wipes the preferences
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("is_first_time_140", false)
-                .putString("get_current_branch", "{\"id\":1,\"name\":\"Olive Grill, King Fahd Road\",\"is_restaurant\":true}").commit();
+    public void restaurantStartsOnItsMenuForThePickedBranch() {
         try (AppDriver driver = new AppDriver("restaurant")) {
             assertTrue(driver.start(60_000));
+            assertEquals("BranchesActivity", driver.current().getClass().getSimpleName());
+            assertNotNull(driver.find("Olive Grill, Tahlia Street"));
+            driver.tap(driver.find(R.id.btn_details));
+            driver.settle(60_000);
             assertEquals("MainRestaurantActivity", driver.current().getClass().getSimpleName());
+            assertNotNull(driver.find("Pickup option - Olive Grill, King Fahd Road"));
             assertNotNull(driver.find("Starters"));
             assertNotNull(driver.find("Grills"));
+            assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                    .getString("get_current_branch", "").contains("King Fahd Road"));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elmerio.controller.fragments.restaurant.restaurantBranches
 
 import android.Manifest
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -19,6 +20,7 @@ import app.prefs.GenericCache
 import com.aynmacom.com.R
 import com.elmerio.model.components.HomePageModel as j_2
 import com.elmerio.bases.NewBaseFragment
+import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.ResponseListModel
 import com.elmerio.model.SettingAbout
@@ -61,7 +63,19 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
      * each navigation so a later title tap opens the form with null.
      */
     var pendingBranch: BranchRestaurant? = null
+    /**
+     * The branch the menu is for: stored under "get_current_branch", where the menu reads it, before
+     * the menu opens again and this screen finishes.
+     */
     var selectedBranch: BranchRestaurant? = null
+        set(branch) {
+            field = branch
+            if (branch != null) {
+                GenericCache().saveModel(requireContext(), branch, "get_current_branch")
+                startActivity(Intent(requireContext(), MainRestaurantActivity::class.java))
+                callback?.onFragmentFunction(FragmentFunctionType.Finish, null)
+            }
+        }
 
     override fun createBinding(): ViewBindingBase {
         return DeliveryMethodBaseBinding.inflate(layoutInflater).apply {
@@ -121,13 +135,13 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
 
             branchesViewModel.branchesAdapter.onDetailsClick = { branch -> selectedBranch = branch }
 
-            // Only SUCCESS replaces the branch list; other statuses keep what is shown. The cast
-            // checks only for ArrayList, not element types, and non-list data becomes null, which
-            // setBranches ignores.
+            // Only SUCCESS replaces a list; other statuses keep what is shown. Request type 1 brings
+            // the branches, type 2 the addresses; a response without a list changes nothing.
             branchesViewModel.onAction = { response ->
                 if (response.status == ApiStatus2.SUCCESS) {
                     @Suppress("UNCHECKED_CAST")
-                    setBranches(response.data as? ArrayList<BranchRestaurant>)
+                    val list = (response.data as? ResponseListModel<BranchRestaurant>)?.data
+                    if (response.requestType == 1) setBranches(list) else setMyAddresses(list)
                 }
             }
 
