@@ -1,6 +1,7 @@
 package com.elmerio.bases
 
 import android.os.Bundle
+import android.view.ViewGroup.LayoutParams
 import androidx.activity.l_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -77,7 +78,8 @@ abstract class BaseActivity<VBinding : ViewBinding, ViewModel : BaseViewModel> :
         viewModel = ViewModelProvider(this)[getViewModelClass()] as ViewModel
         @Suppress("UNCHECKED_CAST")
         binding = createBinding() as VBinding
-        setContentView(binding.root)
+        // The content fills the window whatever layout params its root view set itself.
+        setContentView(binding.root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         setupViews()
         setupListeners()
         observeBaseViewModel()

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -225,37 +226,57 @@ public final class AppDriver implements AutoCloseable {
         return windows;
     }
 
-    /** The first shown view with this id, or null. */
+    /** The first view with this id that the user sees, or null. */
     public View find(int id) {
         return find(view -> view.getId() == id);
     }
 
-    /** The first shown view whose text or content description is this text, or null. */
+    /** The first view the user sees whose text or content description is this text, or null. */
     public View find(String text) {
-        return find(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(String.valueOf(view.getContentDescription())));
+        return find(shows(text));
+    }
+
+    private static Predicate<View> shows(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(String.valueOf(view.getContentDescription()));
     }
 
     public View find(Predicate<View> test) {
+        return find(test, true);
+    }
+
+    private View find(Predicate<View> test, boolean onScreen) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), test);
+            View found = find(windows.get(i), test, onScreen);
             if (found != null) return found;
         }
         return null;
     }
 
-    private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
+    /** Only what a user sees: a shown view with a size, on the screen or scrolled off it (a view without a size hides what it holds). */
+    private static View find(View view, Predicate<View> test, boolean onScreen) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return null;
+        if (test.test(view) && (!onScreen || view.getGlobalVisibleRect(new Rect()))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), test);
+                View found = find(group.getChildAt(i), test, onScreen);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** As a user scrolls the lists and scroll views that hold it: the view showing this text, brought on screen, or null. */
+    public View scrollTo(String text) {
+        View view = find(text);
+        if (view != null) return view;
+        view = find(shows(text), false);
+        if (view == null) return null;
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(text);
     }
 
     public void type(View input, String text) {
@@ -264,8 +285,10 @@ public final class AppDriver implements AutoCloseable {
         ((EditText) input).setText(text);
     }
 
+    /** A finger on this view: the view, or the nearest one around it that takes taps, gets the click. */
     public void tap(View view) {
         if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +21,8 @@ public class ProductDetailsJobTest {
             driver.tap(driver.find("Skip"));
             driver.settle(60_000);
             assertEquals("MainActivity", driver.current().getClass().getSimpleName());
-            // The finger lands on the card's name; the card takes the tap.
-            View card = driver.find("Red apples 1 kg");
-            while (!card.hasOnClickListeners()) card = (View) card.getParent();
-            driver.tap(card);
+            // The finger lands on the card's name, scrolled into sight; the card takes the tap.
+            driver.tap(driver.scrollTo("Red apples 1 kg"));
             driver.settle(60_000);
             assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/products/101/details"));
             assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
