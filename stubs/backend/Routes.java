@@ -357,7 +357,15 @@ final class Routes {
             for (JsonElement c : array(call.store.seed, "homepage")) components.add(c.getAsJsonObject());
             return call.page(components, c -> componentJson(c, call), 10);
         });
-        on("GET", "products/categories", call -> object("data", call.store.categoriesJson(array(call.store.seed, "categories"), call), "pagination", null));
+        on("GET", "products/categories", call -> {
+            JsonArray categories = call.store.categoriesJson(array(call.store.seed, "categories"), call);
+            // The store's own entries: its offers (the app moves them first) and its brands.
+            JsonObject translations = call.store.seed.getAsJsonObject("translations");
+            JsonObject words = translations.getAsJsonObject(translations.has(String.valueOf(call.lang)) ? call.lang : "en");
+            categories.add(object("id", "offers", "name", words.getAsJsonObject("blocks").getAsJsonObject("header").get("offers"), "items", new JsonArray()));
+            categories.add(object("id", "brands", "name", words.getAsJsonObject("common").getAsJsonObject("titles").get("brands"), "items", new JsonArray()));
+            return object("data", categories, "pagination", null);
+        });
         on("GET", "products/most-sales", call -> call.store.listing(p -> number(p, "sold") > 0, call.query.getOrDefault("sort_by", "most_sales"), call, null));
         on("GET", "products/latest", call -> call.store.listing(p -> true, call.query.get("sort_by"), call, null));
         on("GET", "products/offers", call -> call.store.listing(p -> p.has("salePrice"), call.query.get("sort_by"), call, null));

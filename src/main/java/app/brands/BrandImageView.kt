@@ -20,7 +20,7 @@ class BrandImageView(context: Context) : BaseView<Unit>(context, null) {
         val p = dpToPx(5f)
         setPadding(p, p, p, p)
         layoutParams =
-            AppHelpers.frameLayoutParams(width = 1, height = dpToPx(80f))
+            AppHelpers.frameLayoutParams(width = 1, heightFallback = dpToPx(80f))
     }
 
     init {

@@ -6,6 +6,10 @@ import android.view.View;
 import com.elmerio.controller.fragments.sub.productDetails.WebViewBottomSheetFragment;
 import com.elmerio.controller.fragments.sub.productDetails.subControllers.ProductInfoFragment;
 import com.elmerio.model.OrderRating;
+import com.elmerio.model.components.Brand;
+import com.elmerio.model.components.ProductDetails;
+import com.elmerio.controller.fragments.sub.brandDetails.BrandDetailsFragment;
+import app.extensions.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,8 +77,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
+            case 3:
+                ProductInfoFragment brandFragment = (ProductInfoFragment) this.owner;
+                Brand brand = ((ProductDetails) this.payload).getBrand();
+                if (brand != null) {
+                    AppHelpers.navigateToBrandDetails(brandFragment, BrandDetailsFragment.Companion.getFactory().newInstance(brand.getName(), brand));
+                }
+                return;
             default:
-                // Any type other than 0 to 2 expects a CollectionViewHolder owner and a
+                // Any type other than 0 to 3 expects a CollectionViewHolder owner and a
                 // CollectionRow payload.
                 CollectionViewHolder.a((CollectionViewHolder) this.owner, (CollectionListRow.CollectionRow) this.payload, view);
                 return;

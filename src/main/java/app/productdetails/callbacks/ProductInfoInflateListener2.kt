@@ -162,7 +162,7 @@ class ProductInfoInflateListener2(
                 }
 
                 (fragment.binding as ProductInfoBinding).productImage
-                    .setOnClickListener(ClickDispatcher(fragment, product, 2))
+                    .setOnClickListener(ClickDispatcher(fragment, product, 3))
             } else {
                 // With nothing to show, the whole content layout is hidden rather than each row.
                 adapter.contentLayout?.setViewGone(true)

@@ -2,6 +2,7 @@ package com.aynmacom.com;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,7 +37,16 @@ public class ScreenPrinter {
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;
-                    View view = driver.scrollTo(text);
+                    if (text.contains("=")) {
+                        // hint=words types the words into the input showing that hint
+                        String hint = text.substring(0, text.indexOf('='));
+                        driver.type(driver.find(v -> v instanceof TextView && hint.contentEquals(String.valueOf(((TextView) v).getHint()))), text.substring(hint.length() + 1));
+                        settled = driver.settle(timeoutMs);
+                        continue;
+                    }
+                    // #name taps the view with that id (an icon shows no readable text)
+                    View view = text.startsWith("#") ? driver.find(RuntimeEnvironment.getApplication().getResources().getIdentifier(text.substring(1), "id", RuntimeEnvironment.getApplication().getPackageName()))
+                            : driver.scrollTo(text);
                     if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
                     driver.tap(view);
                     settled = driver.settle(timeoutMs);

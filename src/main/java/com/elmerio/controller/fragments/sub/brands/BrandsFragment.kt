@@ -2,6 +2,7 @@ package com.elmerio.controller.fragments.sub.brands
 
 import app.analytics2.AnalyticsEvents
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.activity.l_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -37,6 +38,8 @@ class BrandsFragment : NewBaseFragment<FragmentBrandsBinding, BrandsViewModel>()
         it.lifecycleOwner = this
         it.brandsViewModel = viewModel
         it.languageWords = languageWords
+        // Fills the home's brand container (a LinearLayout), as it fills a navigation host.
+        it.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onFirstLoad() {

@@ -1,0 +1,104 @@
+package com.aynmacom.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.preference.PreferenceManager;
+import app.brands.BrandImageView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Jobs L2, B1, B2: the catalogue's sort sheet and layout toggle, the brands grid and a brand's page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CatalogueJobTest {
+
+    @Test
+    public void sortSheetSortsTheListAndTheLayoutToggleIsKept() {
+        try (AppDriver driver = home()) {
+            driver.tap(driver.find("Bakery"));
+            driver.settle(60_000);
+            assertEquals("Croissants, 4 pack", firstProduct(driver));
+            driver.tap(driver.find("Sorting"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Best selling"));
+            driver.tap(driver.find("Price: low to high"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/20?sort_by=price_asc"));
+            assertEquals("Sourdough loaf", firstProduct(driver));
+            // The second tab shows the list in rows, and the choice is kept.
+            driver.tap(((ViewGroup) driver.find(R.id.tab_view)).getChildAt(1));
+            driver.settle(60_000);
+            assertEquals("\"Horizontal\"", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("list_type", ""));
+            List<View> titles = all(driver.find(R.id.list_view), R.id.tv_main_title);
+            assertTrue(driver.screen(), titles.size() == 2 && ((View) titles.get(0).getParent().getParent()).getLeft() == ((View) titles.get(1).getParent().getParent()).getLeft());
+        }
+    }
+
+    @Test
+    public void brandsTabSearchesBrandsAndABrandOpensItsProducts() {
+        try (AppDriver driver = home()) {
+            driver.tap(driver.scrollTo("Brands"));
+            driver.settle(60_000);
+            assertEquals(driver.screen(), 4, brands(driver).size());
+            driver.type(driver.find(view -> view instanceof android.widget.EditText && "Search brands hint".contentEquals(((android.widget.EditText) view).getHint())), "orch");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/brands?keyword=orch"));
+            assertEquals(driver.screen(), 1, brands(driver).size());
+            driver.tap(brands(driver).get(0));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/brands/1?"));
+            assertNotNull(driver.screen(), driver.find("Fruit from our own orchards."));
+            assertNotNull(driver.screen(), driver.scrollTo("Red apples 1 kg"));
+            assertNotNull(driver.screen(), driver.scrollTo("Mango box"));
+        }
+    }
+
+    /** The brand image on a product's details opens the brand's page. */
+    @Test
+    public void brandImageOnProductDetailsOpensTheBrand() {
+        try (AppDriver driver = home()) {
+            driver.tap(driver.scrollTo("Red apples 1 kg"));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.iv_brand));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/brands/1?"));
+            assertNotNull(driver.screen(), driver.scrollTo("Bananas 1 kg"));
+        }
+    }
+
+    private static AppDriver home() {
+        AppDriver driver = new AppDriver("shop");
+        assertTrue(driver.start(60_000));
+        driver.tap(driver.find("Skip"));
+        driver.settle(60_000);
+        return driver;
+    }
+
+    private static List<View> brands(AppDriver driver) {
+        return all(driver.current().getWindow().getDecorView(), -1);
+    }
+
+    private static String firstProduct(AppDriver driver) {
+        return ((android.widget.TextView) all(driver.find(R.id.list_view), R.id.tv_main_title).get(0)).getText().toString();
+    }
+
+    /** The shown views under a view with this id (or, for -1, the brand cells), in layout order. */
+    private static List<View> all(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (id == -1 ? view instanceof BrandImageView : view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(all(((ViewGroup) view).getChildAt(i), id));
+        }
+        return found;
+    }
+}
