@@ -126,6 +126,13 @@ public final class StoreServer {
         }
     }
 
+    /** The items of a store's cart (product id, quantity, options, notes), as the server keeps them. */
+    public List<JsonObject> cartItems(String storeId, long cartId) {
+        synchronized (stores.get(storeId)) {
+            return new ArrayList<>(stores.get(storeId).cart(cartId).items);
+        }
+    }
+
     static void log(String line) {
         System.out.println("[store-backend] " + line);
     }

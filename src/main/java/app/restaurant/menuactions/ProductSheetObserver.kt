@@ -23,6 +23,7 @@ class ProductSheetObserver(
         when (ApiStatus2.ordinal(value.status)) {
             0 -> {
                 value.data?.message?.let { l_2.L(context, it, 1) }
+                fragment.viewModel.loadingState.value = true
                 fragment.dismiss()
             }
             1 -> fragment.fragmentListener?.onFragmentFunction(

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import backend.StoreServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -191,6 +192,7 @@ public final class AppDriver implements AutoCloseable {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             follow();
+            drawFrame();
             String state = screen() + server.received().size();
             long now = System.currentTimeMillis();
             if (!state.equals(last)) {
@@ -207,6 +209,19 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         return false;
+    }
+
+    private Bitmap frame;
+
+    /** Draws the windows as a device does each frame: views that animate as they draw (MotionLayout) move on. */
+    private void drawFrame() {
+        for (View window : windows()) {
+            if (window.getWidth() == 0 || window.getHeight() == 0) continue;
+            if (frame == null || frame.getWidth() < window.getWidth() || frame.getHeight() < window.getHeight()) {
+                frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            window.draw(new Canvas(frame));
+        }
     }
 
     private static boolean dueSoon() {
@@ -273,6 +288,14 @@ public final class AppDriver implements AutoCloseable {
         View view = find(text);
         if (view != null) return view;
         view = find(shows(text), false);
+        // a list that has not laid the text out yet (or not loaded it): swipe it up, half a screen at a time
+        for (int swipes = 0; view == null && swipes < 20; swipes++) {
+            View list = find(candidate -> candidate.canScrollVertically(1));
+            if (list == null) return null;
+            list.scrollBy(0, list.getHeight() / 2);
+            settle(20_000);
+            view = find(shows(text), false);
+        }
         if (view == null) return null;
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -288,13 +311,41 @@ public final class AppDriver implements AutoCloseable {
     /** A finger on this view: the view, or the nearest one around it that takes taps, gets the click. */
     public void tap(View view) {
         if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        Rect finger = new Rect();
+        view.getGlobalVisibleRect(finger);
+        while (!view.isClickable() && view.getParent() instanceof ViewGroup) {
+            // a view that takes no taps lets them through to a clickable one drawn below it, else to its parent
+            ViewGroup parent = (ViewGroup) view.getParent();
+            View below = parent;
+            for (int i = parent.indexOfChild(view) - 1; i >= 0 && below == parent; i--) {
+                Rect area = new Rect();
+                View sibling = parent.getChildAt(i);
+                if (sibling.isClickable() && sibling.isShown() && sibling.getGlobalVisibleRect(area) && area.contains(finger.centerX(), finger.centerY())) below = sibling;
+            }
+            view = below;
+        }
         view.performClick();
     }
 
     /** The device's Back key. */
     public void back() {
         current().onBackPressed();
+    }
+
+    /** The text of the last toast, also of one that shows its own view (the app's toasts do), or null. */
+    public String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return textIn(toast.getView());
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView && ((TextView) view).length() > 0) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 
     /** The shown view tree of every window: class, #id, bounds and "text" (or the hint of an empty input), and the last toast. */
@@ -305,7 +356,7 @@ public final class AppDriver implements AutoCloseable {
             text.append("=== ").append(i == 0 ? current().getClass().getName() : "dialog").append(" ===\n");
             dump(windows.get(i), 0, text);
         }
-        if (ShadowToast.getLatestToast() != null) text.append("toast: \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        if (ShadowToast.getLatestToast() != null) text.append("toast: \"").append(toast()).append("\"\n");
         return text.toString();
     }
 

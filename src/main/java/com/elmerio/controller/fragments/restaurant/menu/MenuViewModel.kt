@@ -31,7 +31,10 @@ class MenuViewModel(val cartRepository: NetworkRepository) : BaseViewModel() {
             id,
             cityId,
             forceUpdate = true
-        ).observe(lifecycleOwner) { cartResponse = it.data as? ResponseListModel<CartModel> }
+        ).observe(lifecycleOwner) {
+            cartResponse = it.data as? ResponseListModel<CartModel>
+            uiEventHandler?.invoke(it)
+        }
     }
 
     internal suspend fun postAssignShipping(addressModel: BranchRestaurant?, cartId: Long) {

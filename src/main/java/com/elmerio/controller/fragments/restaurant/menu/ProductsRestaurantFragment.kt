@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.analytics2.StaggeredPaginationScrollListener
 import app.prefs.GenericCache
+import app.restaurant.menuactions.ProductsResponseHandler
 
 class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, ProductsRestaurantViewModel>() {
 
@@ -101,12 +102,7 @@ class ProductsRestaurantFragment : NewBaseFragment<ProductsRestaurantBinding, Pr
                 }
             })
         }
-        (getViewModel() as ProductsRestaurantViewModel).onEvent = { resource ->
-            when (val data = resource.data) {
-                is ProductsCategory -> appendProducts(this, data)
-                is ProductDetails -> showProductDetails(data)
-            }
-        }
+        (getViewModel() as ProductsRestaurantViewModel).onEvent = ProductsResponseHandler(this)
         (getViewModel() as ProductsRestaurantViewModel).productsAdapter.onProductClick = {
             if (it != null) {
                 val context = requireContext()

@@ -1,0 +1,71 @@
+package com.aynmacom.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs RM2 and RM3: the restaurant's menu (tabs, paged products, branch on top) and its product sheet with the cart total bar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RestaurantMenuJobsTest {
+
+    static AppDriver openMenu() {
+        AppDriver driver = new AppDriver("restaurant");
+        assertTrue(driver.start(60_000));
+        driver.tap(driver.find(R.id.btn_details));
+        driver.settle(60_000);
+        assertEquals("MainRestaurantActivity", driver.current().getClass().getSimpleName());
+        return driver;
+    }
+
+    private static boolean received(AppDriver driver, String request) {
+        return driver.server.received().stream().anyMatch(line -> line.startsWith(request));
+    }
+
+    @Test
+    public void menuShowsTheBranchAndPagesTheCategoryByTen() {
+        try (AppDriver driver = openMenu()) {
+            assertNotNull(driver.find("Pickup option - Olive Grill, King Fahd Road"));
+            assertNotNull(driver.find("Grills"));
+            assertNotNull(driver.find("Halloumi"));
+            assertTrue(received(driver, "GET /api/v1/products/category/1?page=1&per_page=10"));
+            assertTrue(!received(driver, "GET /api/v1/products/category/1?page=2"));
+            // the eleventh starter comes with the second page, as the list is scrolled to its end
+            assertNotNull(driver.screen(), driver.scrollTo("Hummus"));
+            assertTrue(received(driver, "GET /api/v1/products/category/1?page=2&per_page=10"));
+        }
+    }
+
+    @Test
+    public void productSheetAddsUpToTheCustomersMaximumAndTheTotalBarFollows() {
+        try (AppDriver driver = openMenu()) {
+            driver.tap(driver.find("Halloumi"));
+            driver.settle(60_000);
+            assertNotNull(driver.find(R.id.btn_add_cart));
+            driver.tap(driver.find("+"));
+            driver.tap(driver.find("+"));
+            assertEquals("3", ((TextView) driver.find(R.id.tv_count)).getText().toString());
+            // Halloumi allows three per customer
+            driver.tap(driver.find("+"));
+            assertEquals("You cant increase quantity", driver.toast());
+            assertEquals("3", ((TextView) driver.find(R.id.tv_count)).getText().toString());
+            driver.tap(driver.find("Add to cart"));
+            driver.settle(60_000);
+            assertTrue(received(driver, "POST /api/v1/cart/1001/item/531/add {\"options\":[],\"quantity\":3}"));
+            assertEquals("Added to your cart", driver.toast());
+            List<JsonObject> items = driver.server.cartItems("restaurant", 1001);
+            assertEquals(1, items.size());
+            assertEquals(3, items.get(0).get("quantity").getAsInt());
+            assertNotNull(driver.screen(), driver.find("57 SAR"));
+            assertNotNull(driver.screen(), driver.find("1 products"));
+        }
+    }
+}
