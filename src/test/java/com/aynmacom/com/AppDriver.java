@@ -34,6 +34,7 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,8 @@ public final class AppDriver implements AutoCloseable {
     private static final class Shown {
         final ActivityController<? extends Activity> controller;
         boolean stopped;
+        /** Started with startActivityForResult: its result goes to the screen below when it finishes. */
+        boolean forResult;
 
         Shown(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -155,10 +158,21 @@ public final class AppDriver implements AutoCloseable {
 
     /** Follows the activities the app started and finished since the last call. */
     private void follow() {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) launch(next);
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            ShadowActivity.IntentForResult request = current() == null ? null : shadowOf(current()).peekNextStartedActivityForResult();
+            boolean forResult = request != null && request.intent.filterEquals(next);
+            if (forResult) shadowOf(current()).getNextStartedActivityForResult();
+            if (launch(next) != null) top().forResult = forResult;
+        }
         for (Shown shown : new ArrayList<>(activities)) {
-            if (!shown.controller.get().isFinishing()) continue;
+            Activity finished = shown.controller.get();
+            if (!finished.isFinishing()) continue;
             if (!shown.stopped) shown.controller.pause().stop();
+            int below = activities.indexOf(shown) - 1;
+            if (shown.forResult && below >= 0) {
+                shadowOf(activities.get(below).controller.get()).receiveResult(finished.getIntent(),
+                        shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            }
             shown.controller.destroy();
             activities.remove(shown);
         }
@@ -290,6 +304,29 @@ public final class AppDriver implements AutoCloseable {
         if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /**
+     * Asks for a sign-in code as a user does, from the shop's main screen: the Settings tab, "Login", the e-mail tab,
+     * the address and the login button. The code screen shows.
+     */
+    public void sendSignInCode(String email) {
+        tap(find(R.id.settings));
+        settle(60_000);
+        tap(find("Login"));
+        settle(60_000);
+        tap(find("Email"));
+        settle(60_000);
+        type(find(R.id.email_edit_text), email);
+        tap(find(view -> view instanceof com.elmerio.widgets.ElmerioButtonView));
+        settle(60_000);
+    }
+
+    /** Signs in from the shop's main screen with the code the stand-in printed (a full code is sent at once). */
+    public void signIn(String email) {
+        sendSignInCode(email);
+        type(find(R.id.pin_view), server.lastCode(storeId, email));
+        settle(60_000);
     }
 
     /** The device's Back key. */

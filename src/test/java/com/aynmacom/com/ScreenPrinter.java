@@ -2,7 +2,10 @@ package com.aynmacom.com;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -36,7 +39,13 @@ public class ScreenPrinter {
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;
-                    View view = driver.scrollTo(text);
+                    if (text.contains("=")) {
+                        // "input=typed" types into the input showing that hint or text ("#name", here and for taps: the view with that id);
+                        // "{code:contact}" is the code the stand-in last printed for that e-mail or phone
+                        type(driver, store, text.substring(0, text.indexOf('=')), text.substring(text.indexOf('=') + 1));
+                        continue;
+                    }
+                    View view = text.startsWith("#") ? driver.find(id(text.substring(1))) : driver.scrollTo(text);
                     if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
                     driver.tap(view);
                     settled = driver.settle(timeoutMs);
@@ -70,6 +79,21 @@ public class ScreenPrinter {
             }
             if (failure != null) throw failure;
         }
+    }
+
+    private static void type(AppDriver driver, String store, String input, String typed) {
+        Matcher code = Pattern.compile("\\{code:([^}]*)}").matcher(typed);
+        if (code.matches()) typed = driver.server.lastCode(store, code.group(1));
+        View view = input.startsWith("#") ? driver.find(id(input.substring(1))) : driver.find(candidate -> candidate instanceof EditText
+                        && (input.contentEquals(((EditText) candidate).getHint() == null ? "" : ((EditText) candidate).getHint()) || input.contentEquals(((EditText) candidate).getText())));
+        if (view == null) throw new AssertionError("No input shows \"" + input + "\" to type into");
+        driver.type(view, typed);
+        driver.settle(2_000);
+    }
+
+    /** The app's view id of this name. */
+    private static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 
     public static void main(String[] args) {

@@ -2,7 +2,6 @@ package com.elmerio.controller.fragments.auth.signIn
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.aynmacom.com.R
 import com.elmerio.bases.NewBaseFragment
@@ -15,7 +14,8 @@ import databinding.SignInBinding
 import drawables.createRoundRectDrawable
 import javax.inject.Inject
 import app.cart.Resource
-import app.status.ApiStatus2
+import app.clicks2.ViewClickDispatcher
+import app.signin.SignInObserver
 import unnamed.applyAppFont as applyAppFontToEditText
 import unnamed.applyAppFont as applyAppFontToTextView
 import unnamed.dpToPxFloat
@@ -59,8 +59,8 @@ class SignInFragment : Hilt_SignInFragment<SignInBinding, SignInViewModel>() {
                 bgColor = 0xFFF8F8F8.toInt(),
             )
 
-        // The guest button shows only when auth.forced is exactly true; missing settings hide it.
-        val hideGuestButton = settings.auth?.forced != true
+        // The guest button shows unless auth.forced is exactly true; missing settings show it.
+        val hideGuestButton = settings.auth?.forced == true
         binding.guestButton.setViewGone(hideGuestButton)
         binding.guestButton.setOnClickListener {
             requireActivity().finish()
@@ -78,15 +78,9 @@ class SignInFragment : Hilt_SignInFragment<SignInBinding, SignInViewModel>() {
             }
 
         // Only a successful OTP request moves on; the OTP screen gets authModel with the auth type
-        // chosen by the visible tab.
-        viewModel.onAuthEvent = {
-            if (it.status == ApiStatus2.SUCCESS) {
-                findNavController().navigate(
-                    R.id.action_signInFragment_to_authOtpFragment,
-                    bundleOf("auth" to viewModel.authModel),
-                )
-            }
-        }
+        // chosen by the visible tab. The login button sends the code for the visible tab.
+        viewModel.onAuthEvent = SignInObserver(this)
+        binding.btnLogin.setOnClickListener(ViewClickDispatcher(this, 1))
 
         // Mobile starts selected only when both the global flag and the store settings allow it;
         // otherwise email is shown and the mobile tab disabled.
@@ -173,7 +167,7 @@ class SignInFragment : Hilt_SignInFragment<SignInBinding, SignInViewModel>() {
         val arguments = Bundle()
         // The argument is appended to the social-login path, e.g. "apple" gives
         // ".../social-login/apple".
-        arguments.putString("url_page", "https://api.store-platform.example/store/v1/auth/social-login/$url")
+        arguments.putString("url_page", "${AppSettingsHolder.instance.baseUrl}auth/social-login/$url")
         findNavController().navigate(R.id.action_signInFragment_to_loginBySocialFragment, arguments)
     }
 

@@ -1,0 +1,67 @@
+package com.aynmacom.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Account jobs: sign in (A1). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountJobTest {
+
+    private static AppDriver startShop() {
+        AppDriver driver = new AppDriver("shop");
+        assertTrue(driver.start(60_000));
+        driver.tap(driver.find("Skip"));
+        driver.settle(60_000);
+        return driver;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** A1: the e-mail tab sends a code; a wrong code shows the server's message, a resent one signs in and keeps the cart. */
+    @Test
+    public void signInByEmailCode() {
+        try (AppDriver driver = startShop()) {
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            driver.tap(driver.find("Login"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Mobile"));
+            assertNotNull(driver.find(R.id.guest_button));
+            driver.tap(driver.find("Email"));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.email_edit_text), "sara@example.com");
+            driver.tap(driver.find(view -> view instanceof com.elmerio.widgets.ElmerioButtonView));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("POST /api/v1/auth/email/send_verification {\"email\":\"sara@example.com\"}"));
+
+            String code = driver.server.lastCode("shop", "sara@example.com");
+            driver.type(driver.find(R.id.pin_view), (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+            driver.settle(60_000);
+            assertEquals("The code is wrong", toast());
+            assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+
+            driver.tap(driver.find(R.id.tv_email_resend));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("POST /api/v1/auth/resend_verification {\"resend_by\":\"email\",\"email\":\"sara@example.com\"}"));
+            driver.type(driver.find(R.id.pin_view), driver.server.lastCode("shop", "sara@example.com"));
+            driver.settle(60_000);
+
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            assertNotNull(driver.screen(), driver.find("Profile"));
+            assertNotNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.matches("GET /api/v1/cart/\\d+/assign")));
+        }
+    }
+}
