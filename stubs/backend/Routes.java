@@ -371,8 +371,8 @@ final class Routes {
         on("GET", "products/offers", call -> call.store.listing(p -> p.has("salePrice"), call.query.get("sort_by"), call, null));
         on("GET", "products/search", call -> {
             String words = call.query.getOrDefault("query", "").toLowerCase(Locale.ROOT).trim();
-            return call.store.listing(p -> words.isEmpty() || String.valueOf(p.get("name")).toLowerCase(Locale.ROOT).contains(words)
-                    || String.valueOf(p.get("description")).toLowerCase(Locale.ROOT).contains(words)
+            return call.store.listing(p -> words.isEmpty() || String.valueOf(text(p.get("name"), call.lang)).toLowerCase(Locale.ROOT).contains(words)
+                    || String.valueOf(text(p.get("description"), call.lang)).toLowerCase(Locale.ROOT).contains(words)
                     || words.equals(string(p, "sku")) || words.equals(string(p, "barcode")), call.query.get("sort_by"), call, null);
         });
         on("GET", "products/category/{category_id}", call -> {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2: the catalogue's sort sheet and layout toggle, the brands grid and a brand's page. */
+/** Jobs L2, B1, B2, Q1: sort sheet and layout toggle, brands and a brand's page, search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -72,6 +72,38 @@ public class CatalogueJobTest {
             driver.settle(60_000);
             assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/brands/1?"));
             assertNotNull(driver.screen(), driver.scrollTo("Bananas 1 kg"));
+        }
+    }
+
+    @Test
+    public void searchSuggestsProductsAndSubmitListsTheWord() {
+        try (AppDriver driver = home()) {
+            driver.tap(driver.find(R.id.btn_search));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.etSearch), "1 kg");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/search?query=1%20kg&page=1&per_page=6"));
+            assertEquals(driver.screen(), 4, all(driver.find(R.id.rv_products), R.id.tv_product_name).size());
+            driver.tap(driver.find("Bananas 1 kg"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/102/details"));
+            driver.back();
+            driver.settle(60_000);
+            // Six suggestions at most, then "Load more"; Enter lists every match.
+            if (driver.find(R.id.etSearch) == null) driver.tap(driver.find(R.id.btn_search));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.etSearch), "fresh");
+            driver.settle(60_000);
+            assertEquals(driver.screen(), 6, all(driver.find(R.id.rv_products), R.id.tv_product_name).size());
+            assertNotNull(driver.screen(), driver.scrollTo("Load more"));
+            driver.find(R.id.etSearch).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/search?query=fresh&page=1&per_page=20"));
+            assertNotNull(driver.screen(), driver.find("Cooking class"));
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find(R.id.recycler_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
         }
     }
 
