@@ -116,8 +116,14 @@ public class ActivitySearchBinding extends SearchBaseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the results list shows the view model's adapter
+        if ((dirtyFlags & 0x6L) != 0 && mViewModel != null) {
+            this.recyclerView.setAdapter(mViewModel.getProductsAdapter());
         }
     }
 

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,6 +58,8 @@ public final class AppDriver implements AutoCloseable {
     private static final class Shown {
         final ActivityController<? extends Activity> controller;
         boolean stopped;
+        /** The activity that started this one for a result, which gets the result when this one finishes. */
+        Activity caller;
 
         Shown(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -156,10 +159,17 @@ public final class AppDriver implements AutoCloseable {
 
     /** Follows the activities the app started and finished since the last call. */
     private void follow() {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) launch(next);
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+            Activity caller = current();
+            if (launch(next.intent) != null && next.requestCode >= 0) top().caller = caller;
+        }
         for (Shown shown : new ArrayList<>(activities)) {
             if (!shown.controller.get().isFinishing()) continue;
             if (!shown.stopped) shown.controller.pause().stop();
+            if (shown.caller != null && !shown.caller.isFinishing()) {
+                shadowOf(shown.caller).receiveResult(shown.controller.getIntent(), shadowOf(shown.controller.get()).getResultCode(),
+                        shadowOf(shown.controller.get()).getResultIntent());
+            }
             shown.controller.destroy();
             activities.remove(shown);
         }

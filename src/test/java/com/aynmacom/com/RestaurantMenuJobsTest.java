@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs RM2 and RM3: the restaurant's menu (tabs, paged products, branch on top) and its product sheet with the cart total bar. */
+/** Jobs RM2, RM3 and Q2: the restaurant's menu (tabs, paged products, branch on top), its product sheet with the cart total bar, and its search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantMenuJobsTest {
@@ -66,6 +66,27 @@ public class RestaurantMenuJobsTest {
             assertEquals(3, items.get(0).get("quantity").getAsInt());
             assertNotNull(driver.screen(), driver.find("57 SAR"));
             assertNotNull(driver.screen(), driver.find("1 products"));
+        }
+    }
+
+    @Test
+    public void menuSearchPagesByTenAndAResultOpensItsSheet() {
+        try (AppDriver driver = openMenu()) {
+            driver.tap(driver.find(R.id.menu_save));
+            driver.settle(60_000);
+            assertEquals("SearchActivity", driver.current().getClass().getSimpleName());
+            driver.type(driver.find(R.id.et_search), "e");
+            driver.settle(60_000);
+            assertTrue(received(driver, "GET /api/v1/products/search?query=e&page=1&per_page=10"));
+            // the sixteenth match comes with the second page
+            assertNotNull(driver.screen(), driver.scrollTo("Hummus"));
+            assertTrue(received(driver, "GET /api/v1/products/search?query=e&page=2&per_page=10"));
+            driver.tap(driver.find("Hummus"));
+            driver.settle(60_000);
+            assertEquals("MainRestaurantActivity", driver.current().getClass().getSimpleName());
+            assertTrue(received(driver, "GET /api/v1/products/501/details"));
+            assertNotNull(driver.screen(), driver.find(R.id.btn_add_cart));
+            assertNotNull(driver.find("14 SAR"));
         }
     }
 }

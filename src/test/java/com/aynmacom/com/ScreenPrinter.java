@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,...] [-Dtimeout=seconds] [-Dactivity=class]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,...] [-Dtimeout=seconds] [-Dactivity=class]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -36,6 +36,17 @@ public class ScreenPrinter {
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;
+                    String[] input = text.split("=", 2);
+                    if (text.startsWith("#")) {
+                        // "#id" taps the view with that id (an icon shows no text), "#id=words" types the words into that input
+                        View byId = driver.find(RuntimeEnvironment.getApplication().getResources()
+                                .getIdentifier(input[0].substring(1), "id", RuntimeEnvironment.getApplication().getPackageName()));
+                        if (byId == null) throw new AssertionError("No view " + input[0] + " shows");
+                        if (input.length == 2) driver.type(byId, input[1]);
+                        else driver.tap(byId);
+                        settled = driver.settle(timeoutMs);
+                        continue;
+                    }
                     View view = driver.scrollTo(text);
                     if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
                     driver.tap(view);

@@ -50,9 +50,8 @@ class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
 
         (binding.recyclerView.layoutManager as LinearLayoutManager?)?.let {
             binding.recyclerView.addOnScrollListener(object : LinearPaginationScrollListener(it, 10) {
-                // Read once, when the listener is created
-                private val lastPage = viewModel.pagination.next == null
-                private val loading = viewModel.isLoading2
+                private val lastPage get() = viewModel.pagination.next == null
+                private val loading get() = viewModel.isLoading2
 
                 override fun isLastPage(): Boolean {
                     return lastPage
@@ -66,6 +65,8 @@ class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
                     // Set before the request starts; SearchViewModel clears it once the response
                     // has been handled.
                     viewModel.isLoading2 = true
+                    // the pagination holds the page last answered
+                    viewModel.pagination.currentPage += 1
                     viewModel.getProducts(binding.etSearch.text.toString())
                 }
 
