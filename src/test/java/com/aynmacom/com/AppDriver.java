@@ -58,8 +58,8 @@ public final class AppDriver implements AutoCloseable {
     private static final class Shown {
         final ActivityController<? extends Activity> controller;
         boolean stopped;
-        /** Started with startActivityForResult: its result goes to the screen below when it finishes. */
-        boolean forResult;
+        /** The activity that started this one for a result, which gets the result when this one finishes. */
+        Activity caller;
 
         Shown(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -159,20 +159,16 @@ public final class AppDriver implements AutoCloseable {
 
     /** Follows the activities the app started and finished since the last call. */
     private void follow() {
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            ShadowActivity.IntentForResult request = current() == null ? null : shadowOf(current()).peekNextStartedActivityForResult();
-            boolean forResult = request != null && request.intent.filterEquals(next);
-            if (forResult) shadowOf(current()).getNextStartedActivityForResult();
-            if (launch(next) != null) top().forResult = forResult;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+            Activity caller = current();
+            if (launch(next.intent) != null && next.requestCode >= 0) top().caller = caller;
         }
         for (Shown shown : new ArrayList<>(activities)) {
-            Activity finished = shown.controller.get();
-            if (!finished.isFinishing()) continue;
+            if (!shown.controller.get().isFinishing()) continue;
             if (!shown.stopped) shown.controller.pause().stop();
-            int below = activities.indexOf(shown) - 1;
-            if (shown.forResult && below >= 0) {
-                shadowOf(activities.get(below).controller.get()).receiveResult(finished.getIntent(),
-                        shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            if (shown.caller != null && !shown.caller.isFinishing()) {
+                shadowOf(shown.caller).receiveResult(shown.controller.getIntent(), shadowOf(shown.controller.get()).getResultCode(),
+                        shadowOf(shown.controller.get()).getResultIntent());
             }
             shown.controller.destroy();
             activities.remove(shown);
