@@ -467,7 +467,7 @@ final class Routes {
             JsonObject product = call.store.product(call.id("product_id"));
             if (!product.has("giftImages")) throw new ApiError(404, "This product cannot be sent as a gift");
             JsonArray images = new JsonArray();
-            for (JsonElement image : array(product, "giftImages")) images.add(call.image(image.getAsString()));
+            for (JsonElement image : array(product, "giftImages")) images.add(object("url", call.image(image.getAsString())));
             JsonArray texts = new JsonArray();
             for (JsonElement t : array(call.store.seed, "giftTexts")) {
                 texts.add(object("id", t.getAsJsonObject().get("id"), "text", text(t.getAsJsonObject().get("text"), call.lang)));
@@ -578,6 +578,8 @@ final class Routes {
         }
         int inCart = cart.quantityOf(productId);
         if (Store.stock(product) < inCart + quantity) throw new ApiError(422, "Only " + Store.stock(product) + " left in stock");
+        JsonObject sku = Store.sku(product, options);
+        if (sku != null && sku.get("stockQuantity").getAsInt() < quantity) throw new ApiError(422, "Only " + sku.get("stockQuantity") + " of this choice left in stock");
         if (product.has("maxItemsPerUser") && inCart + quantity > product.get("maxItemsPerUser").getAsInt()) {
             throw new ApiError(422, "At most " + product.get("maxItemsPerUser").getAsInt() + " per customer");
         }

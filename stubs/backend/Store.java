@@ -223,7 +223,7 @@ final class Store {
                 JsonObject value = v.getAsJsonObject().deepCopy();
                 value.addProperty("name", text(value.get("name"), call.lang));
                 value.add("price", price(number(value, "price"), call.currency));
-                value.addProperty("displayValue", text(value.get("name"), call.lang));
+                value.addProperty("displayValue", value.has("displayValue") ? string(value, "displayValue") : text(value.get("name"), call.lang));
                 value.addProperty("isSelected", false);
                 values.add(value);
             }
@@ -249,7 +249,14 @@ final class Store {
         details.add("description", json(text(p.get("description"), call.lang)));
         details.add("images", images);
         details.add("options", options);
-        details.add("skus", new JsonArray());
+        JsonArray skus = new JsonArray();
+        for (JsonElement sku : array(p, "skus")) {
+            JsonObject s = sku.getAsJsonObject();
+            skus.add(object("id", s.get("id"), "price", price(number(s, "price"), call.currency), "stockQuantity", s.get("stockQuantity"),
+                    "relatedOptions", s.get("relatedOptions"), "isUserSubscribedToSku", false));
+        }
+        details.add("skus", skus);
+        details.addProperty("customizedSkuQuantity", skus.size() > 0);
         details.add("tags", tags);
         details.add("brand", brand);
         details.add("categories", categories);
@@ -261,7 +268,12 @@ final class Store {
         details.addProperty("weightLabel", p.has("weight") ? number(p, "weight") + " kg" : null);
         details.addProperty("hasSizeGuide", array(p, "sizeGuides").size() > 0);
         details.add("rating", object("rate", productComments.isEmpty() ? 0 : rate / productComments.size()));
-        details.add("servicesBlocks", object("installments", new JsonArray()));
+        JsonArray installments = new JsonArray();
+        for (JsonElement i : array(p, "installments")) {
+            JsonObject installment = i.getAsJsonObject();
+            installments.add(object("title", installment.get("title"), "logo", call.image(string(installment, "logo")), "details", installment.get("details")));
+        }
+        details.add("servicesBlocks", object("installments", installments));
         return details;
     }
 
@@ -440,9 +452,26 @@ final class Store {
     }
 
     /** Price of one unit of a cart line: the product's price plus the prices of the chosen option values. */
+    /** The product's SKU whose option values are all among the chosen ones, or null. */
+    static JsonObject sku(JsonObject product, JsonArray options) {
+        List<String> picked = new ArrayList<>();
+        for (JsonElement chosen : options) {
+            JsonElement value = chosen.getAsJsonObject().get("value");
+            if (value != null && value.isJsonArray()) value.getAsJsonArray().forEach(v -> picked.add(v.getAsString()));
+            else if (value != null && value.isJsonPrimitive()) picked.add(value.getAsString());
+        }
+        for (JsonElement sku : array(product, "skus")) {
+            boolean all = true;
+            for (JsonElement valueId : array(sku.getAsJsonObject(), "relatedOptions")) all &= picked.contains(valueId.getAsString());
+            if (all) return sku.getAsJsonObject();
+        }
+        return null;
+    }
+
     double linePrice(JsonObject item) {
         JsonObject p = product(item.get("productId").getAsLong());
-        double unit = unitPrice(p);
+        JsonObject sku = sku(p, array(item, "options"));
+        double unit = sku != null ? number(sku, "price") : unitPrice(p);
         for (JsonElement chosen : array(item, "options")) {
             JsonObject selected = chosen.getAsJsonObject();
             for (JsonElement o : array(p, "options")) {

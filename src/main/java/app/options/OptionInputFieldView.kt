@@ -24,6 +24,8 @@ class OptionInputFieldView @JvmOverloads constructor(
 
   var binding: InputFieldBaseBinding
   internal var argOnEditTextChange: ((String, Long?) -> Unit)? = null
+  // The watcher of the option bound last: a recycled row reports to its new option only.
+  private var textWatcher: TextWatcher? = null
 
   init {
     binding = InputFieldBaseBinding.inflate(
@@ -69,6 +71,7 @@ class OptionInputFieldView @JvmOverloads constructor(
   }
 
   internal fun setData(item: ProductOption){
+    textWatcher?.let { binding.etInputField.removeTextChangedListener(it) }
     binding.tvSectionInputField.text = item.name
     if(true == item.required){
       d_2.c(binding.tvSectionInputField, " *", -65536)
@@ -79,7 +82,7 @@ class OptionInputFieldView @JvmOverloads constructor(
     binding.etInputField.hint = item.description
 
 
-    binding.etInputField.addTextChangedListener(object : TextWatcher{
+    textWatcher = object : TextWatcher{
       override fun beforeTextChanged(
         charSequence: CharSequence?,
         i: Int,
@@ -97,7 +100,8 @@ class OptionInputFieldView @JvmOverloads constructor(
         // id.
         argOnEditTextChange?.invoke(editable?.trim().toString(), item.id)
       }
-    })
+    }
+    binding.etInputField.addTextChangedListener(textWatcher)
   }
 
   companion object {

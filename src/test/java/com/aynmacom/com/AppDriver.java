@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.StoreServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -273,6 +274,13 @@ public final class AppDriver implements AutoCloseable {
         View view = find(text);
         if (view != null) return view;
         view = find(shows(text), false);
+        // a list lays out only the rows near the screen: a finger scrolls it down, half a screen at a time
+        View list = find(v -> v instanceof RecyclerView && v.canScrollVertically(1));
+        while (view == null && list != null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+            view = find(shows(text), false);
+        }
         if (view == null) return null;
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

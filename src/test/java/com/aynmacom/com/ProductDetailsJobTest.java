@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job P1: a product tapped on the shop's home opens its details, fetched from the store, with the seed's name and price. */
+/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -29,5 +32,51 @@ public class ProductDetailsJobTest {
             assertNotNull(driver.screen(), driver.find("12.50 SAR"));
             assertNotNull(driver.screen(), driver.find("Add to cart"));
         }
+    }
+
+    /** P3: the option sheet of a cake (SKU per size, a conditional card message, text inputs) adds the chosen options; the cart totals them. */
+    @Test
+    public void optionSheetAddsTheChosenOptionsToTheCart() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Gifts", "Birthday cake");
+            driver.tap(driver.find("Add to cart"));
+            driver.settle(60_000);
+            // The large size's SKU is out of stock: the code turns the button into a stock request.
+            driver.tap(driver.find("Large"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Notify availability"));
+            driver.tap(driver.find("Small"));
+            driver.tap(driver.find("Greeting card (3 SAR)"));
+            driver.settle(60_000);
+            assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_total)).getText().toString());
+            driver.type(input(driver.scrollTo("Name on the cake *")), "Sara");
+            driver.type(input(driver.scrollTo("Card message *")), "Happy birthday");
+            driver.tap(driver.find(R.id.btn_action));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(request -> request.matches(
+                    "POST /api/v1/cart/\\d+/item/203/add .*\\{\"id\":23,\"name\":\"Extras\",\"value\":\\[232].*"
+                            + "\"value\":\\[\"Happy birthday\"].*\"value\":\\[\"Sara\"].*")));
+            assertEquals("Added to your cart", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString());
+
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Birthday cake"));
+            assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+        }
+    }
+
+    private static void openProduct(AppDriver driver, String tab, String name) {
+        assertTrue(driver.start(60_000));
+        driver.tap(driver.find("Skip"));
+        driver.settle(60_000);
+        driver.tap(driver.find(tab));
+        driver.settle(60_000);
+        driver.tap(driver.scrollTo(name));
+        driver.settle(60_000);
+    }
+
+    /** The input of the option row with this title. */
+    private static View input(View title) {
+        return ((View) title.getParent()).findViewById(R.id.et_input_field);
     }
 }

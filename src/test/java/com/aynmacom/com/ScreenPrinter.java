@@ -2,6 +2,8 @@ package com.aynmacom.com;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -14,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,...] [-Dtimeout=seconds] [-Dactivity=class]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,label=words,...] [-Dtimeout=seconds] [-Dactivity=class]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -36,9 +38,15 @@ public class ScreenPrinter {
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;
-                    View view = driver.scrollTo(text);
-                    if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
-                    driver.tap(view);
+                    // "label=words" types the words into the input of the field shown under that label
+                    String[] typed = text.split("=", 2);
+                    View view = driver.scrollTo(typed[0]);
+                    if (view == null) throw new AssertionError("No view shows \"" + typed[0] + "\" to tap");
+                    if (typed.length == 2) {
+                        driver.type(view instanceof EditText ? view : inputBeside(view), typed[1]);
+                    } else {
+                        driver.tap(view);
+                    }
                     settled = driver.settle(timeoutMs);
                 }
                 String activity = System.getProperty("activity");
@@ -70,6 +78,26 @@ public class ScreenPrinter {
             }
             if (failure != null) throw failure;
         }
+    }
+
+    /** The first input in the field group that holds this label. */
+    private static View inputBeside(View label) {
+        for (View group = label; group.getParent() instanceof ViewGroup; ) {
+            group = (View) group.getParent();
+            View input = firstInput(group);
+            if (input != null) return input;
+        }
+        return null;
+    }
+
+    private static View firstInput(View view) {
+        if (view instanceof EditText) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View input = firstInput(((ViewGroup) view).getChildAt(i));
+            if (input != null) return input;
+        }
+        return null;
     }
 
     public static void main(String[] args) {

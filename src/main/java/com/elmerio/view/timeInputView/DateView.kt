@@ -13,7 +13,9 @@ import android.widget.TextView
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
 import com.elmerio.model.components.ProductOption
+import app.analytics.ViewComponent
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.log.toPhoneErrorCode as layoutDimension
 import unnamed.applyAppFont
 import unnamed.dpToPx
@@ -35,6 +37,8 @@ constructor(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs
     internal var date: String = ""
 
     init {
+        // As its Hilt base would: the words are injected before this init reads them.
+        (ViewComponentManager(this, false).generatedComponent() as ViewComponent).injectDateView(this)
 
         dateLabel = TextView(context).apply {
             applyAppFont(this, Typeface.NORMAL)

@@ -12,7 +12,9 @@ import android.widget.TextView
 import android.widget.TimePicker
 import com.aynmacom.com.R
 import com.elmerio.model.LanguageWords
+import app.analytics.ViewComponent
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.log.toPhoneErrorCode as layoutDimension
 import unnamed.applyAppFont
 import unnamed.dpToPx
@@ -32,6 +34,8 @@ constructor(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs
     lateinit var languageWords: LanguageWords
 
     init {
+        // As its Hilt base would: the words are injected before this init reads them.
+        (ViewComponentManager(this, false).generatedComponent() as ViewComponent).injectTimeView(this)
 
         timeLabel = TextView(context).apply {
             applyAppFont(this, Typeface.NORMAL)
