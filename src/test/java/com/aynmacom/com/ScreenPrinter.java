@@ -2,6 +2,7 @@ package com.aynmacom.com;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import java.io.File;
 import java.util.regex.Matcher;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,...] [-Dtimeout=seconds] [-Dactivity=class]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,label=words,...] [-Dtimeout=seconds] [-Dactivity=class]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -86,6 +87,11 @@ public class ScreenPrinter {
         if (code.matches()) typed = driver.server.lastCode(store, code.group(1));
         View view = input.startsWith("#") ? driver.find(id(input.substring(1))) : driver.find(candidate -> candidate instanceof EditText
                         && (input.contentEquals(((EditText) candidate).getHint() == null ? "" : ((EditText) candidate).getHint()) || input.contentEquals(((EditText) candidate).getText())));
+        if (view == null) {
+            // else the input of the field shown under that label
+            View label = driver.scrollTo(input);
+            view = label == null || label instanceof EditText ? label : inputBeside(label);
+        }
         if (view == null) throw new AssertionError("No input shows \"" + input + "\" to type into");
         driver.type(view, typed);
         driver.settle(2_000);
@@ -94,6 +100,26 @@ public class ScreenPrinter {
     /** The app's view id of this name. */
     private static int id(String name) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** The first input in the field group that holds this label. */
+    private static View inputBeside(View label) {
+        for (View group = label; group.getParent() instanceof ViewGroup; ) {
+            group = (View) group.getParent();
+            View input = firstInput(group);
+            if (input != null) return input;
+        }
+        return null;
+    }
+
+    private static View firstInput(View view) {
+        if (view instanceof EditText) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View input = firstInput(((ViewGroup) view).getChildAt(i));
+            if (input != null) return input;
+        }
+        return null;
     }
 
     public static void main(String[] args) {
