@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1: sort sheet and layout toggle, brands and a brand's page, search. */
+/** Jobs L2, B1, B2, Q1, C2: sort sheet and layout toggle, brands and a brand's page, search, sub-categories. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -104,6 +104,24 @@ public class CatalogueJobTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
+        }
+    }
+
+    @Test
+    public void thirdLevelCategoryOpensSubCategoriesAndTheirListing() {
+        try (AppDriver driver = home()) {
+            driver.tap(driver.find(R.id.categories));
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("Home"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Kitchen"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Knives"));
+            assertNotNull(driver.screen(), driver.find("Boards"));
+            driver.tap(driver.find("Knives"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/311"));
+            assertNotNull(driver.screen(), driver.find("Chef knife"));
         }
     }
 
