@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2: sort sheet and layout toggle, brands and a brand's page, search, sub-categories. */
+/** Jobs L2, B1, B2, Q1, C2, L1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -122,6 +122,24 @@ public class CatalogueJobTest {
             driver.settle(60_000);
             assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/311"));
             assertNotNull(driver.screen(), driver.find("Chef knife"));
+        }
+    }
+
+    /** Listings of most sales ("Display all" on the home) and of the store's offers (Categories tab). */
+    @Test
+    public void homeDisplayAllAndOffersOpenTheirListings() {
+        try (AppDriver driver = home()) {
+            driver.tap(driver.scrollTo("Display all"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/most-sales?"));
+            assertEquals("Bananas 1 kg", ((android.widget.TextView) all(driver.find(R.id.recycler_view), R.id.tv_main_title).get(0)).getText().toString());
+            driver.tap(driver.find(R.id.categories));
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("Offers"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/offers?"));
+            assertEquals(driver.screen(), 3, all(driver.find(R.id.recycler_view), R.id.tv_main_title).size());
+            assertNotNull(driver.screen(), driver.find("Cucumbers 1 kg"));
         }
     }
 

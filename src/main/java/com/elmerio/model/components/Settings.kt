@@ -74,7 +74,9 @@ class Settings {
     }
 
     enum class ShowAllTypes {
-        chosen_products
+        chosen_products,
+        latest_products,
+        most_sales
     }
 
     enum class PhotosSliderDesign {
