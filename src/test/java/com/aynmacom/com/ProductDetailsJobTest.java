@@ -3,8 +3,10 @@ package com.aynmacom.com;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart. */
+/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart, P8 shows the size guides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -62,6 +64,22 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Birthday cake"));
             assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+        }
+    }
+
+    /** P8: the size guides button fetches the product's guides and shows one tab each, its table in the tab's page. */
+    @Test
+    public void sizeGuidesShowAsTabs() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Gifts", "Birthday cake");
+            driver.tap(driver.scrollTo("Show size guides"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/products/203/size-guides"));
+            assertNotNull(driver.screen(), driver.find("Cake sizes"));
+            assertNotNull(driver.screen(), driver.find("Tiers"));
+            View sheet = driver.windows().get(driver.windows().size() - 1);
+            WebView page = sheet.findViewById(R.id.web_view);
+            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("20 cm, 8 pieces"));
         }
     }
 

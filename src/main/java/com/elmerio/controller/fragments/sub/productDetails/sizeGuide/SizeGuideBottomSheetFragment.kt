@@ -60,7 +60,7 @@ class SizeGuideBottomSheetFragment :
         viewPager.isUserInputEnabled = false
 
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-
+            tab.text = sizeGuideList[position].name
         }.attach()
     }
 }
