@@ -119,6 +119,20 @@ public final class StoreServer {
         return stores.get(storeId).codes.get(contact);
     }
 
+    /** The customer of a store with this e-mail address, as the server keeps it, or null. */
+    public JsonObject customer(String storeId, String email) {
+        synchronized (stores.get(storeId)) {
+            return stores.get(storeId).customerByContact(email, null);
+        }
+    }
+
+    /** Whether a store still takes this token. */
+    public boolean tokenValid(String storeId, String token) {
+        synchronized (stores.get(storeId)) {
+            return stores.get(storeId).tokens.containsKey(token);
+        }
+    }
+
     /** Orders of a store, as the server keeps them. */
     public List<JsonObject> orders(String storeId) {
         synchronized (stores.get(storeId)) {

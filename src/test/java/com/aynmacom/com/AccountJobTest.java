@@ -1,10 +1,13 @@
 package com.aynmacom.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs: sign in (A1). */
+/** Account jobs: sign in (A1), log out (U7), delete the account (U8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
@@ -27,6 +30,13 @@ public class AccountJobTest {
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** As the user swipes the Settings list to its end, where the logout and delete rows are. */
+    private static void lastSettingsRow(AppDriver driver) {
+        RecyclerView list = (RecyclerView) driver.find(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        driver.settle(60_000);
     }
 
     /** A1: the e-mail tab sends a code; a wrong code shows the server's message, a resent one signs in and keeps the cart. */
@@ -62,6 +72,50 @@ public class AccountJobTest {
             assertNotNull(driver.screen(), driver.find("Profile"));
             assertNotNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
             assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.matches("GET /api/v1/cart/\\d+/assign")));
+        }
+    }
+
+    /** U7: Logout, confirmed, ends the session on the server and the device; the app starts again as a guest. */
+    @Test
+    public void logOut() {
+        try (AppDriver driver = startShop()) {
+            driver.signIn("sara@example.com");
+            String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
+            lastSettingsRow(driver);
+            driver.tap(driver.find("Logout"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Ok"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("POST /api/v1/auth/logout"));
+            assertFalse(driver.server.tokenValid("shop", token));
+            assertNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
+            // the app starts again from its first-run intro
+            driver.tap(driver.find("Skip"));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Login"));
+        }
+    }
+
+    /** U8: deleting the account removes the customer; signing in again with that e-mail leads to registration. */
+    @Test
+    public void deleteAccount() {
+        try (AppDriver driver = startShop()) {
+            driver.signIn("sara@example.com");
+            lastSettingsRow(driver);
+            driver.tap(driver.find("Delete customer"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Ok"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("POST /api/v1/customers/delete_account"));
+            assertNull(driver.server.customer("shop", "sara@example.com"));
+            assertNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
+
+            driver.tap(driver.find("Skip"));
+            driver.settle(60_000);
+            driver.signIn("sara@example.com");
+            assertNotNull(driver.screen(), driver.find(R.id.first_field));
         }
     }
 }

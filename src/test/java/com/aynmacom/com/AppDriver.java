@@ -287,6 +287,14 @@ public final class AppDriver implements AutoCloseable {
         View view = find(text);
         if (view != null) return view;
         view = find(shows(text), false);
+        // a list makes only the rows on screen: swipe the lists that go further until the text's row is made
+        for (int swipes = 0; view == null && swipes < 50; swipes++) {
+            View list = find(candidate -> candidate instanceof androidx.recyclerview.widget.RecyclerView && candidate.canScrollVertically(1));
+            if (list == null) return null;
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+            view = find(shows(text), false);
+        }
         if (view == null) return null;
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
