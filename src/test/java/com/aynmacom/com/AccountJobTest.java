@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs: sign in (A1), log out (U7), delete the account (U8). */
+/** Account jobs: sign in (A1), registration (A2), log out (U7), delete the account (U8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
@@ -72,6 +72,30 @@ public class AccountJobTest {
             assertNotNull(driver.screen(), driver.find("Profile"));
             assertNotNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
             assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.matches("GET /api/v1/cart/\\d+/assign")));
+        }
+    }
+
+    /** A2: a code verified for an unknown e-mail opens registration; names and a mobile create the account and sign in. */
+    @Test
+    public void registerAfterCodeForNewEmail() {
+        try (AppDriver driver = startShop()) {
+            driver.signIn("omar@example.com");
+            assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+            driver.type(driver.find(R.id.first_field), "Omar");
+            driver.tap(driver.find(R.id.title_view));
+            driver.settle(60_000);
+            assertEquals("Required fields", toast());
+
+            driver.type(driver.find(R.id.second_field), "Saleh");
+            driver.type(driver.find(R.id.et_mobile), "551234567");
+            driver.tap(driver.find(R.id.title_view));
+            driver.settle(60_000);
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            assertEquals("Saleh", driver.server.customer("shop", "omar@example.com").get("lastName").getAsString());
+            String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/refresh")));
+            assertTrue(driver.server.tokenValid("shop", token));
+            assertNotNull(driver.screen(), driver.find("Profile"));
         }
     }
 

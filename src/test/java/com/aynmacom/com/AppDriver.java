@@ -67,6 +67,8 @@ public final class AppDriver implements AutoCloseable {
 
     public AppDriver(String storeId) {
         this.storeId = storeId;
+        // The device's VM: Retrofit and OkHttp then act as on a phone (Retrofit answers enqueued calls on the main thread).
+        System.setProperty("java.vm.name", "Dalvik");
         startProviders();
         server = StoreServer.start();
         try {
