@@ -87,7 +87,7 @@ public class ProductDetailsJobTest {
         assertTrue(driver.start(60_000));
         driver.tap(driver.find("Skip"));
         driver.settle(60_000);
-        driver.tap(driver.find(tab));
+        driver.tap(driver.scrollTo(tab));
         driver.settle(60_000);
         driver.tap(driver.scrollTo(name));
         driver.settle(60_000);
