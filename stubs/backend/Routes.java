@@ -962,8 +962,10 @@ final class Routes {
         });
         on("DELETE", "address/{location_id}", call -> {
             call.requireCustomer();
-            call.store.addresses.get(call.customerId()).remove(ownAddress(call));
-            return done("The address was deleted", null);
+            JsonObject address = ownAddress(call);
+            call.store.addresses.get(call.customerId()).remove(address);
+            // the app reads data as an object (AddressApi.deleteAddress)
+            return done("The address was deleted", addressJson(address));
         });
     }
 

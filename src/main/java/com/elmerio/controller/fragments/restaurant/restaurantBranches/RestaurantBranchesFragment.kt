@@ -128,6 +128,9 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 editOrRemoveBranchsFragment.onResult = {
                     if (it) {
                         AppHelpers.navigateToAddNewAddress(this, true, l_2.i(branch))
+                    } else {
+                        editOrRemoveBranchsFragment.dismiss()
+                        branchesViewModel.fetchData(this, 5, branch.id ?: 0L)
                     }
                 }
                 editOrRemoveBranchsFragment.show(parentFragmentManager, "sheetOptions")
@@ -141,6 +144,8 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 if (response.status == ApiStatus2.SUCCESS) {
                     @Suppress("UNCHECKED_CAST")
                     val list = (response.data as? ResponseListModel<BranchRestaurant>)?.data
+                    // Type 5 deleted an address: the addresses are fetched again.
+                    if (response.requestType == 5) branchesViewModel.fetchData(this, 2)
                     if (response.requestType == 1) setBranches(list) else setMyAddresses(list)
                 }
             }

@@ -1,0 +1,59 @@
+package com.aynmacom.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job M3: a signed-in customer's addresses in the branch picker's delivery tab, and deleting one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RestaurantAddressJobsTest {
+
+    /** Signs Faisal in from the menu's drawer and opens the branch picker's delivery tab. */
+    static AppDriver openAddresses() {
+        AppDriver driver = RestaurantMenuJobsTest.openMenu();
+        driver.tap(driver.find("Open navigation drawer"));
+        driver.settle(60_000);
+        driver.tap(driver.find("Login"));
+        driver.settle(60_000);
+        driver.tap(driver.find("Email"));
+        driver.settle(60_000);
+        driver.type(driver.find(R.id.email_edit_text), "faisal@example.com");
+        driver.tap(driver.find(view -> view instanceof com.elmerio.widgets.ElmerioButtonView));
+        driver.settle(60_000);
+        driver.type(driver.find(R.id.pin_view), driver.server.lastCode("restaurant", "faisal@example.com"));
+        driver.settle(60_000);
+        assertEquals(driver.screen(), "MainRestaurantActivity", driver.current().getClass().getSimpleName());
+        driver.tap(driver.find("Pickup option - Olive Grill, King Fahd Road"));
+        driver.settle(60_000);
+        assertEquals("BranchesActivity", driver.current().getClass().getSimpleName());
+        driver.tap(driver.find(R.id.frag_delivery));
+        driver.settle(60_000);
+        return driver;
+    }
+
+    @Test
+    public void deletingAnAddressTakesItOffTheDeliveryList() {
+        try (AppDriver driver = openAddresses()) {
+            assertNotNull(driver.screen(), driver.find("Al Yasmin, Riyadh"));
+            View office = driver.find("Al Olaya, Riyadh");
+            assertNotNull(office);
+            View row = office;
+            while (!(row instanceof app.address.view.BranchRestaurantCell)) row = (View) row.getParent();
+            driver.tap(row.findViewById(R.id.btn_options));
+            driver.settle(60_000);
+            driver.tap(driver.find("Delete"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("DELETE /api/v1/address/32")));
+            assertNull(driver.screen(), driver.find("Al Olaya, Riyadh"));
+            assertNotNull(driver.find("Al Yasmin, Riyadh"));
+        }
+    }
+}
