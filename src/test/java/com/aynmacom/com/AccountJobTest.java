@@ -95,6 +95,8 @@ public class AccountJobTest {
             String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
             assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/refresh")));
             assertTrue(driver.server.tokenValid("shop", token));
+            // the customer's rows follow the refreshed profile
+            driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Profile"));
         }
     }
