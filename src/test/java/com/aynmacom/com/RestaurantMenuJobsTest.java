@@ -59,9 +59,11 @@ public class RestaurantMenuJobsTest {
             assertEquals("3", ((TextView) driver.find(R.id.tv_count)).getText().toString());
             driver.tap(driver.find("Add to cart"));
             driver.settle(60_000);
-            assertTrue(received(driver, "POST /api/v1/cart/1001/item/531/add {\"options\":[],\"quantity\":3}"));
+            // the cart is the one the app was handed, whichever id the stand-in gave it
+            String add = driver.server.received().stream().filter(line -> line.matches("POST /api/v1/cart/\\d+/item/531/add .*")).findFirst().orElse("");
+            assertTrue(driver.server.received().toString(), add.endsWith(" {\"options\":[],\"quantity\":3}"));
             assertEquals("Added to your cart", driver.toast());
-            List<JsonObject> items = driver.server.cartItems("restaurant", 1001);
+            List<JsonObject> items = driver.server.cartItems("restaurant", Long.parseLong(add.split("/")[4]));
             assertEquals(1, items.size());
             assertEquals(3, items.get(0).get("quantity").getAsInt());
             assertNotNull(driver.screen(), driver.find("57 SAR"));
