@@ -32,10 +32,14 @@ public class AccountJobTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
-    /** As the user swipes the Settings list to its end, where the logout and delete rows are. */
-    private static void lastSettingsRow(AppDriver driver) {
+    /** As the user swipes the Settings list to its end, where the logout and delete rows are, taps the row and confirms its dialog. */
+    private static void confirmSettingsRow(AppDriver driver, String row) {
         RecyclerView list = (RecyclerView) driver.find(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        driver.settle(60_000);
+        driver.tap(driver.find(row));
+        driver.settle(60_000);
+        driver.tap(driver.find("Ok"));
         driver.settle(60_000);
     }
 
@@ -107,11 +111,7 @@ public class AccountJobTest {
         try (AppDriver driver = startShop()) {
             driver.signIn("sara@example.com");
             String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
-            lastSettingsRow(driver);
-            driver.tap(driver.find("Logout"));
-            driver.settle(60_000);
-            driver.tap(driver.find("Ok"));
-            driver.settle(60_000);
+            confirmSettingsRow(driver, "Logout");
             assertTrue(driver.server.received().contains("POST /api/v1/auth/logout"));
             assertFalse(driver.server.tokenValid("shop", token));
             assertNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
@@ -129,11 +129,7 @@ public class AccountJobTest {
     public void deleteAccount() {
         try (AppDriver driver = startShop()) {
             driver.signIn("sara@example.com");
-            lastSettingsRow(driver);
-            driver.tap(driver.find("Delete customer"));
-            driver.settle(60_000);
-            driver.tap(driver.find("Ok"));
-            driver.settle(60_000);
+            confirmSettingsRow(driver, "Delete customer");
             assertTrue(driver.server.received().contains("POST /api/v1/customers/delete_account"));
             assertNull(driver.server.customer("shop", "sara@example.com"));
             assertNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
