@@ -297,27 +297,40 @@ public final class AppDriver implements AutoCloseable {
 
     /** As a user scrolls the lists and scroll views that hold it: the view showing this text, brought on screen, or null. */
     public View scrollTo(String text) {
-        View view = find(text);
+        return scrollTo(shows(text));
+    }
+
+    /** As a user scrolls to it: the view with this id, brought on screen, or null. */
+    public View scrollTo(int id) {
+        return scrollTo(view -> view.getId() == id);
+    }
+
+    private View scrollTo(Predicate<View> shows) {
+        View view = find(shows);
         if (view != null) return view;
-        view = find(shows(text), false);
+        view = find(shows, false);
         // a list that has not laid the text out yet (or not loaded it): swipe it up, half a screen at a time
         for (int swipes = 0; view == null && swipes < 20; swipes++) {
             View list = find(candidate -> candidate.canScrollVertically(1));
             if (list == null) return null;
             list.scrollBy(0, list.getHeight() / 2);
             settle(20_000);
-            view = find(shows(text), false);
+            view = find(shows, false);
         }
         if (view == null) return null;
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        return find(text);
+        return find(shows);
     }
 
     public void type(View input, String text) {
         if (!(input instanceof EditText) || !input.isShown()) throw new AssertionError("No input to type into: " + input + "\n" + screen());
         input.requestFocus();
         ((EditText) input).setText(text);
+        // an input whose keyboard shows a Done key: the user ends the typing with it
+        if ((((EditText) input).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION) == android.view.inputmethod.EditorInfo.IME_ACTION_DONE) {
+            ((EditText) input).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        }
     }
 
     /** A finger on this view: the view, or the nearest one around it that takes taps, gets the click. */

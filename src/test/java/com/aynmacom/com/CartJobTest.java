@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import app.prefs.CartStorage;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total. */
+/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K5. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobTest {
@@ -37,5 +41,60 @@ public class CartJobTest {
             assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
             assertEquals("6.50 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
         }
+    }
+
+    /** Two products in the cart, then the Cart tab: the Bananas counter from 1 to 2 (+), a typed 99 (past the stock of 60), a typed 3, then Bananas deleted. */
+    @Test
+    public void quantityAndRemoval() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            assertTrue(driver.start(60_000));
+            driver.tap(driver.find("Skip"));
+            driver.settle(60_000);
+            fillCart(driver);
+            long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
+
+            driver.tap(driver.find("+"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("PUT /api/v1/cart/" + cartId + "/item/" + itemOf(driver, cartId, 102).get("id") + " {\"options\":[],\"quantity\":2}"));
+            assertEquals("25.50 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+
+            driver.type(driver.find(R.id.et_count), "99");
+            driver.settle(60_000);
+            assertEquals("Only 60 left in stock", driver.toast());
+            assertEquals(2, itemOf(driver, cartId, 102).get("quantity").getAsInt());
+
+            driver.type(driver.find(R.id.et_count), "3");
+            driver.settle(60_000);
+            assertEquals("32 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+            assertEquals(3, itemOf(driver, cartId, 102).get("quantity").getAsInt());
+
+            driver.tap(driver.scrollTo(R.id.btn_delete));
+            driver.settle(60_000);
+            assertEquals("The item was removed", driver.toast());
+            List<JsonObject> items = driver.server.cartItems("shop", cartId);
+            assertEquals(1, items.size());
+            assertEquals(101, items.get(0).get("productId").getAsLong());
+            assertEquals(null, driver.find("Bananas 1 kg"));
+            assertEquals("12.50 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+            assertEquals(1, ((BottomNavigationView) driver.find(R.id.bottom_navigation)).getBadge(R.id.cart_nav).getNumber());
+        }
+    }
+
+    /** Bananas from the first home card, Red apples from their details, then the Cart tab. */
+    private static void fillCart(AppDriver driver) {
+        driver.tap(driver.find("Add to cart"));
+        driver.settle(60_000);
+        driver.tap(driver.scrollTo("Red apples 1 kg"));
+        driver.settle(60_000);
+        driver.tap(driver.find("Add to cart"));
+        driver.settle(60_000);
+        driver.tap(driver.find(R.id.cart_nav));
+        driver.settle(60_000);
+        assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
+        assertEquals("19 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+    }
+
+    private static JsonObject itemOf(AppDriver driver, long cartId, long productId) {
+        return driver.server.cartItems("shop", cartId).stream().filter(item -> item.get("productId").getAsLong() == productId).findFirst().orElseThrow();
     }
 }
