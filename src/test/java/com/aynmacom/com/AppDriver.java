@@ -52,6 +52,8 @@ public final class AppDriver implements AutoCloseable {
 
     public final StoreServer server;
     public final String storeId;
+    /** The intents that left the app (browser, dialer, WhatsApp), in order. */
+    public final List<Intent> leftApp = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Shown> activities = new ArrayList<>();
 
@@ -128,6 +130,7 @@ public final class AppDriver implements AutoCloseable {
         ComponentName component = intent.resolveActivity(app.getPackageManager());
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             System.out.println("[driver] leaves the app: " + intent);
+            leftApp.add(intent);
             return null;
         }
         if (!declared(component.getClassName())) {

@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs RM1 and RM2: a first run of the restaurant store asks for a branch; the picked one is stored and the menu opens for it, with the seed's categories as tabs. */
+/**
+ * Jobs RM1 and RM2: a first run of the restaurant store asks for a branch; the picked one is stored and the menu opens
+ * for it, with the seed's categories as tabs. RM7: a branch's card opens its details sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantStartTest {
@@ -30,6 +33,26 @@ public class RestaurantStartTest {
             assertNotNull(driver.find("Grills"));
             assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                     .getString("get_current_branch", "").contains("King Fahd Road"));
+        }
+    }
+
+    @Test
+    public void branchCardOpensItsDetailsWithHoursAndContacts() {
+        try (AppDriver driver = new AppDriver("restaurant")) {
+            assertTrue(driver.start(60_000));
+            driver.tap(driver.find("Processing time 30 min"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Working hours"));
+            assertNotNull(driver.find("Monday"));
+            assertNotNull(driver.find("Tuesday"));
+            driver.tap(driver.find("966500000002"));
+            driver.settle(60_000);
+            driver.tap(driver.find(view -> view.getId() == R.id.tv_phone));
+            driver.settle(60_000);
+            assertEquals("https://api.whatsapp.com/send?phone=966500000002", driver.leftApp.get(0).getDataString());
+            assertEquals("tel:+966120000002", driver.leftApp.get(1).getDataString());
+            // still on the branch picker: the card only shows the branch
+            assertEquals("BranchesActivity", driver.current().getClass().getSimpleName());
         }
     }
 }

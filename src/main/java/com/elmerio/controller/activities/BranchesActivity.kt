@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Process
 import android.view.View
 import androidx.activity.l_2
+import androidx.activity.openExternalUrl
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.viewbinding.ViewBinding
@@ -130,6 +131,9 @@ class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() 
                     2
                 )
             }
+
+            // The branch details sheet's call and WhatsApp links.
+            FragmentFunctionType.OpenExternalURL -> openExternalUrl(this, data as String)
 
             FragmentFunctionType.ShowLoader -> {
                 (binding as BranchesBinding).loader.showLoading()

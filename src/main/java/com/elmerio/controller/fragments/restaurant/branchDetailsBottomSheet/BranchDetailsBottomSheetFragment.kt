@@ -57,7 +57,7 @@ class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment<BranchDetail
                 setViewGone(viewBinding.tvWhatsapp, true)
             } else {
                 viewBinding.tvWhatsapp.setTitle(contacts.whatsapp)
-                viewBinding.tvWhatsapp.setOnClickListener(ItemClickListener(this, contacts, 0))
+                viewBinding.tvWhatsapp.setOnClickListener(ButtonClickListener(this, contacts, 0))
             }
 
             viewBinding.tvWorkingHours.text = languageWords.pages.checkout["working_hours"]
@@ -68,7 +68,7 @@ class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment<BranchDetail
                 setViewGone(viewBinding.tvPhone, true)
             } else {
                 viewBinding.tvPhone.setTitle(contacts.phone)
-                viewBinding.tvPhone.setOnClickListener(ButtonClickListener(this, contacts, 0))
+                viewBinding.tvPhone.setOnClickListener(ItemClickListener(this, contacts, 0))
             }
 
             if (contacts.telephone.isNullOrEmpty()) {

@@ -21,6 +21,7 @@ import com.aynmacom.com.R
 import com.elmerio.model.components.HomePageModel as j_2
 import com.elmerio.bases.NewBaseFragment
 import com.elmerio.controller.activities.mainRestaurantActivity.MainRestaurantActivity
+import com.elmerio.controller.fragments.restaurant.branchDetailsBottomSheet.BranchDetailsBottomSheetFragment
 import com.elmerio.model.BranchRestaurant
 import com.elmerio.model.ResponseListModel
 import com.elmerio.model.SettingAbout
@@ -118,9 +119,11 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
                 getLocationPermissions()
             }
 
+            // A branch's card opens its details sheet (map pin, working hours, call, WhatsApp), which
+            // reads the branch under "branch" as the address form does.
             branchesViewModel.branchesAdapter.onItemClick = { branch ->
-                pendingBranch = branch
-                getLocationPermissions()
+                BranchDetailsBottomSheetFragment().apply { arguments = Bundle().apply { putString("branch", l_2.i(branch)) } }
+                    .show(parentFragmentManager, "BranchDetailsBottomSheetFragment")
             }
 
             branchesViewModel.addressesAdapter.onOptionsClick = { branch ->
