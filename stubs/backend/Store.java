@@ -389,9 +389,10 @@ final class Store {
 
     JsonObject userJson(JsonObject c, Call call) {
         String phone = string(c, "phone");
-        return object("id", c.get("id"), "firstName", string(c, "firstName"), "lastName", string(c, "lastName"),
+        return object("id", c.get("id"), "first_name", string(c, "firstName"), "last_name", string(c, "lastName"),
                 "email", string(c, "email"),
-                "phone", phone == null ? null : object("code", string(c, "countryCode"), "number", phone),
+                // a customer without a mobile has the number 0, which the app's check counts as missing
+                "phone", object("code", string(c, "countryCode"), "number", phone == null ? 0 : phone),
                 "avatar", call.image(string(c, "avatar")), "gender", string(c, "gender"), "birthday", string(c, "birthday"),
                 "points", (int) number(c, "points"), "language", string(c, "language"));
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aynmacom.com.R;
 import com.chaos.view.PinView;
 import com.elmerio.model.LanguageWords;
@@ -99,8 +100,15 @@ public class DialogUpdateMobileBinding extends PinVerificationBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LanguageWords words = mWords;
+        if ((dirtyFlags & 0x3L) != 0 && words != null) {
+            TextViewBindingAdapter.setText(this.messageView, words.getCommon().getElements().get("skip"));
+            TextViewBindingAdapter.setText(this.submitView, words.getBlocks().getHeader().get("verify"));
         }
     }
 

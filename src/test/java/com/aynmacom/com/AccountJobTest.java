@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs: sign in (A1), registration (A2), log out (U7), delete the account (U8). */
+/** Account jobs: sign in (A1), registration (A2), a missing mobile (A5), log out (U7), delete the account (U8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
@@ -30,6 +30,14 @@ public class AccountJobTest {
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** Types the stand-in's last code for the contact with its first digit changed; the app shows the server's error. */
+    private static void typeWrongCode(AppDriver driver, String contact) {
+        String code = driver.server.lastCode("shop", contact);
+        driver.type(driver.find(R.id.pin_view), (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+        driver.settle(60_000);
+        assertEquals("The code is wrong", toast());
     }
 
     /** As the user swipes the Settings list to its end, where the logout and delete rows are, taps the row and confirms its dialog. */
@@ -60,10 +68,7 @@ public class AccountJobTest {
             driver.settle(60_000);
             assertTrue(driver.server.received().contains("POST /api/v1/auth/email/send_verification {\"email\":\"sara@example.com\"}"));
 
-            String code = driver.server.lastCode("shop", "sara@example.com");
-            driver.type(driver.find(R.id.pin_view), (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
-            driver.settle(60_000);
-            assertEquals("The code is wrong", toast());
+            typeWrongCode(driver, "sara@example.com");
             assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
 
             driver.tap(driver.find(R.id.tv_email_resend));
@@ -102,6 +107,26 @@ public class AccountJobTest {
             // the customer's rows follow the refreshed profile
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Profile"));
+        }
+    }
+
+    /** A5: a customer without a mobile gets the dialog on the shop's start; a wrong code shows the error, the right one saves the mobile. */
+    @Test
+    public void addMissingMobile() {
+        try (AppDriver driver = startShop()) {
+            driver.signIn("noura@example.com");
+            driver.type(driver.find(R.id.et_mobile), "561234567");
+            driver.tap(driver.find("Verify"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("POST /api/v1/auth/mobile/send_verification {\"country_code\":\"SA\",\"country_key\":\"+966\",\"phone\":\"561234567\"}"));
+
+            typeWrongCode(driver, "561234567");
+            assertNotNull(driver.find(R.id.pin_view));
+
+            driver.type(driver.find(R.id.pin_view), driver.server.lastCode("shop", "561234567"));
+            driver.settle(60_000);
+            assertNull(driver.screen(), driver.find(R.id.mobile_input));
+            assertEquals("561234567", driver.server.customer("shop", "noura@example.com").get("phone").getAsString());
         }
     }
 

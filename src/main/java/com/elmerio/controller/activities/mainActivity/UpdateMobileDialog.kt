@@ -6,6 +6,7 @@ import androidx.fragment.app.b1_2
 import androidx.viewbinding.ViewBinding
 import app.binding.DialogUpdateMobileBinding
 import app.binding.PinVerificationBinding
+import app.clicks2.DispatchClickListener
 import drawables.DrawableFactory
 import app.mainactivity.callbacks.MobileVerificationObserver
 import app.repo.AccountRequests as UserUpdateRequest
@@ -60,6 +61,8 @@ class UpdateMobileDialog : NewBaseDialogFragment<PinVerificationBinding, BaseVie
 
         binding.messageView.background = DrawableFactory.roundedDrawable(radius = binding.messageView.dpToPxFloat(8f), color = getButtonBackgroundColor())
 
+        binding.submitView.setOnClickListener(DispatchClickListener(this, 1))
+
         binding.messageView.setOnClickListener {
             // Tapping the message closes the dialog, which calls resultCallback through
             // onDestroyView.
@@ -80,7 +83,7 @@ class UpdateMobileDialog : NewBaseDialogFragment<PinVerificationBinding, BaseVie
 
         // A null mobile, country id or country code ends the handler with no message. Only an
         // invalid mobile shows the required-fields notice.
-        binding.mobileInput.argOnClickSubmit = { mobile, countryId, countryCode ->
+        binding.mobileInput.argOnClickSubmit = { countryCode, countryId, mobile ->
             if(mobile != null){
                 if(countryId != null){
                     if(countryCode != null){
