@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -281,10 +282,14 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
-    /** Only what a user sees: a shown view with a size, on the screen or scrolled off it (a view without a size hides what it holds). */
+    /**
+     * Only what a user sees: a shown view with a size, on the screen or scrolled off it (a view without a size hides what it holds).
+     * A shown web view counts as seen: on a device it takes the size of its page, which Robolectric never lays out.
+     */
     private static View find(View view, Predicate<View> test, boolean onScreen) {
-        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return null;
-        if (test.test(view) && (!onScreen || view.getGlobalVisibleRect(new Rect()))) return view;
+        boolean page = view instanceof WebView && view.isShown();
+        if (!page && (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0)) return null;
+        if (test.test(view) && (!onScreen || page || view.getGlobalVisibleRect(new Rect()))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

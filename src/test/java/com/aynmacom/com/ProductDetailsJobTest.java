@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart, P8 shows the size guides. */
+/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart, P8 shows the size guides, P9 the description and P10 the instalment offers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -81,6 +81,39 @@ public class ProductDetailsJobTest {
             WebView page = sheet.findViewById(R.id.web_view);
             assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("20 cm, 8 pieces"));
         }
+    }
+
+    /** P9: a tap on the description opens it whole in a sheet. */
+    @Test
+    public void descriptionOpensInASheet() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Gifts", "Birthday cake");
+            driver.tap(driver.find(R.id.web_view));
+            driver.settle(60_000);
+            assertTrue(lastSheetPage(driver).contains("Birthday cake, baked to order."));
+        }
+    }
+
+    /** P10: each instalment offer of the services block opens its details in a sheet. */
+    @Test
+    public void instalmentOfferOpensItsDetails() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Gifts", "Birthday cake");
+            driver.tap(driver.scrollTo("Tabby"));
+            driver.settle(60_000);
+            assertTrue(lastSheetPage(driver).contains("Pay in 4 monthly parts of 20 SAR"));
+            driver.tap(driver.find(R.id.touch_outside));
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("Tamara"));
+            driver.settle(60_000);
+            assertTrue(lastSheetPage(driver).contains("Split in 3 payments, no interest."));
+        }
+    }
+
+    /** The page the web view of the sheet on top loaded. */
+    private static String lastSheetPage(AppDriver driver) {
+        View sheet = driver.windows().get(driver.windows().size() - 1);
+        return shadowOf((WebView) sheet.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
     }
 
     private static void openProduct(AppDriver driver, String tab, String name) {
