@@ -55,6 +55,8 @@ public final class AppDriver implements AutoCloseable {
     public final String storeId;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Shown> activities = new ArrayList<>();
+    /** The intents the app started that no screen of the app takes (browser, dialer, share sheet), in order. */
+    public final List<Intent> outside = new ArrayList<>();
 
     private static final class Shown {
         final ActivityController<? extends Activity> controller;
@@ -128,7 +130,9 @@ public final class AppDriver implements AutoCloseable {
     public Activity launch(Intent intent) {
         ComponentName component = intent.resolveActivity(app.getPackageManager());
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
-            System.out.println("[driver] leaves the app: " + intent);
+            Intent chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("[driver] leaves the app: " + intent + (chosen == null ? "" : " for " + chosen.toUri(0)));
+            outside.add(intent);
             return null;
         }
         if (!declared(component.getClassName())) {
@@ -302,21 +306,30 @@ public final class AppDriver implements AutoCloseable {
 
     /** As a user scrolls the lists and scroll views that hold it: the view showing this text, brought on screen, or null. */
     public View scrollTo(String text) {
-        View view = find(text);
+        return scrollTo(shows(text));
+    }
+
+    /** As scrollTo(text), for the view with this id. */
+    public View scrollTo(int id) {
+        return scrollTo(view -> view.getId() == id);
+    }
+
+    private View scrollTo(Predicate<View> test) {
+        View view = find(test);
         if (view != null) return view;
-        view = find(shows(text), false);
+        view = find(test, false);
         // a list that has not laid the text out yet (or not loaded it): swipe it up, half a screen at a time
         for (int swipes = 0; view == null && swipes < 20; swipes++) {
             View list = find(candidate -> candidate.canScrollVertically(1));
             if (list == null) return null;
             list.scrollBy(0, list.getHeight() / 2);
             settle(20_000);
-            view = find(shows(text), false);
+            view = find(test, false);
         }
         if (view == null) return null;
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        return find(text);
+        return find(test);
     }
 
     public void type(View input, String text) {

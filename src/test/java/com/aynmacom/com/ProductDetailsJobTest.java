@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart, P8 shows the size guides, P9 the description and P10 the instalment offers. */
+/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -107,6 +108,21 @@ public class ProductDetailsJobTest {
             driver.tap(driver.scrollTo("Tamara"));
             driver.settle(60_000);
             assertTrue(lastSheetPage(driver).contains("Split in 3 payments, no interest."));
+        }
+    }
+
+    /** P12: the share button hands the product's URL to the system's share sheet. */
+    @Test
+    public void shareButtonSharesTheProductUrl() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Gifts", "Birthday cake");
+            driver.tap(driver.scrollTo(R.id.btn_share));
+            driver.settle(60_000);
+            Intent chooser = driver.outside.get(driver.outside.size() - 1);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, shared.getAction());
+            assertEquals(driver.server.rootUrl() + "p203", shared.getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 

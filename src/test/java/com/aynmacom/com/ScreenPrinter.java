@@ -46,7 +46,7 @@ public class ScreenPrinter {
                         type(driver, store, text.substring(0, text.indexOf('=')), text.substring(text.indexOf('=') + 1));
                         continue;
                     }
-                    View view = text.startsWith("#") ? driver.find(id(text.substring(1))) : driver.scrollTo(text);
+                    View view = text.startsWith("#") ? driver.scrollTo(id(text.substring(1))) : driver.scrollTo(text);
                     if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
                     driver.tap(view);
                     settled = driver.settle(timeoutMs);

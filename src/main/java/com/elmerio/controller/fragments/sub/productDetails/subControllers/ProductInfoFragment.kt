@@ -26,6 +26,7 @@ import databinding.ProductDetailsBinding
 import helpers.isGuest
 import helpers.isRTL
 import app.activity.ResultObserver
+import app.clicks2.ActionClickListener as ShareClickListener
 import app.productdetails.callbacks.ImageZoomLauncher
 import app.productdetails.callbacks.ProductInfoInflateListener
 import app.productdetails.callbacks.ProductInfoInflateListener2
@@ -75,14 +76,8 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
 
         initialized = true
         getViewBinding().productDetails = productDetails
-        getViewBinding().compareButton.setOnClickListener {
-            // The compare action fires only when the product has categories; otherwise the tap
-            // does nothing.
-            productDetails?.categories?.let {
-                fragmentListener?.onFragmentFunction(FragmentFunctionType.OpenCompareProductsActivity,productDetails?.categories)
-            }
-
-        }
+        // The binding's second heart button is the layout's btn_share: it shares the product.
+        getViewBinding().compareButton.setOnClickListener(ShareClickListener(this, 4))
 
         // calories
         productDetails?.let {
