@@ -127,6 +127,7 @@ public class FragmentCartBinding extends EmptyStateBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        toolbarBinding.setWords(languageWords);
         executeBindingsOn(toolbarBinding);
         executeBindingsOn(paginationBinding);
     }

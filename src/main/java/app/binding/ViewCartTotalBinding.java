@@ -104,6 +104,11 @@ public class ViewCartTotalBinding extends BrandDetailsBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (mWords != null && mWords.getPages() != null) {
+            // the add-coupon button and the label of the total
+            bodyText.setText(mWords.getPages().getCart().get("coupon"));
+            counterTitleLabel.setText(mWords.getPages().getCart().get("total"));
+        }
     }
 
     @NonNull

@@ -80,6 +80,46 @@ public class CartJobTest {
         }
     }
 
+    /** A cart of 51.50 SAR: an unknown coupon gets the stub's error, SAVE10 takes 10 % off and shows the coupon row, "Delete coupon" removes it. */
+    @Test
+    public void coupon() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            assertTrue(driver.start(60_000));
+            driver.tap(driver.find("Skip"));
+            driver.settle(60_000);
+            fillCart(driver);
+            long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
+            driver.type(driver.find(R.id.et_count), "6");
+            driver.settle(60_000);
+            assertEquals("Add 148.50 SAR more for free shipping", ((TextView) driver.find(R.id.tv_for_free_shipping)).getText().toString());
+
+            driver.tap(driver.find("Coupon"));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.et_note), "NOPE");
+            driver.tap(driver.find("Apply"));
+            driver.settle(60_000);
+            assertEquals("The coupon is not valid", driver.toast());
+            assertEquals("51.50 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+
+            driver.tap(driver.find("Coupon"));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.et_note), "SAVE10");
+            driver.tap(driver.find("Apply"));
+            driver.settle(60_000);
+            assertEquals("The coupon was applied", driver.toast());
+            assertTrue(driver.server.received().contains("POST /api/v1/cart/" + cartId + "/coupon {\"coupon\":\"SAVE10\"}"));
+            assertEquals("46.35 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+            assertEquals("Congratulations coupon %10.0", ((TextView) driver.find(R.id.tv_served_label)).getText().toString());
+
+            driver.tap(driver.find("Delete coupon"));
+            driver.settle(60_000);
+            assertEquals("The coupon was removed", driver.toast());
+            assertTrue(driver.server.received().contains("PUT /api/v1/cart/" + cartId + "/coupon"));
+            assertEquals("51.50 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+            assertEquals(null, driver.find(R.id.tv_served_label));
+        }
+    }
+
     /** Bananas from the first home card, Red apples from their details, then the Cart tab. */
     private static void fillCart(AppDriver driver) {
         driver.tap(driver.find("Add to cart"));

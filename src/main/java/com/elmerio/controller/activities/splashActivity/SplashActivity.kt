@@ -19,6 +19,7 @@ import app.splash.SplashFailureListener
 import app.splash.SplashAnimatorListener
 import app.splash.fetchAppAds
 import app.splash.fetchLanguageWords
+import app.observers.SwitchingObserver
 import app.splash.fetchSchema
 import app.cart.AuthHeaderInterceptor
 import app.analytics2.TokenResultHandler
@@ -221,6 +222,7 @@ class SplashActivity : SplashActivityBase() {
             // A null word list leaves the previous words in place.
             it?.let {languageWords ->
                 AppSettingsHolder.getInstance().languageWords = languageWords
+                SwitchingObserver(this, 1).onChanged(languageWords)
             }
         }
     }

@@ -195,7 +195,7 @@ class CartFragment : Hilt_CartFragment() {
 
             binding.toolbarBinding.apply {
                 setCouponVisibility(false)
-                counter2.setOnClickListener(ActionClickListener(this@CartFragment, 0))
+                counter2.setOnClickListener(FragmentClickListener(this@CartFragment, 0))
                 bodyText.setOnClickListener(ViewClickListener(this@CartFragment, 1))
                 counter1.apply {
                     setTitle((languageWords.pages.cart as HashMap<*, *>?)?.get("complete_order") as String?)
@@ -355,7 +355,7 @@ class CartFragment : Hilt_CartFragment() {
 
                 binding.paginationBinding.loyaltyLabel.apply {
                     text = (languageWords.pages?.loyaltyProgram as HashMap<*, *>?)?.get("cart_point_exchange_now") as String?
-                    setOnClickListener(FragmentClickListener(this@CartFragment, 0))
+                    setOnClickListener(ActionClickListener(this@CartFragment, 0))
                 }
             } else {
                 binding.paginationBinding.root.setViewGone(true)
