@@ -53,6 +53,7 @@ class ProfileEventHandler(private val fragment: ProfileFragment) : (Resource<*>)
         binding.emailEdit.setText(user.email.orEmpty())
         binding.phoneEdit.setText(user.phone?.number?.toString().orEmpty())
         user.avatar?.let { binding.ivUserImage.loadImage(it) }
+        user.birthday?.let { binding.birthDate.text = it }
         user.gender?.let { gender ->
             (fragment.viewModel as ProfileViewModel).genderType = gender
             binding.gender.text = l_2.t(fragment.languageWords.pages.profile, gender.name)

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.aynmacom.com.R;
 import com.elmerio.model.LanguageWords;
 
@@ -87,8 +88,15 @@ public class DialogSelectGenderBinding extends databinding.DialogSelectGenderBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LanguageWords languageWords = mLanguageWords;
+        if ((dirtyFlags & 0x3L) != 0 && languageWords != null) {
+            TextViewBindingAdapter.setText(this.maleRadio, languageWords.getPages().getProfile().get("male"));
+            TextViewBindingAdapter.setText(this.femaleRadio, languageWords.getPages().getProfile().get("female"));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -68,7 +69,7 @@ public abstract class EditProfileBaseBinding extends ViewDataBinding {
     public final ElmerioEditText lastNameContainer;
 
     @NonNull
-    public final EditText optionalInput;
+    public final TextView optionalInput;
 
     @NonNull
     public final ElmerioIcons phoneValue;
@@ -118,7 +119,7 @@ public abstract class EditProfileBaseBinding extends ViewDataBinding {
         this.mobileLabel = mobileLabel;
         this.firstNameContainer = firstNameInput;
         this.lastNameContainer = lastNameInput;
-        this.optionalInput = emailEdit;
+        this.optionalInput = birthDate;
         this.phoneValue = phoneArrowIcon;
         this.emailValue = emailArrowIcon;
     }

@@ -16,6 +16,7 @@ class User {
     var avatar: String? = null
     var phone: Mobile? = null
     var gender: GenderType? = null
+    var birthday: String? = null
 
     class Mobile {
         var code: String? = null

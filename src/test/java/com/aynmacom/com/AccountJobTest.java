@@ -6,16 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs: sign in (A1), registration (A2), a missing mobile (A5), log out (U7), delete the account (U8). */
+/** Account jobs: sign in (A1), registration (A2), a missing mobile (A5), the profile (U2), log out (U7), delete the account (U8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
@@ -127,6 +131,54 @@ public class AccountJobTest {
             driver.settle(60_000);
             assertNull(driver.screen(), driver.find(R.id.mobile_input));
             assertEquals("561234567", driver.server.customer("shop", "noura@example.com").get("phone").getAsString());
+        }
+    }
+
+    /** U2: names, birth date, gender and a picture from the device go to profile/update and show again when the profile is reopened; an empty name shows the app's message. */
+    @Test
+    public void editProfile() {
+        try (AppDriver driver = startShop()) {
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find("Profile"));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.et_first_name), "");
+            driver.tap(driver.find(R.id.menu_title));
+            driver.settle(60_000);
+            assertEquals("Required fields", toast());
+
+            driver.type(driver.find(R.id.et_first_name), "Sarah");
+            driver.type(driver.find(R.id.et_last_name), "Aziz");
+            driver.tap(driver.find(R.id.tv_gender));
+            driver.settle(60_000);
+            driver.tap(driver.find("Male"));
+            driver.settle(60_000);
+            driver.placePicture("avatar.png");
+            driver.tap(driver.find(R.id.edit_icon));
+            driver.settle(60_000);
+            driver.tap(driver.find("avatar.png"));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.tv_birth_day));
+            driver.settle(60_000);
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(1991, 4, 3);
+            driver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.menu_title));
+            driver.settle(60_000);
+            assertEquals("Your profile was saved", toast());
+            JsonObject customer = driver.server.customer("shop", "sara@example.com");
+            assertEquals("Aziz", customer.get("lastName").getAsString());
+            assertEquals("1991-05-03", customer.get("birthday").getAsString());
+            assertEquals("male", customer.get("gender").getAsString());
+            assertTrue(customer.get("avatar").getAsString().startsWith("uploads/"));
+
+            driver.back();
+            driver.settle(60_000);
+            driver.tap(driver.find("Profile"));
+            driver.settle(60_000);
+            assertEquals("Sarah", ((TextView) driver.find(R.id.et_first_name)).getText().toString());
+            assertNotNull(driver.screen(), driver.find("1991-05-03"));
+            assertNotNull(driver.find("Male"));
         }
     }
 

@@ -8,19 +8,27 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -54,6 +62,7 @@ public final class AppDriver implements AutoCloseable {
     public final String storeId;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Shown> activities = new ArrayList<>();
+    private DevicePictures pictures;
 
     private static final class Shown {
         final ActivityController<? extends Activity> controller;
@@ -323,6 +332,13 @@ public final class AppDriver implements AutoCloseable {
     /** A finger on this view: the view, or the nearest one around it that takes taps, gets the click. */
     public void tap(View view) {
         if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            // a row of a list or grid: the list takes the tap as an item click
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            return;
+        }
         Rect finger = new Rect();
         view.getGlobalVisibleRect(finger);
         while (!view.isClickable() && view.getParent() instanceof ViewGroup) {
@@ -360,6 +376,65 @@ public final class AppDriver implements AutoCloseable {
         sendSignInCode(email);
         type(find(R.id.pin_view), server.lastCode(storeId, email));
         settle(60_000);
+    }
+
+    /** Places a picture in the device's media store, as the camera or a download would; the image picker lists it. */
+    public File placePicture(String name) {
+        if (pictures == null) pictures = Robolectric.setupContentProvider(DevicePictures.class, MediaStore.AUTHORITY);
+        File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0x8e, 0x24, 0xaa));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("The picture could not be written", e);
+        }
+        pictures.files.add(file);
+        return file;
+    }
+
+    /** The device's media store of images: the pictures placed on it, newest first. */
+    public static final class DevicePictures extends ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = files.size() - 1; i >= 0; i--) {
+                MatrixCursor.RowBuilder row = cursor.newRow();
+                row.add(MediaStore.Images.Media._ID, i + 1);
+                row.add(MediaStore.Images.Media.DISPLAY_NAME, files.get(i).getName());
+                row.add(MediaStore.Images.Media.BUCKET_ID, 1);
+                row.add(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, Environment.DIRECTORY_PICTURES);
+                row.add(MediaStore.Images.Media.DATA, files.get(i).getPath());
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "vnd.android.cursor.dir/image";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException("Pictures are placed with placePicture");
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException("Pictures are placed with placePicture");
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            throw new UnsupportedOperationException("Pictures are placed with placePicture");
+        }
     }
 
     /** The device's Back key. */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,label=words,...] [-Dtimeout=seconds] [-Dactivity=class]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,label=words,...] [-Dtimeout=seconds] [-Dactivity=class] [-Dpictures=name.png,...]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -37,6 +37,10 @@ public class ScreenPrinter {
             boolean settled = false;
             try {
                 settled = driver.start(timeoutMs);
+                // pictures on the device, which the image picker lists
+                for (String picture : System.getProperty("pictures", "").split(",")) {
+                    if (!picture.isEmpty()) driver.placePicture(picture);
+                }
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;

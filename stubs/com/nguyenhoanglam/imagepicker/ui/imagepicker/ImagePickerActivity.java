@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,6 +24,9 @@ import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 import com.nguyenhoanglam.imagepicker.widget.ImagePickerToolbar;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import app.camera.ImageCapture;
@@ -66,11 +70,13 @@ public class ImagePickerActivity extends Activity {
     public void o() {
         images.clear();
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
-                MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+                MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATA};
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
                 null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+                // the app reads a picked image as a file (File(uri.path)): the image's file where the media store names one
+                Uri uri = cursor.getString(4) != null ? Uri.fromFile(new File(cursor.getString(4)))
+                        : ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
                 images.add(new Image(uri, cursor.getString(1), cursor.getLong(2), cursor.getString(3)));
             }
         } catch (SecurityException exception) {
@@ -124,7 +130,16 @@ public class ImagePickerActivity extends Activity {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             view.setBackgroundColor(Color.LTGRAY);
             Image image = images.get(position);
-            view.setImageURI(image.getUri());
+            if ("file".equals(image.getUri().getScheme())) {
+                try (FileInputStream in = new FileInputStream(image.getUri().getPath())) {
+                    view.setImageBitmap(BitmapFactory.decodeStream(in));
+                } catch (IOException e) {
+                    view.setImageDrawable(null);
+                }
+            } else {
+                view.setImageURI(image.getUri());
+            }
+            view.setContentDescription(image.getName());
             view.setAlpha(f.c().getValue().contains(image) ? 0.5f : 1f);
             return view;
         }
