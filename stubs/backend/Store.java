@@ -211,7 +211,11 @@ final class Store {
         JsonObject details = productCard(p, call);
         JsonArray images = new JsonArray();
         for (JsonElement image : array(p, "images")) {
-            images.add(object("url", call.image(image.getAsString()), "type", "image", "videoUrl", null));
+            // an entry {"image", "video"} is a video: its poster image and the video's path on this server
+            boolean video = image.isJsonObject();
+            images.add(video ? object("url", call.image(string(image.getAsJsonObject(), "image")), "type", "video",
+                            "video_url", call.root + string(image.getAsJsonObject(), "video"))
+                    : object("url", call.image(image.getAsString()), "type", "image", "video_url", null));
         }
         JsonArray options = new JsonArray();
         for (JsonElement o : array(p, "options")) {

@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.widgets.ImageCellView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P3 chooses options and adds to the cart, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
+/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -34,6 +37,31 @@ public class ProductDetailsJobTest {
             assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
             assertNotNull(driver.screen(), driver.find("12.50 SAR"));
             assertNotNull(driver.screen(), driver.find("Add to cart"));
+        }
+    }
+
+    /** P2: a tapped image opens the zoom screen's pager of the product's images; the video page opens the video outside the app. */
+    @Test
+    public void imageTapOpensTheZoomPager() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Gifts", "Birthday cake");
+            driver.tap(driver.find(view -> view instanceof ImageCellView));
+            driver.settle(60_000);
+            assertEquals("ImageSliderZoomActivity", driver.current().getClass().getSimpleName());
+            RecyclerView pager = (RecyclerView) driver.find(R.id.rv_images);
+            assertEquals(2, pager.getAdapter().getItemCount());
+            assertNotNull(driver.screen(), driver.find(view -> view instanceof ImageView && view.getParent() == pager));
+            driver.back();
+            driver.settle(60_000);
+            // the user swipes the slider to its third page, the video's
+            RecyclerView slider = (RecyclerView) driver.find(view -> view instanceof ImageCellView).getParent();
+            slider.scrollBy(slider.getWidth() * 2, 0);
+            driver.settle(60_000);
+            driver.tap(driver.find(view -> view instanceof ImageCellView));
+            driver.settle(60_000);
+            Intent video = driver.outside.get(driver.outside.size() - 1);
+            assertEquals(Intent.ACTION_VIEW, video.getAction());
+            assertEquals(driver.server.rootUrl() + "videos/birthday-cake.mp4", video.getDataString());
         }
     }
 

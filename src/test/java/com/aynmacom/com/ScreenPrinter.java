@@ -46,7 +46,9 @@ public class ScreenPrinter {
                         type(driver, store, text.substring(0, text.indexOf('=')), text.substring(text.indexOf('=') + 1));
                         continue;
                     }
-                    View view = text.startsWith("#") ? driver.scrollTo(id(text.substring(1))) : driver.scrollTo(text);
+                    // "@Class": the first shown view of that class (as the screen tree prints it), for views without text or id
+                    View view = text.startsWith("#") ? driver.scrollTo(id(text.substring(1)))
+                            : text.startsWith("@") ? driver.find(shown -> shown.getClass().getSimpleName().equals(text.substring(1))) : driver.scrollTo(text);
                     if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
                     driver.tap(view);
                     settled = driver.settle(timeoutMs);
