@@ -16,6 +16,8 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -73,6 +75,7 @@ public final class AppDriver implements AutoCloseable {
         // The device's VM: Retrofit and OkHttp then act as on a phone (Retrofit answers enqueued calls on the main thread).
         System.setProperty("java.vm.name", "Dalvik");
         startProviders();
+        placeDevice();
         server = StoreServer.start();
         try {
             server.useStore(storeId);
@@ -80,6 +83,17 @@ public final class AppDriver implements AutoCloseable {
             server.stop();
             throw e;
         }
+    }
+
+    /** The phone's GPS has a fix in Riyadh (the restaurant's city). */
+    private void placeDevice() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(24.7743);
+        fix.setLongitude(46.7386);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(fix);
     }
 
     /** The content providers the manifest declares start with the app's process, as on a device (Robolectric starts none). */
@@ -183,7 +197,17 @@ public final class AppDriver implements AutoCloseable {
             top.controller.restart().resume();
             top.stopped = false;
         }
+        ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top.controller.get()).getLastRequestedPermission();
+        if (request != null && request != answeredPermissions) {
+            // the user allows what the system's permission dialog asks for
+            answeredPermissions = request;
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            top.controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        }
     }
+
+    private ShadowActivity.PermissionsRequest answeredPermissions;
 
     private Shown top() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);

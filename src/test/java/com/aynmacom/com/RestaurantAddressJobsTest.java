@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job M3: a signed-in customer's addresses in the branch picker's delivery tab, and deleting one. */
+/** Jobs M1 and M3: a signed-in customer's addresses in the branch picker's delivery tab, adding, editing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantAddressJobsTest {
@@ -54,6 +54,39 @@ public class RestaurantAddressJobsTest {
             assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("DELETE /api/v1/address/32")));
             assertNull(driver.screen(), driver.find("Al Olaya, Riyadh"));
             assertNotNull(driver.find("Al Yasmin, Riyadh"));
+        }
+    }
+
+    /** Names the location in the map form's name sheet and confirms it. */
+    private static void saveLocationAs(AppDriver driver, String name) {
+        driver.tap(driver.find("Confirm address"));
+        driver.settle(60_000);
+        driver.type(driver.find(R.id.name_input), name);
+        driver.tap(driver.find(R.id.confirm_button));
+        driver.settle(60_000);
+    }
+
+    @Test
+    public void addingAndEditingAnAddressOnTheMap() {
+        try (AppDriver driver = openAddresses()) {
+            driver.tap(driver.find("Add new address"));
+            driver.settle(60_000);
+            // the camera goes to the phone's location, which the marker and the request take
+            saveLocationAs(driver, "Gym");
+            assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("POST /api/v1/address/location ")
+                    && line.contains("\"name\":\"Gym\"") && line.contains("\"lat\":24.7743")));
+            assertNotNull(driver.screen(), driver.find("Gym"));
+            assertNotNull(driver.find("Home"));
+
+            driver.tap(driver.find("Office"));
+            driver.settle(60_000);
+            saveLocationAs(driver, "");
+            assertEquals("The name is required", driver.toast());
+            saveLocationAs(driver, "Work");
+            assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("PUT /api/v1/address/location/32")
+                    && line.contains("\"name\":\"Work\"") && line.contains("\"lat\":24.6911")));
+            assertNotNull(driver.screen(), driver.find("Work"));
+            assertNull(driver.find("Office"));
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.prefs.GenericCache
+import helpers.isGuest
 import com.aynmacom.com.R
 import com.elmerio.model.components.HomePageModel as j_2
 import com.elmerio.bases.NewBaseFragment
@@ -78,11 +79,17 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
             }
         }
 
+    /**
+     * The view is kept when the address form opens on top, so coming back shows the same tab and
+     * lists; the guard in onFirstLoad is for this one binding.
+     */
+    private var keptBinding: DeliveryMethodBaseBinding? = null
+
     override fun createBinding(): ViewBindingBase {
-        return DeliveryMethodBaseBinding.inflate(layoutInflater).apply {
+        return keptBinding ?: DeliveryMethodBaseBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@RestaurantBranchesFragment
             setWords(languageWords)
-        }
+        }.also { keptBinding = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,6 +131,15 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
             branchesViewModel.branchesAdapter.onItemClick = { branch ->
                 BranchDetailsBottomSheetFragment().apply { arguments = Bundle().apply { putString("branch", l_2.i(branch)) } }
                     .show(parentFragmentManager, "BranchDetailsBottomSheetFragment")
+            }
+
+            // The list's last row: a guest signs in, a customer adds an address.
+            branchesViewModel.addressesAdapter.onFooterClick = {
+                if (isGuest()) callback?.onFragmentFunction(FragmentFunctionType.OpenAuthActivity, null)
+                else {
+                    pendingBranch = null
+                    getLocationPermissions()
+                }
             }
 
             branchesViewModel.addressesAdapter.onOptionsClick = { branch ->
