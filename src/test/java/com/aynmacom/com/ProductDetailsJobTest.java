@@ -59,7 +59,7 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             driver.tap(driver.find(view -> view instanceof ImageCellView));
             driver.settle(60_000);
-            Intent video = driver.outside.get(driver.outside.size() - 1);
+            Intent video = driver.leftApp.get(driver.leftApp.size() - 1);
             assertEquals(Intent.ACTION_VIEW, video.getAction());
             assertEquals(driver.server.rootUrl() + "videos/birthday-cake.mp4", video.getDataString());
         }
