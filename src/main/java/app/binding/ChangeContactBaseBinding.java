@@ -48,7 +48,7 @@ public abstract class ChangeContactBaseBinding extends ViewDataBinding {
     public View.OnClickListener handler;
 
     @Bindable
-    public LanguageWords languageWords;
+    protected LanguageWords languageWords;
 
     protected ChangeContactBaseBinding(Object _bindingComponent, View _root,
             ConstraintLayout changeEmailContainer,
@@ -76,11 +76,6 @@ public abstract class ChangeContactBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setLanguageWords(@Nullable LanguageWords languageWords);
-
-    @Nullable
-    public LanguageWords getLanguageWords() {
-        return languageWords;
-    }
 
     @Nullable
     public LanguageWords getWords() {

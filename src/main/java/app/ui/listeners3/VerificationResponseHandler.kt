@@ -1,6 +1,7 @@
 package app.ui.listeners3
 
 import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import api.login.LoginResult
 import api.response.ResponseCode
@@ -19,8 +20,8 @@ import com.elmerio.model.enums.FragmentFunctionType
 /**
  * Answers of the code requests the verification screen sends. A checked code signs a known
  * customer in with the token it brings, or opens registration for a new one; a changed contact
- * closes the flow; a sent code only tells the user so. Errors empty the pin and show the server's
- * message.
+ * opens the profile again, in place of the one the change started from, with the new value; a
+ * sent code only tells the user so. Errors empty the pin and show the server's message.
  */
 class VerificationResponseHandler(private val fragment: VerificationCodeFragment) : (Resource<*>) -> Unit {
     override fun invoke(response: Resource<*>) {
@@ -37,7 +38,11 @@ class VerificationResponseHandler(private val fragment: VerificationCodeFragment
             }
             ApiStatus2.SUCCESS -> when (response.requestId) {
                 3, 4 -> signIn(response.data as? LoginModel)
-                8, 9 -> fragment.callback?.onFragmentFunction(FragmentFunctionType.Finish)
+                8, 9 -> fragment.findNavController().navigate(
+                    R.id.action_global_profileFragment,
+                    null,
+                    NavOptions.Builder().setPopUpTo(R.id.profileFragment, true).build()
+                )
                 else -> fragment.callback?.onFragmentFunction(
                     FragmentFunctionType.ShowElmerioSuccessToast,
                     (response.data as? BaseModel)?.message

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs: sign in (A1), registration (A2), a missing mobile (A5), the profile (U2), log out (U7), delete the account (U8). */
+/** Account jobs: sign in (A1), registration (A2), a missing mobile (A5), the profile (U2), a new e-mail (U3), log out (U7), delete the account (U8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
@@ -179,6 +179,28 @@ public class AccountJobTest {
             assertEquals("Sarah", ((TextView) driver.find(R.id.et_first_name)).getText().toString());
             assertNotNull(driver.screen(), driver.find("1991-05-03"));
             assertNotNull(driver.find("Male"));
+        }
+    }
+
+    /** U3: a new e-mail, then its code (a wrong one first), is saved; the customer is back on the profile with it. */
+    @Test
+    public void changeEmail() {
+        try (AppDriver driver = startShop()) {
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find("Profile"));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.et_email));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.email_edit_text), "sara.ali@example.com");
+            driver.tap(driver.find("Save"));
+            driver.settle(60_000);
+            typeWrongCode(driver, "sara.ali@example.com");
+
+            driver.type(driver.find(R.id.pin_view), driver.server.lastCode("shop", "sara.ali@example.com"));
+            driver.settle(60_000);
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            assertEquals("sara.ali@example.com", ((TextView) driver.find(R.id.et_email)).getText().toString());
+            assertNotNull(driver.server.customer("shop", "sara.ali@example.com"));
         }
     }
 
