@@ -406,7 +406,7 @@ final class Routes {
             if (!call.store.favorites.getOrDefault(call.customerId(), new HashSet<>()).remove(call.id("product_id"))) {
                 throw new ApiError(404, "The product is not in your wishlist");
             }
-            return done("Removed from your wishlist", null);
+            return done("Removed from your wishlist", object("productId", call.id("product_id")));
         });
         on("GET", "products/maybe-you-like/{product_id}", call -> {
             JsonObject product = call.store.product(call.id("product_id"));

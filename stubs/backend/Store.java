@@ -56,6 +56,9 @@ final class Store {
             if (c.has("token")) {
                 tokens.put(c.get("token").getAsString(), c.get("id").getAsString());
             }
+            for (JsonElement favorite : array(c, "favorites")) {
+                favorites.computeIfAbsent(c.get("id").getAsString(), k -> new LinkedHashSet<>()).add(favorite.getAsLong());
+            }
             addresses.put(c.get("id").getAsString(), new ArrayList<>());
             for (JsonElement address : array(c, "addresses")) {
                 addresses.get(c.get("id").getAsString()).add(address.getAsJsonObject());

@@ -66,14 +66,10 @@ public final class NavTabReselectListener implements BottomNavigationView.OnNavi
             FragmentTransaction transaction = fragmentManager.beginTransaction()
                     .attach(selectedFragment)
                     .setPrimaryNavigationFragment(selectedFragment);
-            for (int i = 0; i < sparseArray.size(); i++) {
-                String otherTag = (String) sparseArray.valueAt(i);
-                if (!Objects.equals(otherTag, newlySelectedTag)) {
-                    androidx.fragment.app.Fragment other = fragmentManager.findFragmentByTag(otherTag);
-                    if (other != null) {
-                        transaction.detach(other);
-                    }
-                }
+            // after the pop above only the first tab's host is attached; popping this entry attaches it again
+            androidx.fragment.app.Fragment first = fragmentManager.findFragmentByTag(tag);
+            if (first != null) {
+                transaction.detach(first);
             }
             transaction.addToBackStack(tag).setReorderingAllowed(true).commit();
         }

@@ -88,8 +88,11 @@ abstract class NewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragm
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        @Suppress("UNCHECKED_CAST")
-        binding = createBinding() as VB
+        // A view shown again (its tab picked again, the back stack popped) is the one onFirstLoad wired.
+        if (!::binding.isInitialized) {
+            @Suppress("UNCHECKED_CAST")
+            binding = createBinding() as VB
+        }
         return binding.root
     }
 

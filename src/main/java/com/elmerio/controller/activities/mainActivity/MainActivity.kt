@@ -685,7 +685,8 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 checkCartStatus(this, null, null)
             }
 
-            FragmentFunctionType.OpenAuthActivity -> {
+            // the wishlist's login button starts the activity for its LoginView
+            FragmentFunctionType.OpenAuthActivity, FragmentFunctionType.StartActivity -> {
                 // Request code 100 is matched in onActivityResult to reload the user and cart
                 // after authentication.
                 startActivityForResult(
