@@ -355,7 +355,7 @@ final class Routes {
         on("GET", "component/homepage", call -> {
             List<JsonObject> components = new ArrayList<>();
             for (JsonElement c : array(call.store.seed, "homepage")) components.add(c.getAsJsonObject());
-            return call.page(components, c -> componentJson(c, call), 10);
+            return call.page(components, c -> componentJson(c, call), 20);
         });
         on("GET", "products/categories", call -> {
             JsonArray categories = call.store.categoriesJson(array(call.store.seed, "categories"), call);

@@ -49,6 +49,6 @@ class SliderPlaceholderView(
                 heightPixels / 2
             }
         }.toInt()
-        layoutParams = AppHelpers.frameLayoutParams(LayoutSize.MATCH.code, height = height)
+        layoutParams = AppHelpers.frameLayoutParams(LayoutSize.MATCH.code, heightFallback = height)
     }
 }

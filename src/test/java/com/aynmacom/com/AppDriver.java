@@ -123,11 +123,15 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** The intents the app sent out of itself (browser, dialer, share sheet), oldest first. */
+    public final List<Intent> left = new ArrayList<>();
+
     /** Starts an activity of the app as the system would: the shown one pauses, the new one comes up, the old one stops. */
     public Activity launch(Intent intent) {
         ComponentName component = intent.resolveActivity(app.getPackageManager());
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             System.out.println("[driver] leaves the app: " + intent);
+            left.add(intent);
             return null;
         }
         if (!declared(component.getClassName())) {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings. */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -143,12 +143,107 @@ public class CatalogueJobTest {
         }
     }
 
+    /** The home's components, each of its tap targets, a guest's heart, and pull-to-refresh. */
+    @Test
+    public void homeShowsItsComponentsAndEachTapOpensItsTarget() {
+        try (AppDriver driver = home()) {
+            // A guest's heart opens the sign-in.
+            driver.find(R.id.rv_home_page).scrollBy(0, 600);
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.btn_like));
+            driver.settle(60_000);
+            assertEquals(driver.screen(), "com.elmerio.controller.activities.AuthenticationActivity", driver.current().getClass().getName());
+            driver.back();
+            driver.settle(60_000);
+            driver.find(R.id.rv_home_page).scrollBy(0, -600);
+            driver.settle(60_000);
+            String[] targets = {"/products/category/11?", "/products/offers?", "/products/401/details"};
+            for (int i = 0; i < targets.length; i++) {
+                driver.tap(photo(driver, i));
+                driver.settle(60_000);
+                assertTrue(driver.server.received().toString(), driver.server.received().toString().contains(targets[i]));
+                driver.back();
+                driver.settle(60_000);
+            }
+            assertNotNull(driver.screen(), driver.scrollTo("Store features"));
+            assertNotNull(driver.screen(), driver.scrollTo("Best sellers"));
+            assertNotNull(driver.screen(), driver.scrollTo("Fruit"));
+            driver.tap(driver.find(view -> view instanceof app.home.widgets.SettingsImageView));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/brands/1?"));
+            driver.back();
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.scrollTo("Shop by department"));
+            driver.find(R.id.rv_home_page).scrollBy(0, 500);
+            driver.settle(60_000);
+            driver.tap(driver.find(view -> view instanceof app.cells.SquareImagesView));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/20?"));
+            driver.back();
+            driver.settle(60_000);
+            driver.find(R.id.rv_home_page).scrollBy(0, 400);
+            driver.settle(60_000);
+            driver.tap(driver.find(view -> view instanceof app.cells.SquareImagesView && view.getTop() > view.getHeight()));
+            driver.settle(60_000);
+            assertEquals("https://recipes.store.test/summer", String.valueOf(driver.left.get(driver.left.size() - 1).getData()));
+            assertNotNull(driver.screen(), driver.scrollTo("Always fresh and on time."));
+            assertNotNull(driver.screen(), driver.find("Khalid"));
+            androidx.recyclerview.widget.RecyclerView feed = (androidx.recyclerview.widget.RecyclerView) driver.find(R.id.rv_home_page);
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find(view -> view instanceof app.video.VideoFrameView));
+            feed.scrollToPosition(0);
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("Our story"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/store/pages/about-us"));
+            driver.back();
+            driver.settle(60_000);
+            // Pulling the list down fetches the home again.
+            feed.scrollToPosition(0);
+            driver.settle(60_000);
+            pull(driver.find(R.id.refresh_layout));
+            driver.settle(60_000);
+            // the spinner's animation ended: on a device its view then hears of it (Robolectric runs view animations without telling the view)
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(((ViewGroup) driver.find(R.id.refresh_layout)).getChildAt(1), "onAnimationEnd");
+            driver.settle(60_000);
+            assertEquals(driver.server.received().toString(), 2, java.util.Collections.frequency(driver.server.received(), "GET /api/v1/component/homepage?page=1"));
+            assertNotNull(driver.screen(), driver.find("Store features"));
+        }
+    }
+
     private static AppDriver home() {
         AppDriver driver = new AppDriver("shop");
         assertTrue(driver.start(60_000));
         driver.tap(driver.find("Skip"));
         driver.settle(60_000);
         return driver;
+    }
+
+    /** A finger pulling the view down from its top. */
+    private static void pull(View view) {
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, view.getWidth() / 2f, 400, 0));
+        for (int y = 400; y <= 1000; y += 50) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + y, android.view.MotionEvent.ACTION_MOVE, view.getWidth() / 2f, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 700, android.view.MotionEvent.ACTION_UP, view.getWidth() / 2f, 1000, 0));
+    }
+
+    /** The home slider's photo of this index (the slider repeats its photos endlessly), swiped on screen. */
+    private static View photo(AppDriver driver, int index) {
+        androidx.recyclerview.widget.RecyclerView slider = (androidx.recyclerview.widget.RecyclerView) driver.find(view -> view instanceof app.home.widgets.PhotoSliderView).findViewById(R.id.recycler_view);
+        int count = ((app.catalog.PhotoSliderAdapter) slider.getAdapter()).getPhotoCount();
+        for (int swipes = 0; swipes < 3; swipes++) {
+            // at once, before the slider's autoplay moves it on
+            slider.scrollToPosition(count * 100 + index);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            for (int i = 0; i < slider.getChildCount(); i++) {
+                View child = slider.getChildAt(i);
+                if (slider.getChildAdapterPosition(child) % count == index && child.getLeft() >= 0 && child.getLeft() < slider.getWidth()) return child;
+            }
+        }
+        return null;
     }
 
     private static List<View> brands(AppDriver driver) {
