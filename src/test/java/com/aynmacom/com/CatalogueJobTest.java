@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home. */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -209,6 +209,35 @@ public class CatalogueJobTest {
             driver.settle(60_000);
             assertEquals(driver.server.received().toString(), 2, java.util.Collections.frequency(driver.server.received(), "GET /api/v1/component/homepage?page=1"));
             assertNotNull(driver.screen(), driver.find("Store features"));
+        }
+    }
+
+    /** The category bar: the offers first, a category's products with the sort bar, paged by 20, and the brands tab. */
+    @Test
+    public void categoryBarTabsShowTheirProductsPagedAndTheBrands() {
+        try (AppDriver driver = home()) {
+            View offers = driver.find("Offers");
+            assertEquals(1, ((ViewGroup) offers.getParent().getParent()).indexOfChild((View) offers.getParent()));
+            driver.tap(offers);
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/offers?page=1"));
+            assertEquals(driver.screen(), 3, all(driver.find(R.id.list_view), R.id.tv_main_title).size());
+            assertNotNull(driver.screen(), driver.find("Sorting"));
+            driver.tap(driver.scrollTo("Pantry"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/50?page=1"));
+            assertEquals("Sesame jar", firstProduct(driver));
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find(R.id.list_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/50?page=2"));
+            assertEquals(21, list.getAdapter().getItemCount());
+            list.scrollToPosition(20);
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Cumin jar"));
+            driver.tap(driver.scrollTo("Brands"));
+            driver.settle(60_000);
+            assertEquals(driver.screen(), 4, brands(driver).size());
         }
     }
 
