@@ -14,7 +14,7 @@ import com.elmerio.utils.BaseViewModel;
 import com.elmerio.view.authentication.commonViews.AuthEmailInput;
 import com.elmerio.view.commonViews.MobileInputView;
 import com.elmerio.widgets.ElmerioIcons;
-import com.elmerio.widgets.ElmerioTextView;
+import com.elmerio.widgets.ElmerioButtonView;
 
 public abstract class DialogNotifiyMeBinding extends NotifyMeBinding {
     @NonNull
@@ -29,7 +29,7 @@ public abstract class DialogNotifiyMeBinding extends NotifyMeBinding {
             ElmerioIcons btnClose,
             AuthEmailInput emailInput,
             MobileInputView mobileInput,
-            ElmerioTextView btnSubmit) {
+            ElmerioButtonView btnSubmit) {
         super(_bindingComponent, _root, btnClose, emailInput, mobileInput, btnSubmit);
         this.authMobileInput = mobileInput;
         this.etEmail = emailInput;

@@ -12,7 +12,7 @@ import com.elmerio.utils.BaseViewModel;
 import com.elmerio.view.authentication.commonViews.AuthEmailInput;
 import com.elmerio.view.commonViews.MobileInputView;
 import com.elmerio.widgets.ElmerioIcons;
-import com.elmerio.widgets.ElmerioTextView;
+import com.elmerio.widgets.ElmerioButtonView;
 
 public class DialogNotifiyMeBinding extends databinding.DialogNotifiyMeBinding {
 
@@ -42,7 +42,7 @@ public class DialogNotifiyMeBinding extends databinding.DialogNotifiyMeBinding {
             , (ElmerioIcons) bindings[1]
             , (AuthEmailInput) bindings[2]
             , (MobileInputView) bindings[3]
-            , (ElmerioTextView) bindings[4]);
+            , (ElmerioButtonView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -123,8 +123,14 @@ public class FragmentProductDetailsBinding extends ListItemBindingBase {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the words reach the included notify-me button (its "notify_availability" and "out_of_stock" texts)
+        if ((dirtyFlags & 0x3L) != 0) {
+            includedLayout.setLanguageWords(languageWords);
         }
         executeBindingsOn(includedLayout);
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elmerio.view.authentication.commonViews.AuthEmailInput;
 import com.elmerio.view.commonViews.MobileInputView;
 import com.elmerio.widgets.ElmerioIcons;
-import com.elmerio.widgets.ElmerioTextView;
+import com.elmerio.widgets.ElmerioButtonView;
 
 public abstract class NotifyMeBinding extends ViewDataBinding {
     @NonNull
@@ -17,7 +17,7 @@ public abstract class NotifyMeBinding extends ViewDataBinding {
     @NonNull
     public final MobileInputView mobileInput;
     @NonNull
-    public final ElmerioTextView btnSubmit;
+    public final ElmerioButtonView btnSubmit;
 
     @NonNull
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
@@ -26,7 +26,7 @@ public abstract class NotifyMeBinding extends ViewDataBinding {
             ElmerioIcons btnClose,
             AuthEmailInput emailInput,
             MobileInputView mobileInput,
-            ElmerioTextView btnSubmit) {
+            ElmerioButtonView btnSubmit) {
         super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.emailInput = emailInput;

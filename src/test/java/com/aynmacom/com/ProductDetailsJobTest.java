@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
+/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P6 asks for a stock notice, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -93,6 +93,28 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Birthday cake"));
             assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+        }
+    }
+
+    /** P6: a guest's notify sheet refuses a wrong e-mail, then asks with e-mail and mobile. */
+    @Test
+    public void outOfStockProductNotifiesWhenBack() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Fruit & vegetables", "Mango box");
+            driver.tap(driver.find("Notify availability"));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.email_edit_text), "nora@");
+            driver.tap(driver.find(R.id.btn_submit));
+            driver.settle(60_000);
+            assertEquals("Incorrect email", driver.toast());
+            driver.type(driver.find(R.id.email_edit_text), "nora@example.com");
+            driver.type(driver.find(R.id.et_mobile), "501234567");
+            driver.tap(driver.find(R.id.btn_submit));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains(
+                    "POST /api/v1/products/103/availability-notify {\"country_code\":\"SA\",\"mobile\":\"501234567\",\"email\":\"nora@example.com\"}"));
+            assertEquals("Notify availability success", driver.toast());
+            assertEquals(null, driver.find(R.id.btn_submit));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.elmerio.controller.fragments.sub.productDetails
 
 import androidx.viewbinding.ViewBinding
+import app.restaurant5.ButtonClickListener
 import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.utils.BaseViewModel
 import databinding.DialogNotifiyMeBinding
@@ -44,12 +45,8 @@ class NotifyMeBottomSheetFragment : NewBaseBottomSheetFragment<DialogNotifiyMeBi
 
 
         val submitView = (binding as DialogNotifiyMeBinding).btnSubmit
-        submitView.setOnClickListener {
-            // Disabled before dismissing, so a second tap during the dismiss animation cannot fire
-            // again.
-            submitView.isEnabled = false
-            dismiss()
-        }
+        // Checks the contact fields and asks for the availability notice; a success dismisses.
+        submitView.setOnClickListener(ButtonClickListener(this, submitView, 2))
     }
 
     override fun createBinding(): ViewBinding = DialogNotifiyMeBinding.inflate(layoutInflater)

@@ -306,7 +306,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
             // The notify-me container stays visible, but the button is hidden when the product has
             // no availability-notify settings.
             s.setViewGone(availabilityNotify == null)
-            s.setOnClickListener(ViewClickDispatcher(this, 7))
+            s.setOnClickListener(DispatchClickListener(this, 7))
         }
     }
 
