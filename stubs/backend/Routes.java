@@ -766,6 +766,7 @@ final class Routes {
 
     /** The web checkout page of a cart: GET shows its lines and total, POST places the order. */
     String checkoutPage(Call call, String cartId) {
+        if (cartId.startsWith("order-")) return paymentPage(call, cartId.substring(6));
         Store.Cart cart;
         try {
             cart = call.store.cart(cartId);
@@ -792,6 +793,22 @@ final class Routes {
         }
         return html.append("</ul><p>Total: ").append(json.getAsJsonObject("cartTotal").get("amount")).append(' ').append(call.currency)
                 .append("</p><form method=\"post\"><button type=\"submit\">Place order</button></form></body></html>").toString();
+    }
+
+    /** The payment page of an order that awaits payment: GET shows its number and total, POST pays it (the order goes to processing). */
+    private String paymentPage(Call call, String orderId) {
+        JsonObject order = call.store.orders.get(parseId(orderId));
+        if (order == null || !"pending".equals(string(order, "status")) || !order.has("paymentDue")) {
+            call.status = 404;
+            return "<html><body><p>No order awaits this payment</p></body></html>";
+        }
+        if ("POST".equals(call.method)) {
+            order.remove("paymentDue");
+            order.addProperty("status", "processing");
+            return "<html><body><p id=\"order\" data-order-id=\"" + order.get("id") + "\">Order #" + order.get("referenceId") + " was paid.</p></body></html>";
+        }
+        return "<html><body><h3>Payment</h3><p>Order #" + order.get("referenceId") + ": " + number(order, "total") + ' ' + call.currency
+                + "</p><form method=\"post\"><button type=\"submit\">Pay</button></form></body></html>";
     }
 
     // ---- orders and ratings
@@ -826,7 +843,10 @@ final class Routes {
                 }
             }
             call.store.notify(string(order, "customerId"), "order", "Order #" + order.get("referenceId") + " was cancelled", order.get("id"));
-            return done("The order was cancelled", call.store.orderJson(order, call, true));
+            JsonObject cancelled = call.store.orderJson(order, call, true);
+            // the app reads the message inside data (CancelResponseHandler)
+            cancelled.addProperty("message", "The order was cancelled");
+            return done("The order was cancelled", cancelled);
         });
         on("GET", "reorder/{order_id}", call -> {
             JsonObject order = ownOrder(call, "order_id");
@@ -848,10 +868,12 @@ final class Routes {
             String id = call.requireCustomer().get("id").getAsString();
             List<JsonObject> rateable = new ArrayList<>();
             for (JsonObject order : call.store.orders.values()) {
-                if (id.equals(string(order, "customerId")) && "delivered".equals(string(order, "status"))) rateable.add(order);
+                // a delivered order waits for its rating; a rated one leaves the list
+                if (id.equals(string(order, "customerId")) && "delivered".equals(string(order, "status")) && !order.has("rated")) rateable.add(order);
             }
-            return call.page(rateable, o -> object("id", o.get("referenceId"), "realId", o.get("id"),
-                    "feedbackStatus", o.has("rated") ? "done" : "waiting", "date", o.get("date")), 20);
+            // the app opens the rating of "id" and titles it with "realId" (RatingFragment)
+            return call.page(rateable, o -> object("id", o.get("id"), "realId", o.get("referenceId"),
+                    "feedbackStatus", "waiting", "date", o.get("date")), 20);
         });
         on("GET", "rating/{order_id}", call -> {
             JsonObject order = ownOrder(call, "order_id");

@@ -63,6 +63,11 @@ final class Store {
         }
         for (JsonElement order : array(seed, "orders")) {
             orders.put(order.getAsJsonObject().get("id").getAsLong(), order.getAsJsonObject());
+            // a seeded order awaiting payment counts as placed when the store opens: it may be paid for paymentMinutes
+            if (order.getAsJsonObject().has("paymentMinutes")) {
+                order.getAsJsonObject().addProperty("paymentDue", LocalDateTime.now().plusMinutes(order.getAsJsonObject().get("paymentMinutes").getAsLong())
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            }
         }
         for (JsonElement comment : array(seed, "comments")) {
             JsonObject c = comment.getAsJsonObject();
@@ -595,6 +600,15 @@ final class Store {
         return order;
     }
 
+    /** The files the customer attached to an order line (name and address). */
+    private static JsonArray files(JsonObject line, Call call) {
+        JsonArray files = new JsonArray();
+        for (JsonElement f : array(line, "files")) {
+            files.add(object("name", string(f.getAsJsonObject(), "name"), "url", call.image(string(f.getAsJsonObject(), "image"))));
+        }
+        return files;
+    }
+
     JsonObject orderJson(JsonObject order, Call call, boolean details) {
         JsonArray items = new JsonArray();
         for (JsonElement line : array(order, "items")) {
@@ -602,25 +616,34 @@ final class Store {
             int quantity = l.get("quantity").getAsInt();
             items.add(object("id", l.get("productId"), "name", text(l.get("name"), call.lang), "quantity", quantity,
                     "product", object("id", l.get("productId"), "name", text(l.get("name"), call.lang), "thumbnail", call.image(string(l, "image"))),
-                    "amounts", object("price", price(number(l, "unitPrice"), call.currency), "total", price(number(l, "unitPrice") * quantity, call.currency)),
-                    "options", l.get("options"), "files", new JsonArray(), "codes", new JsonArray()));
+                    "amounts", object("price", price(number(l, "unitPrice"), call.currency), "priceWithoutTax", price(number(l, "unitPrice"), call.currency), "total", price(number(l, "unitPrice") * quantity, call.currency)),
+                    "options", l.get("options"), "files", files(l, call), "codes", new JsonArray()));
         }
         String status = string(order, "status");
         JsonObject statusJson = seed.getAsJsonObject("orderStatuses").getAsJsonObject(status);
+        // an order placed without payment waits for it until paymentDue; the deadline is the seconds left
+        boolean pendingPayment = "pending".equals(status) && order.has("paymentDue");
+        long deadline = pendingPayment ? Math.max(0, java.time.Duration.between(LocalDateTime.now(),
+                LocalDateTime.parse(string(order, "paymentDue"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))).getSeconds()) : 0;
         JsonObject json = object("id", order.get("id"), "referenceId", order.get("referenceId"), "date", object("date", order.get("date")),
                 "status", object("id", status, "name", text(statusJson.get("name"), call.lang), "color", statusJson.get("color")),
                 "total", price(number(order, "total"), call.currency), "orderItems", items,
-                "isPendingPayment", false, "paymentDeadline", 0);
+                "isPendingPayment", pendingPayment, "paymentDeadline", deadline);
         if (details) {
+            double total = number(order, "total");
+            double taxPercent = number(order, "taxPercent");
             json.add("items", items);
             json.add("amounts", object("subTotal", price(number(order, "subtotal"), call.currency),
                     "discounts", number(order, "discount") > 0 ? Store.json(List.of(object("name", order.get("coupon"), "discount", number(order, "discount")))) : new JsonArray(),
-                    "shippingCost", price(0, call.currency), "cashOnDelivery", null, "tax", null, "totalWeight", null,
-                    "total", price(number(order, "total"), call.currency)));
+                    "shippingCost", price(number(order, "shippingCost"), call.currency),
+                    "cashOnDelivery", price(number(order, "cashOnDelivery"), call.currency),
+                    "tax", object("amount", price(total * taxPercent / (100 + taxPercent), call.currency), "percent", taxPercent),
+                    "totalWeight", order.get("weight"),
+                    "total", price(total, call.currency)));
             json.add("shipping", object("type", order.has("shipping") && !order.get("shipping").isJsonNull() ? order.getAsJsonObject("shipping").get("shipping_type") : null,
-                    "shipment", null));
+                    "shipment", order.has("trackingNumber") ? object("trackingLink", call.root + "track/" + string(order, "trackingNumber")) : null));
             json.addProperty("canCancel", "pending".equals(status));
-            json.add("checkoutUrl", null);
+            json.addProperty("checkoutUrl", pendingPayment && deadline > 0 ? call.root + "checkout/order-" + order.get("id") : null);
         }
         return json;
     }

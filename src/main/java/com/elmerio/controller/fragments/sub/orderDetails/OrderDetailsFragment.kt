@@ -42,6 +42,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import orderdetails.ActionOrderDetails
 import orderdetails.CopyOrderIdListener
+import orderdetails.LoadOrderDetailsAction
 import orderdetails.OrderEvent
 import orderdetails.ReorderResponseHandler
 import app.repository.ResponseToFlowSuspendC
@@ -73,15 +74,12 @@ class OrderDetailsFragment :
 
             when (action.action) {
                 1 -> {
-                    // After the dialog reports success, details are fetched again so the status
-                    // and actions reflect the change.
+                    // A confirmed dialog sends the cancel request for this order.
                     MainDialog().show(
                         parentFragmentManager,
                         languageWords.common.elements["warning"],
                         languageWords.pages.orders["cancel_confirmation"],
-                        {
-                            viewModel.fetchOrderDetails(orderId)
-                        })
+                        LoadOrderDetailsAction(this))
                 }
                 2 -> {
                     val model = viewModel
