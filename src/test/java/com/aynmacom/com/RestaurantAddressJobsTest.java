@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantAddressJobsTest {
 
-    /** Signs Faisal in from the menu's drawer and opens the branch picker's delivery tab. */
-    static AppDriver openAddresses() {
+    /** Signs Faisal in from the menu's drawer; the menu shows again. */
+    static AppDriver signedInMenu() {
         AppDriver driver = RestaurantMenuJobsTest.openMenu();
         driver.tap(driver.find("Open navigation drawer"));
         driver.settle(60_000);
@@ -31,6 +31,12 @@ public class RestaurantAddressJobsTest {
         driver.type(driver.find(R.id.pin_view), driver.server.lastCode("restaurant", "faisal@example.com"));
         driver.settle(60_000);
         assertEquals(driver.screen(), "MainRestaurantActivity", driver.current().getClass().getSimpleName());
+        return driver;
+    }
+
+    /** Signs Faisal in and opens the branch picker's delivery tab. */
+    static AppDriver openAddresses() {
+        AppDriver driver = signedInMenu();
         driver.tap(driver.find("Pickup option - Olive Grill, King Fahd Road"));
         driver.settle(60_000);
         assertEquals("BranchesActivity", driver.current().getClass().getSimpleName());

@@ -2,13 +2,15 @@ package com.aynmacom.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job RM5: the restaurant's drawer, for a guest. */
+/** Job RM5: the restaurant's drawer, for a guest and for a customer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantDrawerJobsTest {
@@ -28,6 +30,50 @@ public class RestaurantDrawerJobsTest {
             driver.tap(driver.find("Login"));
             driver.settle(60_000);
             assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+        }
+    }
+
+    /** Goes up to the menu (the drawer opens there) and opens the drawer's entry. */
+    private static void openEntry(AppDriver driver, String entry) {
+        if (driver.find("Navigate up") != null) {
+            driver.tap(driver.find("Navigate up"));
+            driver.settle(60_000);
+        }
+        driver.tap(driver.find("Open navigation drawer"));
+        driver.settle(60_000);
+        driver.tap(driver.find(entry));
+        driver.settle(60_000);
+    }
+
+    @Test
+    public void customerDrawerOpensTheScreensAndDeletesTheAccount() {
+        try (AppDriver driver = RestaurantAddressJobsTest.signedInMenu()) {
+            driver.tap(driver.find("Open navigation drawer"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Faisal Omar"));
+            assertNotNull(driver.find("Logout"));
+            driver.tap(driver.find("Orders"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("#100951"));
+            assertNotNull(driver.find("#100950"));
+            openEntry(driver, "Profile");
+            assertNotNull(driver.screen(), driver.find("faisal@example.com"));
+            openEntry(driver, "About us");
+            assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("GET /api/v1/store/pages/1")));
+            openEntry(driver, "Home");
+            assertNotNull(driver.screen(), driver.find("Starters"));
+            // the app's label is not the toolbar's title
+            assertNull(driver.find("Shop"));
+
+            openEntry(driver, "Delete customer");
+            driver.tap(driver.find("Cancel"));
+            driver.settle(60_000);
+            assertNotNull(driver.server.customer("restaurant", "faisal@example.com"));
+            openEntry(driver, "Delete customer");
+            driver.tap(driver.find("Ok"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("POST /api/v1/customers/delete_account")));
+            assertNull(driver.server.customer("restaurant", "faisal@example.com"));
         }
     }
 }

@@ -49,6 +49,8 @@ class BranchesActivity : BranchesActivityBase<BranchesBinding, BaseViewModel>() 
             // Defaults to false when the extra is absent.
             isFirstTime = intent.getBooleanExtra("is_first_time", false)
             setSupportActionBar(toolbar)
+            // The store's logo or the screen's title shows in the toolbar, not the app's label.
+            supportActionBar?.setDisplayShowTitleEnabled(false)
             appBarBackground.setBackgroundColor(AppSettingsHolder.instance.actionBarColor)
             tvTitle.setTextColor(AppSettingsHolder.instance.iconColor)
 

@@ -9,7 +9,10 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import android.os.Bundle
 import androidx.navigation.Navigation
+import com.elmerio.controller.fragments.sub.ordersList.OrdersListFragment
+import com.elmerio.controller.fragments.sub.pageInfo.PageInfoFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.observers.FragmentEvent
@@ -138,6 +141,8 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             settings.availability == true
         ) {
             setSupportActionBar(binding.mainActivityContainer.toolbar)
+            // The store's logo or the screen's title shows in the toolbar, not the app's label.
+            supportActionBar?.setDisplayShowTitleEnabled(false)
             binding.mainActivityContainer.appBarLayout.setBackgroundColor(appSettings.actionBarColor)
             binding.mainActivityContainer.tvTitle.setTextColor(AppSettingsHolder.getInstance().iconColor)
             val navController = Navigation.findNavController(this, R.id.mainRestaurantHostFragment)
@@ -147,8 +152,18 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
             binding.mainActivityContainer.toolbar.setupWithNavController(navController, appBarConfiguration)
             binding.mainNav.setupWithNavController(navController)
 
-            binding.menuSliderView.onClick = { _ ->
+            // Each entry opens its screen in the menu's graph: home goes back to the menu, a store
+            // page opens that page.
+            binding.menuSliderView.onClick = { menu ->
                 binding.drawerLayout.close()
+                val titles = languageWords.common.titles
+                when (menu.key) {
+                    "profile" -> navController.navigate(R.id.restaurantProfileFragment, Bundle().apply { putString("the_title", titles["profile"]) })
+                    "my_order" -> navController.navigate(R.id.ordersListFragment, OrdersListFragment.buildArguments(titles["orders"].orEmpty()))
+                    "rating" -> navController.navigate(R.id.ratingFragment, Bundle().apply { putString("the_title", titles["rating"]) })
+                    else -> if (menu.id == 0L) navController.popBackStack(R.id.menuFragment, false)
+                    else navController.navigate(R.id.pageInfoFragment, PageInfoFragment.createArguments(menu.name, menu.id.toString()))
+                }
             }
             bindUserHeader(UserCache.instance.getUser(this))
 
