@@ -57,7 +57,7 @@ public class ProductDetailsJobTest {
             RecyclerView slider = (RecyclerView) driver.find(view -> view instanceof ImageCellView).getParent();
             slider.scrollBy(slider.getWidth() * 2, 0);
             driver.settle(60_000);
-            driver.tap(driver.find(view -> view instanceof ImageCellView));
+            driver.tap(slider.findViewHolderForAdapterPosition(2).itemView);
             driver.settle(60_000);
             Intent video = driver.leftApp.get(driver.leftApp.size() - 1);
             assertEquals(Intent.ACTION_VIEW, video.getAction());
