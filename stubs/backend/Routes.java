@@ -794,6 +794,42 @@ final class Routes {
                 .append("</p><form method=\"post\"><button type=\"submit\">Place order</button></form></body></html>").toString();
     }
 
+    /**
+     * The store website's registration form ({baseURL}/login?form=registration). A sent form makes the account; the
+     * answer's script tells the app through its bridge ("Android"), as the website does.
+     */
+    String registrationPage(Call call) {
+        if (!"POST".equals(call.method)) {
+            return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>Create an account</h3>"
+                    + "<form method=\"post\"><input name=\"first_name\" placeholder=\"First name\"><input name=\"last_name\" placeholder=\"Last name\">"
+                    + "<input name=\"email\" type=\"email\" placeholder=\"E-mail\"><input name=\"phone\" placeholder=\"Mobile\">"
+                    + "<button type=\"submit\">Register</button></form></body></html>";
+        }
+        Map<String, String> form = new java.util.HashMap<>();
+        for (String pair : new String(call.body, java.nio.charset.StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) form.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+        }
+        String message;
+        String event = "user-web-view-alerts";
+        if (form.getOrDefault("first_name", "").isBlank() || form.getOrDefault("email", "").isBlank()) {
+            call.status = 422;
+            message = "The first name and the e-mail are required";
+        } else if (call.store.customerByContact(form.get("email"), form.get("phone")) != null) {
+            call.status = 422;
+            message = "This e-mail or mobile is already registered";
+        } else {
+            String id = String.valueOf(call.store.newId());
+            call.store.customers.put(id, object("id", Long.parseLong(id), "firstName", form.get("first_name"), "lastName", form.get("last_name"),
+                    "email", form.get("email"), "phone", form.get("phone"), "countryCode", "+966", "points", 0));
+            call.store.addresses.put(id, new ArrayList<>());
+            message = "Your account was created";
+            event = "auth::registration.success";
+        }
+        String details = StoreServer.GSON.toJson(object("details", object("message", message)));
+        return "<html><body><p>" + message + "</p><script>Android.postMessage('" + event + "', '" + details + "');</script></body></html>";
+    }
+
     // ---- orders and ratings
 
     private JsonObject ownOrder(Call call, String param) {

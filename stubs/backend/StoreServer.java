@@ -190,6 +190,16 @@ public final class StoreServer {
                 send(exchange, call.status, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.startsWith("/store/") && path.endsWith("/login") && "registration".equals(query.get("form"))) {
+                Store site = stores.getOrDefault(path.substring(7, path.length() - 6), store);
+                Call page = new Call(exchange.getRequestMethod(), path, query, headers, body, rootUrl(), site);
+                String html;
+                synchronized (site) {
+                    html = routes.registrationPage(page);
+                }
+                send(exchange, page.status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonElement response;
             try {
                 if (!path.startsWith("/api/v1/")) throw new ApiError(404, "No such path");

@@ -5,12 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elmerio.model.webEvents.ElmerioWebEventWithData;
 import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs: sign in (A1), registration (A2), a missing mobile (A5), the profile (U2), a new e-mail (U3), log out (U7), delete the account (U8). */
+/** Account jobs: sign in (A1), registration (A2), on the website (A3), a missing mobile (A5), the profile (U2), a new e-mail (U3), log out (U7), delete the account (U8). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
@@ -112,6 +120,51 @@ public class AccountJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Profile"));
         }
+    }
+
+    /**
+     * A3: "Registration" opens the store website's form in the web view; a sent form makes the account and the page's
+     * events, sent through the app's bridge as its script does, show its message or close the screen.
+     */
+    @Test
+    public void registerOnWebsite() throws Exception {
+        try (AppDriver driver = startShop()) {
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            driver.tap(driver.find("Login"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Registration"));
+            driver.settle(60_000);
+            // a shown web view takes the size of its page on a device; Robolectric lays out no page
+            WebView web = driver.current().findViewById(R.id.web_view);
+            assertTrue(driver.screen(), web.isShown());
+            String page = shadowOf(web).getLastLoadedUrl();
+            assertEquals(driver.server.rootUrl() + "store/shop/login?form=registration", page);
+            ElmerioWebEventWithData bridge = (ElmerioWebEventWithData) shadowOf(web).getJavascriptInterface("Android");
+
+            assertTrue(submitForm(page, "first_name=Lina&email=").contains("'user-web-view-alerts'"));
+            bridge.postMessage("user-web-view-alerts", "{\"details\":{\"message\":\"The first name and the e-mail are required\"}}");
+            driver.settle(60_000);
+            assertEquals("The first name and the e-mail are required", toast());
+
+            assertTrue(submitForm(page, "first_name=Lina&last_name=Hamad&email=lina%40example.com&phone=571234567").contains("'auth::registration.success'"));
+            assertEquals("Hamad", driver.server.customer("shop", "lina@example.com").get("lastName").getAsString());
+            bridge.postMessage("auth::registration.success", "{\"details\":{\"message\":\"Your account was created\"}}");
+            driver.settle(60_000);
+            assertNull(driver.current().findViewById(R.id.web_view));
+            assertNotNull(driver.screen(), driver.find("Registration"));
+        }
+    }
+
+    /** The web view's submit of the page's form: the answer page. */
+    private static String submitForm(String page, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        InputStream answer = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        return new String(answer.readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** A5: a customer without a mobile gets the dialog on the shop's start; a wrong code shows the error, the right one saves the mobile. */
