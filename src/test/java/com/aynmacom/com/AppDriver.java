@@ -28,7 +28,7 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -332,9 +332,9 @@ public final class AppDriver implements AutoCloseable {
     /** A finger on this view: the view, or the nearest one around it that takes taps, gets the click. */
     public void tap(View view) {
         if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());
-        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+        if (!view.isClickable() && view.getParent() instanceof AbsListView) {
             // a row of a list or grid: the list takes the tap as an item click
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            AbsListView list = (AbsListView) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
             return;
