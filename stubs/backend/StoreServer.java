@@ -42,6 +42,7 @@ public final class StoreServer {
     private final HttpServer http;
     private final Map<String, Store> stores = new LinkedHashMap<>();
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
     final Map<String, byte[]> uploads = new HashMap<>();
     private final Routes routes = new Routes(this);
     private volatile String defaultStore;
@@ -156,7 +157,21 @@ public final class StoreServer {
         return stores.getOrDefault(id == null ? "" : id, stores.get(defaultStore));
     }
 
+    /** Requests received and not yet answered. */
+    public int answering() {
+        return answering.get();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getRawPath();
             byte[] body = exchange.getRequestBody().readAllBytes();

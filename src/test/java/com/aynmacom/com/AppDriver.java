@@ -249,6 +249,9 @@ public final class AppDriver implements AutoCloseable {
             if (!state.equals(last)) {
                 last = state;
                 quietSince = now;
+            } else if (server.answering() > 0) {
+                // the app waits for the stand-in's answer (slow on a busy machine): not settled yet
+                quietSince = now;
             } else if (now - quietSince >= BUSY_QUIET_MS || now - quietSince >= QUIET_MS && !dueSoon()) {
                 return true;
             }
