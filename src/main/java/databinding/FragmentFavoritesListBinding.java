@@ -34,7 +34,7 @@ public abstract class FragmentFavoritesListBinding extends ViewDataBinding {
             ConstraintLayout container,
             RecyclerView favoritesRecycler,
             SwipeRefreshLayout refreshLayout) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.btnLogin = btnLogin;
         this.favoriteEmptyView = favoriteEmptyView;
         this.container = container;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.adapters.BindingAdapters;
 import com.aynmacom.com.R;
 import com.elmerio.bases.NewBaseFragment;
 import com.elmerio.model.LanguageWords;
@@ -131,6 +132,12 @@ public class FragmentProductDetailsBinding extends ListItemBindingBase {
         // the words reach the included notify-me button (its "notify_availability" and "out_of_stock" texts)
         if ((dirtyFlags & 0x3L) != 0) {
             includedLayout.setLanguageWords(languageWords);
+            // the quick-buy button's "quick_buy"
+            String quickBuy = null;
+            if (languageWords != null && languageWords.getPages() != null && languageWords.getPages().getProducts() != null) {
+                quickBuy = languageWords.getPages().getProducts().get("quick_buy");
+            }
+            BindingAdapters.setTextWithIcon(textWithIcon, quickBuy);
         }
         executeBindingsOn(includedLayout);
     }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P6 asks for a stock notice, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
+/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P6 asks for a stock notice, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -93,6 +93,33 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Birthday cake"));
             assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+        }
+    }
+
+    /** P4: a guest's quick buy asks for sign-in; a customer's makes a new cart, adds the product and opens the checkout sheet at its page. */
+    @Test
+    public void quickBuyOpensTheCheckoutOfANewCart() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Home", "Bananas 1 kg");
+            driver.tap(driver.find("Quick buy"));
+            driver.settle(60_000);
+            assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+            driver.back();
+            driver.settle(60_000);
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find(R.id.categories));
+            driver.settle(60_000);
+            for (String step : new String[] {"Fruit & vegetables", "Fruit", "Bananas 1 kg", "Quick buy"}) {
+                driver.tap(driver.scrollTo(step));
+                driver.settle(60_000);
+            }
+            String quickAdd = driver.server.received().stream().filter(request -> request.matches("POST /api/v1/cart/\\d+/item/102/quick-add .*"))
+                    .findFirst().orElseThrow(() -> new AssertionError(driver.server.received()));
+            String cart = quickAdd.split("/")[4];
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/cart/" + cart + "/status?validate_cart=false"));
+            assertEquals(1, driver.server.cartItems("shop", Long.parseLong(cart)).size());
+            View sheet = driver.windows().get(driver.windows().size() - 1);
+            assertEquals(driver.server.rootUrl() + "checkout/" + cart, shadowOf((WebView) sheet.findViewById(R.id.web_view)).getLastLoadedUrl());
         }
     }
 
