@@ -73,6 +73,8 @@ public final class AppDriver implements AutoCloseable {
         this.storeId = storeId;
         // The device's VM: Retrofit and OkHttp then act as on a phone (Retrofit answers enqueued calls on the main thread).
         System.setProperty("java.vm.name", "Dalvik");
+        // a new process: no customer's token left in memory by an earlier start in this JVM
+        com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().setToken$app_automation_appRelease(null);
         startProviders();
         server = StoreServer.start();
         try {
