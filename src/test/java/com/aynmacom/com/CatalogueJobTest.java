@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -239,6 +239,42 @@ public class CatalogueJobTest {
             driver.settle(60_000);
             assertEquals(driver.screen(), 4, brands(driver).size());
         }
+    }
+
+    /** Web links sent to the shop's main screen open their screens (Z1); a tag's link lists its products (L1). */
+    @Test
+    public void webLinksOpenTheirScreens() {
+        try (AppDriver driver = home()) {
+            String[][] links = {
+                {"demo-store/tag-2", "/products/tags/2", "Cutting board"},
+                {"demo-store/c20", "/products/category/20", "Sourdough loaf"},
+                {"demo-store/brand-1", "/brands/1?", "Red apples 1 kg"},
+                {"demo-store/page-about-us", "/store/pages/about-us", null},
+                {"demo-store/offers", "/products/offers?", "Cucumbers 1 kg"},
+                {"p102", "/products/102/details", "Bananas 1 kg"},
+                {"category/c11", "/products/category/11", "Mango box"},
+                {"brands/2", "/brands/2?", null},
+            };
+            for (String[] link : links) {
+                int before = driver.server.received().size();
+                link(driver, link[0]);
+                String since = driver.server.received().subList(before, driver.server.received().size()).toString();
+                assertTrue(link[0] + " " + since, since.contains(link[1]));
+                if (link[2] != null) assertNotNull(link[0] + "\n" + driver.screen(), driver.scrollTo(link[2]));
+            }
+            link(driver, "demo-store/x?utm_source=news&utm_campaign=spring");
+            assertEquals("spring", com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().getUtmCampaign());
+            // A short id the store does not know: its message shows.
+            link(driver, "zz9");
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"zz9\"}"));
+            assertEquals("Unknown link zz9", driver.toast());
+        }
+    }
+
+    private static void link(AppDriver driver, String path) {
+        driver.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://shop.store.test/" + path))
+                .setClassName(RuntimeEnvironment.getApplication(), com.elmerio.controller.activities.mainActivity.MainActivity.class.getName()));
+        driver.settle(60_000);
     }
 
     private static AppDriver home() {

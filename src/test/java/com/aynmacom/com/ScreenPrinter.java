@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,label=words,...] [-Dtimeout=seconds] [-Dactivity=class]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,label=words,...] [-Dtimeout=seconds] [-Dactivity=class [-Ddata=link]]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -53,8 +53,10 @@ public class ScreenPrinter {
                 }
                 String activity = System.getProperty("activity");
                 if (activity != null) {
-                    // as `adb shell am start -n` would open it
-                    driver.launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), activity));
+                    // as `adb shell am start -n` would open it (`-a VIEW -d` with -Ddata=link)
+                    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
+                    if (System.getProperty("data") != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(System.getProperty("data")));
+                    driver.launch(intent);
                     settled = driver.settle(timeoutMs);
                 }
             } catch (Throwable error) {
