@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), the latest listing's paging and refresh (L1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -275,6 +275,39 @@ public class CatalogueJobTest {
         driver.launch(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://shop.store.test/" + path))
                 .setClassName(RuntimeEnvironment.getApplication(), com.elmerio.controller.activities.mainActivity.MainActivity.class.getName()));
         driver.settle(60_000);
+    }
+
+    /** The home's "New arrivals" Display all lists the latest products, the next page as the list scrolls, and pulling the list down loads it again (L1). */
+    @Test
+    public void latestListingPagesOnScrollAndRefreshes() {
+        try (AppDriver driver = home()) {
+            View title = driver.scrollTo("New arrivals");
+            driver.find(R.id.rv_home_page).scrollBy(0, 200);
+            driver.settle(60_000);
+            driver.tap(((View) title.getParent()).findViewById(R.id.tv_show_all));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/latest?"));
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find(R.id.recycler_view);
+            assertEquals("Sesame jar", ((android.widget.TextView) all(list, R.id.tv_main_title).get(0)).getText().toString());
+            assertEquals(20, list.getAdapter().getItemCount());
+            list.scrollToPosition(19);
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/latest?page=2"));
+            assertEquals(33, list.getAdapter().getItemCount());
+            list.scrollToPosition(32);
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
+            list.scrollToPosition(0);
+            driver.settle(60_000);
+            int pulled = driver.server.received().size();
+            pull(driver.find(R.id.refresh_layout));
+            driver.settle(60_000);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(((ViewGroup) driver.find(R.id.refresh_layout)).getChildAt(1), "onAnimationEnd");
+            driver.settle(60_000);
+            // the refresh asks again with the list's sort (none) and its pagination as it stands
+            assertTrue(driver.server.received().toString(), driver.server.received().subList(pulled, driver.server.received().size()).toString().contains("GET /api/v1/products/latest?sort_by=&page="));
+            assertNotNull(driver.screen(), driver.find("Sesame jar"));
+        }
     }
 
     private static AppDriver home() {
