@@ -42,7 +42,7 @@ public abstract class FragmentPageInfoBinding extends ViewDataBinding {
             ElmerioTextView displayAllView,
             SendCommentCell sendCommentCell,
             ElmerioWebVuw webView) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
         this.headerLine = headerLine;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -123,11 +123,15 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** The intents the app started that lead out of it (browser, dialer, mail, share), in order. */
+    public final List<Intent> leftApp = new ArrayList<>();
+
     /** Starts an activity of the app as the system would: the shown one pauses, the new one comes up, the old one stops. */
     public Activity launch(Intent intent) {
         ComponentName component = intent.resolveActivity(app.getPackageManager());
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             System.out.println("[driver] leaves the app: " + intent);
+            leftApp.add(intent);
             return null;
         }
         if (!declared(component.getClassName())) {

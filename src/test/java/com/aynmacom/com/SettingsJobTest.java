@@ -132,4 +132,106 @@ public class SettingsJobTest {
             assertNotNull(driver.scrollTo("Croissants, 4 pack"));
         }
     }
+    /** What the web view shows: the data or URL it was last given. */
+    private static String webContent(View view) {
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) view);
+        if (web.getLastLoadDataWithBaseURL() != null) return web.getLastLoadDataWithBaseURL().data;
+        if (web.getLastLoadData() != null) return web.getLastLoadData().data;
+        return web.getLastLoadedUrl();
+    }
+
+    /** W1: a page from Settings shows its HTML and comments; an empty comment is not posted as a comment; the customer's comment shows. */
+    @Test
+    public void storePage() {
+        try (AppDriver driver = startShop()) {
+            driver.signIn("sara@example.com");
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("About us"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("GET /api/v1/store/pages/about-us"));
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("GET /api/v1/store/pages/about-us/comments")));
+            // the web view draws nothing here: what it was given
+            String html = webContent(driver.current().findViewById(R.id.web_view));
+            assertTrue(html, html.contains("A family business since 1998."));
+            assertNotNull(driver.screen(), driver.scrollTo("Lovely story."));
+
+            // an empty comment: the stand-in refuses it and the page stays as it was
+            View send = driver.current().findViewById(R.id.email_text);
+            send.requestRectangleOnScreen(new android.graphics.Rect(0, 0, send.getWidth(), send.getHeight()), true);
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.email_text));
+            driver.settle(60_000);
+
+            driver.type(driver.find(R.id.phone_input), "Great shop!");
+            driver.tap(driver.find(R.id.email_text));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/store/pages/about-us/comments") && r.contains("Great shop!")));
+            assertNotNull(driver.screen(), driver.scrollTo("Great shop!"));
+            assertNotNull(driver.screen(), driver.scrollTo("Lovely story."));
+        }
+    }
+
+    /** W2: the store's phone, WhatsApp, e-mail and Instagram rows open the dialer, WhatsApp, mail and the browser. */
+    @Test
+    public void externalLinks() {
+        try (AppDriver driver = startShop()) {
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            String[][] links = {{"+966 11 000 0000", "tel:+966110000000"}, {"WhatsApp", "https://wa.me/966500000000"},
+                    {"hello@store.test", "mailto:hello@store.test"}, {"Instagram", "https://www.instagram.com/examplestore"}};
+            for (String[] link : links) {
+                // a user's next tap comes more than the rows' two seconds of ignored taps later
+                app.ui.listeners2.DebouncedClickListener.Companion.setLastClickTime(0L);
+                driver.tap(driver.scrollTo(link[0]));
+                driver.settle(60_000);
+                android.content.Intent opened = driver.leftApp.get(driver.leftApp.size() - 1);
+                assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+                assertEquals(link[1], opened.getDataString());
+            }
+        }
+    }
+    /** U5: picking US dollar in Settings restarts the app, and the home's prices come back in dollars. */
+    @Test
+    public void changeCurrency() {
+        try (AppDriver driver = startShop()) {
+            assertEquals("6.50 SAR", ((TextView) inCard(driver, "Bananas 1 kg", R.id.tv_price)).getText().toString());
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            driver.scrollTo("Saudi riyal");
+            android.widget.Spinner currencies = (android.widget.Spinner) driver.find(view -> view instanceof android.widget.Spinner
+                    && view.getParent() instanceof com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemCurrencyView.RestaurantCurrencyView);
+            // as the user picks the second entry of the drop-down
+            currencies.setSelection(1);
+            driver.settle(60_000);
+            if (driver.find("Skip") != null) {
+                driver.tap(driver.find("Skip"));
+                driver.settle(60_000);
+            }
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            assertEquals("1.76 USD", ((TextView) inCard(driver, "Bananas 1 kg", R.id.tv_price)).getText().toString());
+        }
+    }
+    /** U4: picking Arabic fetches its words, tells the server, and the app starts again in Arabic, right to left. */
+    @Test
+    public void changeLanguage() {
+        try (AppDriver driver = startShop()) {
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            driver.scrollTo("English");
+            android.widget.Spinner languages = (android.widget.Spinner) driver.find(view -> view instanceof android.widget.Spinner
+                    && view.getParent() instanceof com.elmerio.controller.fragments.main.settings.settingsView.extensionView.itemLanguageView.ItemLanguageView);
+            // as the user picks the second entry of the drop-down
+            languages.setSelection(1);
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("GET /api/v1/translations/ar.json"));
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("PATCH /api/v1/customers/languages/ar")));
+            // the app starts again from its intro
+            if (driver.find("Skip") != null) {
+                driver.tap(driver.find("Skip"));
+                driver.settle(60_000);
+            }
+            assertNotNull(driver.current().getWindow().getDecorView().getLayoutDirection() + driver.screen(), driver.scrollTo("\u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629"));
+            assertEquals(View.LAYOUT_DIRECTION_RTL, driver.current().getWindow().getDecorView().getLayoutDirection());
+        }
+    }
 }

@@ -65,10 +65,14 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
         super.observeViewModel()
         (viewModel as PageViewViewModel).comments.observe(this) {
             (binding as FragmentPageInfoBinding).recyclerView.isVisible = !it.isNullOrEmpty()
+            app.cart.upload.FragmentObserver(this, 9).onChanged(it)
         }
 
+        // the page's title and HTML follow in the stored language's direction (a single event: one observer gets it)
+        context?.let { schema = app.prefs.LanguageStorage.instance.getLanguage(it) }
         (viewModel as PageViewViewModel).page.observe(this) {
             (binding as FragmentPageInfoBinding).swipeRefreshLayout.isRefreshing = false
+            app.observers.MultiObserver(this, 6).onChanged(it)
         }
     }
 
