@@ -97,8 +97,15 @@ public class ViewRestaurantTotalBinding extends CartItemBaseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the bar's buttons: checkout (primary) and view cart (secondary)
+        if ((dirtyFlags & 0x3L) != 0 && mWords != null) {
+            ((ElmerioTextView) mainLayout.findViewById(R.id.primary_action)).setText(mWords.getPages().getCart().get("checkout"));
+            ((ElmerioTextView) mainLayout.findViewById(R.id.secondary_action)).setText(mWords.getCommon().getTitles().get("cart"));
         }
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -12,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs RM2, RM3 and Q2: the restaurant's menu (tabs, paged products, branch on top), its product sheet with the cart total bar, and its search. */
+/** Jobs RM2, RM3, RM4 and Q2: the restaurant's menu (tabs, paged products, branch on top), its product sheet with the cart total bar, checkout from the bar, and its search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantMenuJobsTest {
@@ -68,6 +71,29 @@ public class RestaurantMenuJobsTest {
             assertEquals(3, items.get(0).get("quantity").getAsInt());
             assertNotNull(driver.screen(), driver.find("57 SAR"));
             assertNotNull(driver.screen(), driver.find("1 products"));
+        }
+    }
+
+    @Test
+    public void checkoutFromTheTotalBarOpensThePaymentAndAssignsTheBranch() {
+        try (AppDriver driver = RestaurantAddressJobsTest.signedInMenu()) {
+            driver.tap(driver.find("Halloumi"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Add to cart"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Checkout"));
+            driver.settle(60_000);
+            String status = driver.server.received().stream().filter(line -> line.matches("GET /api/v1/cart/\\d+/status.*")).reduce((a, b) -> b).orElse("");
+            String cart = status.split("/")[4];
+            WebView page = (WebView) driver.find(view -> view instanceof WebView);
+            assertNotNull(driver.screen(), page);
+            assertEquals(driver.server.rootUrl() + "checkout/" + cart, shadowOf(page).getLastLoadedUrl());
+            // the paid checkout page goes on to the store's thank-you page
+            shadowOf(page).getWebViewClient().onPageStarted(page, driver.server.rootUrl() + "checkout/" + cart + "/thankyou", null);
+            driver.settle(60_000);
+            // the paid cart is dropped and the branch is assigned to the cart the app starts next
+            String assign = driver.server.received().stream().filter(line -> line.matches("POST /api/v1/cart/\\d+/assign-shipping .*")).findFirst().orElse("");
+            assertTrue(driver.server.received().toString(), assign.contains("\"shipping_type\":\"branch\"") && assign.contains("\"branch_id\":1"));
         }
     }
 
