@@ -2,6 +2,7 @@ package com.aynmacom.com;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import app.ui.listeners2.DebouncedClickListener;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -87,6 +88,8 @@ public final class AppDriver implements AutoCloseable {
         System.setProperty("java.vm.name", "Dalvik");
         // a new process: no customer's token left in memory by an earlier start in this JVM
         com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().setToken$app_automation_appRelease(null);
+        // nor a last click time (a time of an earlier start's clock would ignore every tap of this one for a while)
+        DebouncedClickListener.Companion.setLastClickTime(0L);
         startProviders();
         placeDevice();
         server = StoreServer.start();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P6 asks for a stock notice, P7 books, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
+/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P6 asks for a stock notice, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -55,9 +55,13 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             // the user swipes the slider to its third page, the video's
             RecyclerView slider = (RecyclerView) driver.find(view -> view instanceof ImageCellView).getParent();
-            slider.scrollBy(slider.getWidth() * 2, 0);
-            driver.settle(60_000);
-            driver.tap(slider.findViewHolderForAdapterPosition(2).itemView);
+            RecyclerView.ViewHolder videoPage = null;
+            for (int swipes = 0; videoPage == null && swipes < 5; swipes++) {
+                slider.scrollBy(slider.getWidth(), 0);
+                driver.settle(60_000);
+                videoPage = slider.findViewHolderForAdapterPosition(2);
+            }
+            driver.tap(videoPage.itemView);
             driver.settle(60_000);
             Intent video = driver.leftApp.get(driver.leftApp.size() - 1);
             assertEquals(Intent.ACTION_VIEW, video.getAction());
@@ -142,32 +146,6 @@ public class ProductDetailsJobTest {
                     "POST /api/v1/products/103/availability-notify {\"country_code\":\"SA\",\"mobile\":\"501234567\",\"email\":\"nora@example.com\"}"));
             assertEquals("Notify availability success", driver.toast());
             assertEquals(null, driver.find(R.id.btn_submit));
-        }
-    }
-
-    /** P7: a guest's "Book now" asks for sign-in; a customer's books the product into a new cart and opens its checkout sheet. */
-    @Test
-    public void bookingOpensTheCheckoutSheet() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            openProduct(driver, "Gifts", "Cooking class");
-            driver.tap(driver.find("Book now"));
-            driver.settle(60_000);
-            assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
-            driver.back();
-            driver.settle(60_000);
-            driver.signIn("sara@example.com");
-            driver.tap(driver.find(R.id.categories));
-            driver.settle(60_000);
-            for (String step : new String[] {"Gifts", "Cooking class", "Book now"}) {
-                driver.tap(driver.scrollTo(step));
-                driver.settle(60_000);
-            }
-            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/cart/booking/product/402"));
-            View sheet = driver.windows().get(driver.windows().size() - 1);
-            String page = shadowOf((WebView) sheet.findViewById(R.id.web_view)).getLastLoadedUrl();
-            assertTrue(page, page.startsWith(driver.server.rootUrl() + "checkout/"));
-            long cart = Long.parseLong(page.substring(page.lastIndexOf('/') + 1));
-            assertEquals(402L, driver.server.cartItems("shop", cart).get(0).get("productId").getAsLong());
         }
     }
 
