@@ -25,8 +25,8 @@ public class RestaurantDrawerJobsTest {
             // the store's pages, from store/about
             assertNotNull(driver.find("About us"));
             assertNotNull(driver.find("Returns"));
-            assertNotNull(driver.find("Saudi riyal"));
-            assertNotNull(driver.find("English"));
+            assertNotNull(driver.scrollTo("Saudi riyal"));
+            assertNotNull(driver.scrollTo("English"));
             driver.tap(driver.find("Login"));
             driver.settle(60_000);
             assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
