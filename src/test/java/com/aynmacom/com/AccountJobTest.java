@@ -32,14 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobTest {
 
-    private static AppDriver startShop() {
-        AppDriver driver = new AppDriver("shop");
-        assertTrue(driver.start(60_000));
-        driver.tap(driver.find("Skip"));
-        driver.settle(60_000);
-        return driver;
-    }
-
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
     }
@@ -66,7 +58,7 @@ public class AccountJobTest {
     /** A1: the e-mail tab sends a code; a wrong code shows the server's message, a resent one signs in and keeps the cart. */
     @Test
     public void signInByEmailCode() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
             driver.tap(driver.find("Login"));
@@ -99,7 +91,7 @@ public class AccountJobTest {
     /** A2: a code verified for an unknown e-mail opens registration; names and a mobile create the account and sign in. */
     @Test
     public void registerAfterCodeForNewEmail() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("omar@example.com");
             assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
             driver.type(driver.find(R.id.first_field), "Omar");
@@ -116,7 +108,10 @@ public class AccountJobTest {
             String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
             assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/refresh")));
             assertTrue(driver.server.tokenValid("shop", token));
-            // the customer's rows follow the refreshed profile
+            // the customer's rows follow the saved profile (the Settings list may have been drawn before MainActivity saved it)
+            driver.tap(driver.find(R.id.shopping_feed));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Profile"));
         }
@@ -128,7 +123,7 @@ public class AccountJobTest {
      */
     @Test
     public void registerOnWebsite() throws Exception {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
             driver.tap(driver.find("Login"));
@@ -170,7 +165,7 @@ public class AccountJobTest {
     /** A5: a customer without a mobile gets the dialog on the shop's start; a wrong code shows the error, the right one saves the mobile. */
     @Test
     public void addMissingMobile() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("noura@example.com");
             driver.type(driver.find(R.id.et_mobile), "561234567");
             driver.tap(driver.find("Verify"));
@@ -190,7 +185,7 @@ public class AccountJobTest {
     /** U2: names, birth date, gender and a picture from the device go to profile/update and show again when the profile is reopened; an empty name shows the app's message. */
     @Test
     public void editProfile() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
             driver.tap(driver.find("Profile"));
             driver.settle(60_000);
@@ -238,7 +233,7 @@ public class AccountJobTest {
     /** U3: a new e-mail, then its code (a wrong one first), is saved; the customer is back on the profile with it. */
     @Test
     public void changeEmail() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
             driver.tap(driver.find("Profile"));
             driver.settle(60_000);
@@ -260,7 +255,7 @@ public class AccountJobTest {
     /** U7: Logout, confirmed, ends the session on the server and the device; the app starts again as a guest. */
     @Test
     public void logOut() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
             String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
             confirmSettingsRow(driver, "Logout");
@@ -279,7 +274,7 @@ public class AccountJobTest {
     /** U8: deleting the account removes the customer; signing in again with that e-mail leads to registration. */
     @Test
     public void deleteAccount() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
             confirmSettingsRow(driver, "Delete customer");
             assertTrue(driver.server.received().contains("POST /api/v1/customers/delete_account"));

@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -80,6 +81,15 @@ public final class AppDriver implements AutoCloseable {
         Shown(ActivityController<? extends Activity> controller) {
             this.controller = controller;
         }
+    }
+
+    /** Starts the shop store and passes its intro with "Skip", as a first run does: the shop's home shows. */
+    public static AppDriver openShop() {
+        AppDriver driver = new AppDriver("shop");
+        if (!driver.start(60_000)) throw new AssertionError("The shop did not start\n" + driver.screen());
+        driver.tap(driver.find("Skip"));
+        driver.settle(60_000);
+        return driver;
     }
 
     public AppDriver(String storeId) {
@@ -394,6 +404,9 @@ public final class AppDriver implements AutoCloseable {
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
             return;
         }
+        // the app drops a tap closer than 2 s to the last one it took (DebouncedClickListener): a user's next tap comes later
+        long wait = DebouncedClickListener.Companion.getLastClickTime() + 2000 - ShadowSystem.currentTimeMillis();
+        if (wait > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
         Rect finger = new Rect();
         view.getGlobalVisibleRect(finger);
         while (!view.isClickable() && view.getParent() instanceof ViewGroup) {

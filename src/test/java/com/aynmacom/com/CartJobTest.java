@@ -22,10 +22,7 @@ public class CartJobTest {
 
     @Test
     public void homeCardAddsToCartAndCartTabShowsIt() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            assertTrue(driver.start(60_000));
-            driver.tap(driver.find("Skip"));
-            driver.settle(60_000);
+        try (AppDriver driver = AppDriver.openShop()) {
             assertEquals("MainActivity", driver.current().getClass().getSimpleName());
 
             // The first "Best sellers" card: bananas at 6.50 SAR.
@@ -46,10 +43,7 @@ public class CartJobTest {
     /** Two products in the cart, then the Cart tab: the Bananas counter from 1 to 2 (+), a typed 99 (past the stock of 60), a typed 3, then Bananas deleted. */
     @Test
     public void quantityAndRemoval() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            assertTrue(driver.start(60_000));
-            driver.tap(driver.find("Skip"));
-            driver.settle(60_000);
+        try (AppDriver driver = AppDriver.openShop()) {
             fillCart(driver);
             long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
 
@@ -83,10 +77,7 @@ public class CartJobTest {
     /** A cart of 51.50 SAR: an unknown coupon gets the stub's error, SAVE10 takes 10 % off and shows the coupon row, "Delete coupon" removes it. */
     @Test
     public void coupon() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            assertTrue(driver.start(60_000));
-            driver.tap(driver.find("Skip"));
-            driver.settle(60_000);
+        try (AppDriver driver = AppDriver.openShop()) {
             fillCart(driver);
             long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
             driver.type(driver.find(R.id.et_count), "6");

@@ -23,7 +23,7 @@ public class CatalogueJobTest {
 
     @Test
     public void sortSheetSortsTheListAndTheLayoutToggleIsKept() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find("Bakery"));
             driver.settle(60_000);
             assertEquals("Croissants, 4 pack", firstProduct(driver));
@@ -45,7 +45,7 @@ public class CatalogueJobTest {
 
     @Test
     public void brandsTabSearchesBrandsAndABrandOpensItsProducts() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.scrollTo("Brands"));
             driver.settle(60_000);
             assertEquals(driver.screen(), 4, brands(driver).size());
@@ -65,7 +65,7 @@ public class CatalogueJobTest {
     /** The brand image on a product's details opens the brand's page. */
     @Test
     public void brandImageOnProductDetailsOpensTheBrand() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.scrollTo("Red apples 1 kg"));
             driver.settle(60_000);
             driver.tap(driver.find(R.id.iv_brand));
@@ -77,7 +77,7 @@ public class CatalogueJobTest {
 
     @Test
     public void searchSuggestsProductsAndSubmitListsTheWord() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.btn_search));
             driver.settle(60_000);
             driver.type(driver.find(R.id.etSearch), "1 kg");
@@ -109,7 +109,7 @@ public class CatalogueJobTest {
 
     @Test
     public void thirdLevelCategoryOpensSubCategoriesAndTheirListing() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.categories));
             driver.settle(60_000);
             driver.tap(driver.scrollTo("Home"));
@@ -128,7 +128,7 @@ public class CatalogueJobTest {
     /** Listings of most sales ("Display all" on the home) and of the store's offers (Categories tab). */
     @Test
     public void homeDisplayAllAndOffersOpenTheirListings() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.scrollTo("Display all"));
             driver.settle(60_000);
             assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/most-sales?"));
@@ -146,7 +146,7 @@ public class CatalogueJobTest {
     /** The home's components, each of its tap targets, a guest's heart, and pull-to-refresh. */
     @Test
     public void homeShowsItsComponentsAndEachTapOpensItsTarget() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             // A guest's heart opens the sign-in.
             driver.find(R.id.rv_home_page).scrollBy(0, 600);
             driver.settle(60_000);
@@ -215,7 +215,7 @@ public class CatalogueJobTest {
     /** The category bar: the offers first, a category's products with the sort bar, paged by 20, and the brands tab. */
     @Test
     public void categoryBarTabsShowTheirProductsPagedAndTheBrands() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             View offers = driver.find("Offers");
             assertEquals(1, ((ViewGroup) offers.getParent().getParent()).indexOfChild((View) offers.getParent()));
             driver.tap(offers);
@@ -244,7 +244,7 @@ public class CatalogueJobTest {
     /** Web links sent to the shop's main screen open their screens (Z1); a tag's link lists its products (L1). */
     @Test
     public void webLinksOpenTheirScreens() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             String[][] links = {
                 {"demo-store/tag-2", "/products/tags/2", "Cutting board"},
                 {"demo-store/c20", "/products/category/20", "Sourdough loaf"},
@@ -280,7 +280,7 @@ public class CatalogueJobTest {
     /** The home's "New arrivals" Display all lists the latest products, the next page as the list scrolls, and pulling the list down loads it again (L1). */
     @Test
     public void latestListingPagesOnScrollAndRefreshes() {
-        try (AppDriver driver = home()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             View title = driver.scrollTo("New arrivals");
             driver.find(R.id.rv_home_page).scrollBy(0, 200);
             driver.settle(60_000);
@@ -308,14 +308,6 @@ public class CatalogueJobTest {
             assertTrue(driver.server.received().toString(), driver.server.received().subList(pulled, driver.server.received().size()).toString().contains("GET /api/v1/products/latest?sort_by=&page="));
             assertNotNull(driver.screen(), driver.find("Sesame jar"));
         }
-    }
-
-    private static AppDriver home() {
-        AppDriver driver = new AppDriver("shop");
-        assertTrue(driver.start(60_000));
-        driver.tap(driver.find("Skip"));
-        driver.settle(60_000);
-        return driver;
     }
 
     /** A finger pulling the view down from its top. */

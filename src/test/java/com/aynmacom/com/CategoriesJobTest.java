@@ -18,10 +18,7 @@ public class CategoriesJobTest {
 
     @Test
     public void categoriesTabListsTheTreeAndACategoryOpensItsProducts() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            assertTrue(driver.start(60_000));
-            driver.tap(driver.find("Skip"));
-            driver.settle(60_000);
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.categories));
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Gifts"));
@@ -42,10 +39,7 @@ public class CategoriesJobTest {
     /** The home's category tab bar: a category's tab loads its products into the feed. */
     @Test
     public void homeCategoryTabLoadsItsProducts() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            assertTrue(driver.start(60_000));
-            driver.tap(driver.find("Skip"));
-            driver.settle(60_000);
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(row(driver.find("Bakery")));
             driver.settle(60_000);
             assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/category/20"));

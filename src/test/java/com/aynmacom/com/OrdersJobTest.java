@@ -24,10 +24,7 @@ public class OrdersJobTest {
 
     /** Signs Sara in and opens Settings, then Orders. */
     private static AppDriver orders() {
-        AppDriver driver = new AppDriver("shop");
-        assertTrue(driver.start(60_000));
-        driver.tap(driver.find("Skip"));
-        driver.settle(60_000);
+        AppDriver driver = AppDriver.openShop();
         driver.signIn("sara@example.com");
         // the customer's rows follow the refreshed profile
         for (int tries = 0; tries < 3 && driver.find("Orders") == null; tries++) driver.settle(60_000);

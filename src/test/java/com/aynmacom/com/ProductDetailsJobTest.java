@@ -25,10 +25,7 @@ public class ProductDetailsJobTest {
 
     @Test
     public void tappedHomeProductShowsItsDetails() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            assertTrue(driver.start(60_000));
-            driver.tap(driver.find("Skip"));
-            driver.settle(60_000);
+        try (AppDriver driver = AppDriver.openShop()) {
             assertEquals("MainActivity", driver.current().getClass().getSimpleName());
             // The finger lands on the card's name, scrolled into sight; the card takes the tap.
             driver.tap(driver.scrollTo("Red apples 1 kg"));

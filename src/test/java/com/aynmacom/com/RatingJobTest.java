@@ -16,10 +16,7 @@ public class RatingJobTest {
 
     @Test
     public void ordersToRate() {
-        try (AppDriver driver = new AppDriver("shop")) {
-            assertTrue(driver.start(60_000));
-            driver.tap(driver.find("Skip"));
-            driver.settle(60_000);
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
             // the customer's rows follow the refreshed profile
             for (int tries = 0; tries < 3 && driver.find("Rating") == null; tries++) driver.settle(60_000);

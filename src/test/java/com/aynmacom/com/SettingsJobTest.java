@@ -20,14 +20,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsJobTest {
 
-    private static AppDriver startShop() {
-        AppDriver driver = new AppDriver("shop");
-        assertTrue(driver.start(60_000));
-        driver.tap(driver.find("Skip"));
-        driver.settle(60_000);
-        return driver;
-    }
-
     /** The text of the first view with this id inside the card around this view. */
     private static String textInCard(View view, int id) {
         for (View card = view; card.getParent() instanceof ViewGroup; card = (View) card.getParent()) {
@@ -40,7 +32,7 @@ public class SettingsJobTest {
     /** U1: a guest's Settings (login, contact links, pages, currency, language, version), then the signed-in customer's menu. */
     @Test
     public void settingsHub() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Login"));
@@ -79,7 +71,7 @@ public class SettingsJobTest {
     /** F2: a guest's heart opens sign-in; the customer's heart on a home card adds it to the wishlist, the heart on its details removes it. */
     @Test
     public void heartProducts() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.btn_like));
             driver.settle(60_000);
             assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
@@ -108,7 +100,7 @@ public class SettingsJobTest {
     /** F1: a guest's wishlist offers login; the customer's lists the favourites, adds one to the cart and removes another. */
     @Test
     public void wishlist() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.wishlist_nav));
             driver.settle(60_000);
             driver.tap(driver.find("Login"));
@@ -143,7 +135,7 @@ public class SettingsJobTest {
     /** W1: a page from Settings shows its HTML and comments; an empty comment is not posted as a comment; the customer's comment shows. */
     @Test
     public void storePage() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
             driver.settle(60_000);
             driver.tap(driver.scrollTo("About us"));
@@ -174,7 +166,7 @@ public class SettingsJobTest {
     /** W2: the store's phone, WhatsApp, e-mail and Instagram rows open the dialer, WhatsApp, mail and the browser. */
     @Test
     public void externalLinks() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
             String[][] links = {{"+966 11 000 0000", "tel:+966110000000"}, {"WhatsApp", "https://wa.me/966500000000"},
@@ -193,7 +185,7 @@ public class SettingsJobTest {
     /** U5: picking US dollar in Settings restarts the app, and the home's prices come back in dollars. */
     @Test
     public void changeCurrency() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             assertEquals("6.50 SAR", ((TextView) inCard(driver, "Bananas 1 kg", R.id.tv_price)).getText().toString());
             driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
@@ -214,7 +206,7 @@ public class SettingsJobTest {
     /** U4: picking Arabic fetches its words, tells the server, and the app starts again in Arabic, right to left. */
     @Test
     public void changeLanguage() {
-        try (AppDriver driver = startShop()) {
+        try (AppDriver driver = AppDriver.openShop()) {
             driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
             driver.scrollTo("English");
