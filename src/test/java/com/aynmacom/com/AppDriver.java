@@ -439,11 +439,18 @@ public final class AppDriver implements AutoCloseable {
         settle(60_000);
     }
 
-    /** Signs in from the shop's main screen with the code the stand-in printed (a full code is sent at once). */
+    /** Signs in from the shop's main screen with the code the stand-in printed (a full code is sent at once); back on Settings, its customer rows show. */
     public void signIn(String email) {
         sendSignInCode(email);
         type(find(R.id.pin_view), server.lastCode(storeId, email));
         settle(60_000);
+        if (find(R.id.settings) != null && find(R.id.shopping_feed) != null) {
+            // Settings may have drawn its rows before MainActivity saved the signed-in user: looking again shows them
+            tap(find(R.id.shopping_feed));
+            settle(60_000);
+            tap(find(R.id.settings));
+            settle(60_000);
+        }
     }
 
     /** Places a picture in the device's media store, as the camera or a download would; the image picker lists it. */

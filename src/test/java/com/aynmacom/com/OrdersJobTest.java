@@ -26,8 +26,6 @@ public class OrdersJobTest {
     private static AppDriver orders() {
         AppDriver driver = AppDriver.openShop();
         driver.signIn("sara@example.com");
-        // the customer's rows follow the refreshed profile
-        for (int tries = 0; tries < 3 && driver.find("Orders") == null; tries++) driver.settle(60_000);
         // the Settings list may have kept a scrolled position: fling it back to its top
         View settings = driver.find(view -> view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(-1));
         if (settings != null) ((androidx.recyclerview.widget.RecyclerView) settings).scrollToPosition(0);
