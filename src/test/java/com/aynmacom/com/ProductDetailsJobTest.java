@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P6 asks for a stock notice, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
+/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P6 asks for a stock notice, P7 books, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -102,18 +102,7 @@ public class ProductDetailsJobTest {
     public void quickBuyOpensTheCheckoutOfANewCart() {
         try (AppDriver driver = new AppDriver("shop")) {
             openProduct(driver, "Home", "Bananas 1 kg");
-            driver.tap(driver.find("Quick buy"));
-            driver.settle(60_000);
-            assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
-            driver.back();
-            driver.settle(60_000);
-            driver.signIn("sara@example.com");
-            driver.tap(driver.find(R.id.categories));
-            driver.settle(60_000);
-            for (String step : new String[] {"Fruit & vegetables", "Fruit", "Bananas 1 kg", "Quick buy"}) {
-                driver.tap(driver.scrollTo(step));
-                driver.settle(60_000);
-            }
+            signInAfterTheGuestsTap(driver, "Quick buy", "Fruit & vegetables", "Fruit", "Bananas 1 kg");
             String quickAdd = driver.server.received().stream().filter(request -> request.matches("POST /api/v1/cart/\\d+/item/102/quick-add .*"))
                     .findFirst().orElseThrow(() -> new AssertionError(driver.server.received()));
             String cart = quickAdd.split("/")[4];
@@ -143,6 +132,21 @@ public class ProductDetailsJobTest {
                     "POST /api/v1/products/103/availability-notify {\"country_code\":\"SA\",\"mobile\":\"501234567\",\"email\":\"nora@example.com\"}"));
             assertEquals("Notify availability success", driver.toast());
             assertEquals(null, driver.find(R.id.btn_submit));
+        }
+    }
+
+    /** P7: a guest's "Book now" asks for sign-in; a customer's books the product into a new cart and opens its checkout sheet. */
+    @Test
+    public void bookingOpensTheCheckoutSheet() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Gifts", "Cooking class");
+            signInAfterTheGuestsTap(driver, "Book now", "Gifts", "Cooking class");
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/cart/booking/product/402"));
+            View sheet = driver.windows().get(driver.windows().size() - 1);
+            String page = shadowOf((WebView) sheet.findViewById(R.id.web_view)).getLastLoadedUrl();
+            assertTrue(page, page.startsWith(driver.server.rootUrl() + "checkout/"));
+            long cart = Long.parseLong(page.substring(page.lastIndexOf('/') + 1));
+            assertEquals(402L, driver.server.cartItems("shop", cart).get(0).get("productId").getAsLong());
         }
     }
 
@@ -217,6 +221,24 @@ public class ProductDetailsJobTest {
         driver.tap(driver.scrollTo(tab));
         driver.settle(60_000);
         driver.tap(driver.scrollTo(name));
+        driver.settle(60_000);
+    }
+
+    /** The guest's tap on the button opens the sign-in screen; back on the product, the customer signs in and taps it again, reached from the Categories tab. */
+    private static void signInAfterTheGuestsTap(AppDriver driver, String button, String... steps) {
+        driver.tap(driver.find(button));
+        driver.settle(60_000);
+        assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+        driver.back();
+        driver.settle(60_000);
+        driver.signIn("sara@example.com");
+        driver.tap(driver.find(R.id.categories));
+        driver.settle(60_000);
+        for (String step : steps) {
+            driver.tap(driver.scrollTo(step));
+            driver.settle(60_000);
+        }
+        driver.tap(driver.scrollTo(button));
         driver.settle(60_000);
     }
 
