@@ -289,7 +289,22 @@ public final class AppDriver implements AutoCloseable {
             if (frame == null || frame.getWidth() < window.getWidth() || frame.getHeight() < window.getHeight()) {
                 frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             }
-            window.draw(new Canvas(frame));
+            window.draw(new FrameCanvas(frame));
+        }
+    }
+
+    /**
+     * The frame's canvas draws every view, also one without a size yet, as the test runs' canvas does: a MotionLayout that
+     * grows from no height (the restaurant's total bar) moves its transition on as it draws.
+     */
+    private static final class FrameCanvas extends Canvas {
+        FrameCanvas(Bitmap frame) {
+            super(frame);
+        }
+
+        @Override
+        public boolean quickReject(float left, float top, float right, float bottom) {
+            return false;
         }
     }
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs RM2, RM3, RM4 and Q2: the restaurant's menu (tabs, paged products, branch on top), its product sheet with the cart total bar, checkout from the bar, and its search. */
+/** Jobs RM2, RM3, RM4 and Q2: the restaurant's menu (tabs, paged products, branch on top), its product sheet with the cart total bar, the cart and checkout from the bar, and its search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantMenuJobsTest {
@@ -71,6 +71,11 @@ public class RestaurantMenuJobsTest {
             assertEquals(3, items.get(0).get("quantity").getAsInt());
             assertNotNull(driver.screen(), driver.find("57 SAR"));
             assertNotNull(driver.screen(), driver.find("1 products"));
+            // the bar's "Cart" opens the cart
+            driver.tap(driver.find("Cart"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Halloumi"));
+            assertEquals("57 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
         }
     }
 
