@@ -237,6 +237,10 @@ final class Routes {
         long minutes = (System.currentTimeMillis() - n.get("createdAt").getAsLong()) / 60000;
         JsonObject json = n.deepCopy();
         json.addProperty("agoTime", minutes < 1 ? "now" : minutes < 60 ? minutes + " min" : minutes / 60 + " h");
+        if (json.has("campaign") && json.get("campaign").isJsonObject() && json.getAsJsonObject("campaign").has("targetProductId")) {
+            JsonObject campaign = json.getAsJsonObject("campaign");
+            campaign.add("targetProduct", call.store.productCard(call.store.product(campaign.remove("targetProductId").getAsLong()), call));
+        }
         return json;
     }
 

@@ -63,6 +63,14 @@ final class Store {
             for (JsonElement address : array(c, "addresses")) {
                 addresses.get(c.get("id").getAsString()).add(address.getAsJsonObject());
             }
+            List<JsonObject> inbox = notifications.computeIfAbsent(c.get("id").getAsString(), k -> new ArrayList<>());
+            for (JsonElement notification : array(c, "notifications")) {
+                JsonObject n = notification.getAsJsonObject().deepCopy();
+                n.add("status", object("name", "unseen"));
+                // the seeded notifications came an hour apart, the first the latest
+                n.addProperty("createdAt", System.currentTimeMillis() - 3_600_000L * (inbox.size() + 1));
+                inbox.add(n);
+            }
         }
         for (JsonElement order : array(seed, "orders")) {
             orders.put(order.getAsJsonObject().get("id").getAsLong(), order.getAsJsonObject());
@@ -412,7 +420,7 @@ final class Store {
     void notify(String customerId, String type, String note, Object targetId) {
         notifications.computeIfAbsent(customerId, k -> new ArrayList<>()).add(0, object(
                 "id", String.valueOf(newId()), "type", object("id", targetId, "name", type, "referenceId", String.valueOf(targetId)),
-                "note", note, "status", object("name", "unseen"), "color", "#2e7d32", "hexIcon", "f0f3",
+                "note", note, "status", object("name", "unseen"), "color", "#2e7d32", "hexIcon", "61683",
                 "createdAt", System.currentTimeMillis(), "campaign", null));
     }
 

@@ -99,8 +99,14 @@ public class FragmentNotificationsBinding extends NotificationsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The list shows the notifications of the view model's adapter.
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+            recyclerView.setAdapter(mViewModel.getAdapter());
         }
     }
 
