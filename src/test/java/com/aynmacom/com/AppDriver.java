@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -406,7 +407,8 @@ public final class AppDriver implements AutoCloseable {
         }
         // the app drops a tap closer than 2 s to the last one it took (DebouncedClickListener): a user's next tap comes later
         long wait = DebouncedClickListener.Companion.getLastClickTime() + 2000 - ShadowSystem.currentTimeMillis();
-        if (wait > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+        // the clock moves on without playing the frames between (a click time read from the wall clock once made that decades)
+        if (wait > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(wait));
         Rect finger = new Rect();
         view.getGlobalVisibleRect(finger);
         while (!view.isClickable() && view.getParent() instanceof ViewGroup) {

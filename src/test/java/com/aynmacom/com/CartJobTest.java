@@ -2,12 +2,19 @@ package com.aynmacom.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 import app.prefs.CartStorage;
+import com.elmerio.model.webEvents.ElmerioWebEventWithData;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K5. */
+/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K5 and K6. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobTest {
@@ -108,6 +115,53 @@ public class CartJobTest {
             assertTrue(driver.server.received().contains("PUT /api/v1/cart/" + cartId + "/coupon"));
             assertEquals("51.50 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
             assertEquals(null, driver.find(R.id.tv_served_label));
+        }
+    }
+
+    /**
+     * K6: Sara's "Complete order" checks the cart (`cart/{cart}/status`) and opens the checkout page in the payment sheet;
+     * the page places the order, goes on to its thank-you page (the cart is cleared and a new one made) and sends
+     * `mobile::order.placed` through the app's bridge: the order's details open. A guest's "Complete order" opens sign-in.
+     */
+    @Test
+    public void checkoutAndPay() throws Exception {
+        try (AppDriver driver = AppDriver.openShop()) {
+            fillCart(driver);
+            driver.tap(driver.find("Complete order"));
+            driver.settle(60_000);
+            assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+            driver.back();
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.shopping_feed));
+            driver.settle(60_000);
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
+            driver.tap(driver.find("Complete order"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("GET /api/v1/cart/" + cartId + "/status?validate_cart=false"));
+            WebView page = (WebView) driver.find(view -> view instanceof WebView);
+            assertNotNull(driver.screen(), page);
+            assertEquals(driver.server.rootUrl() + "checkout/" + cartId, shadowOf(page).getLastLoadedUrl());
+
+            // the page's "Place order", as the web view sends it
+            HttpURLConnection placing = (HttpURLConnection) new URL(driver.server.rootUrl() + "checkout/" + cartId).openConnection();
+            placing.setRequestMethod("POST");
+            String placed = new String(placing.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject order = driver.server.orders("shop").stream().filter(o -> o.has("cartId") && o.get("cartId").getAsLong() == cartId).findFirst().orElseThrow();
+            assertTrue(placed, placed.contains("Order #" + order.get("referenceId") + " was placed"));
+
+            shadowOf(page).getWebViewClient().onPageStarted(page, driver.server.rootUrl() + "checkout/" + cartId + "/thankyou", null);
+            driver.settle(60_000);
+            assertTrue(CartStorage.getInstance().getCart(driver.current()).getCartId() != cartId);
+            ((ElmerioWebEventWithData) shadowOf(page).getJavascriptInterface("Android"))
+                    .postMessage("mobile::order.placed", "{\"details\":{\"order_id\":" + order.get("id") + "}}");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("GET /api/v1/orders/" + order.get("id")));
+            assertNotNull(driver.screen(), driver.find("#" + order.get("referenceId")));
+            assertNotNull(driver.find("Pending"));
+            assertNull(driver.find(view -> view instanceof WebView));
         }
     }
 
