@@ -28,7 +28,7 @@ class AdStorage {
      */
     fun closeAdOnPage(context: Context, adModel: AdModel) {
         val ads = getAds(context)
-        val adFiltered = ads.firstOrNull { ad -> ad.pages?.contains("all") == true || adModel.pages?.contains(adModel.currentPage) == true }
+        val adFiltered = ads.firstOrNull { ad -> ad.pages?.contains("all") == true || ad.pages?.contains(adModel.currentPage) == true }
         adFiltered?.closeIn?.add(adModel.currentPage)
         saveAds(context, ads)
     }

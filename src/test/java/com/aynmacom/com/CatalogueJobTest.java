@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), the latest listing's paging and refresh (L1). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), the latest listing's paging and refresh (L1), the ad bar (Z3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -307,6 +307,36 @@ public class CatalogueJobTest {
             // the refresh asks again with the list's sort (none) and its pagination as it stands
             assertTrue(driver.server.received().toString(), driver.server.received().subList(pulled, driver.server.received().size()).toString().contains("GET /api/v1/products/latest?sort_by=&page="));
             assertNotNull(driver.screen(), driver.find("Sesame jar"));
+        }
+    }
+
+    /** The ad bar (Z3): the stand-in's ads on the pages they name; a tap on the words opens the target, a tap beside them closes the bar on that page only. */
+    @Test
+    public void adBarShowsPerPageOpensItsTargetAndStaysClosedWhereClosed() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.tap(driver.find("10% off with code SAVE10"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/offers?"));
+            assertNotNull(driver.screen(), driver.scrollTo("Cucumbers 1 kg"));
+            driver.back();
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.ad_container));
+            driver.settle(60_000);
+            assertEquals(null, driver.find("10% off with code SAVE10"));
+            assertEquals("[home]", app.prefs.AdStorage.getInstance().getAds(RuntimeEnvironment.getApplication()).get(0).getCloseIn().toString());
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("10% off with code SAVE10"));
+            driver.tap(driver.find(R.id.categories));
+            driver.settle(60_000);
+            driver.tap(driver.find("Bananas 1 kg now 6.50 SAR"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/102/details"));
+            assertNotNull(driver.screen(), driver.find("Bananas 1 kg now 6.50 SAR"));
+            driver.tap(driver.find(R.id.shopping_feed));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Best sellers"));
+            assertEquals(null, driver.find("10% off with code SAVE10"));
         }
     }
 

@@ -20,6 +20,7 @@ import app.splash.SplashAnimatorListener
 import app.splash.fetchAppAds
 import app.splash.fetchLanguageWords
 import app.observers.SwitchingObserver
+import app.observers.BottomSheetObserver
 import app.splash.fetchSchema
 import app.cart.AuthHeaderInterceptor
 import app.analytics2.TokenResultHandler
@@ -204,6 +205,7 @@ class SplashActivity : SplashActivityBase() {
 
 
         (getViewModel() as SplashViewModel).ads.observe(this) {
+            BottomSheetObserver(this, 1).onChanged(it)
         }
 
 
