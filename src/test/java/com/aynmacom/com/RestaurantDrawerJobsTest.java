@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job RM5: the restaurant's drawer, for a guest and for a customer. */
+/** Jobs RM5 and RM6: the restaurant's drawer, for a guest and for a customer, and the customer's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantDrawerJobsTest {
@@ -74,6 +74,22 @@ public class RestaurantDrawerJobsTest {
             driver.settle(60_000);
             assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("POST /api/v1/customers/delete_account")));
             assertNull(driver.server.customer("restaurant", "faisal@example.com"));
+        }
+    }
+
+    @Test
+    public void restaurantProfileSavesTheNames() {
+        try (AppDriver driver = RestaurantAddressJobsTest.signedInMenu()) {
+            openEntry(driver, "Profile");
+            assertNotNull(driver.screen(), driver.find("Omar"));
+            driver.type(driver.find(R.id.edit_first_name), "Fahad");
+            driver.type(driver.find(R.id.edit_second_name), "Saleh");
+            driver.tap(driver.find(R.id.menu_save));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("POST /api/v1/profile/update")));
+            assertEquals("Fahad", driver.server.customer("restaurant", "faisal@example.com").get("firstName").getAsString());
+            assertEquals("Saleh", driver.server.customer("restaurant", "faisal@example.com").get("lastName").getAsString());
+            assertNotNull(driver.screen(), driver.find("Saleh"));
         }
     }
 }
