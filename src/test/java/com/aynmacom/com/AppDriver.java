@@ -461,6 +461,16 @@ public final class AppDriver implements AutoCloseable {
         return file;
     }
 
+    /** The camera reads this code: the scanner on screen hands it to its result handler once, as after decoding a preview frame. */
+    public void scan(String code) {
+        View scanner = find(view -> view instanceof me.dm7.barcodescanner.zxing.ZXingScannerView);
+        if (scanner == null) throw new AssertionError("No scanner on screen\n" + screen());
+        me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler handler = org.robolectric.util.ReflectionHelpers.getField(scanner, "mResultHandler");
+        if (handler == null) throw new AssertionError("The scanner takes no code now\n" + screen());
+        org.robolectric.util.ReflectionHelpers.setField(scanner, "mResultHandler", null);
+        handler.handleResult(new com.google.zxing.Result(code, null, null, code.matches("\\d{13}") ? com.google.zxing.BarcodeFormat.EAN_13 : com.google.zxing.BarcodeFormat.QR_CODE));
+    }
+
     /** The device's media store of images: the pictures placed on it, newest first. */
     public static final class DevicePictures extends ContentProvider {
         final List<File> files = new ArrayList<>();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), the latest listing's paging and refresh (L1), the ad bar (Z3). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -307,6 +307,26 @@ public class CatalogueJobTest {
             // the refresh asks again with the list's sort (none) and its pagination as it stands
             assertTrue(driver.server.received().toString(), driver.server.received().subList(pulled, driver.server.received().size()).toString().contains("GET /api/v1/products/latest?sort_by=&page="));
             assertNotNull(driver.screen(), driver.find("Sesame jar"));
+        }
+    }
+
+    /** Scanning a code (X1): the search bar's QR button (the camera allowed) opens the scanner; a code no product has shows the app's message and the scanner reads on; a product's barcode opens the product. */
+    @Test
+    public void scannedCodeOpensItsProductOrSaysItIsNotFound() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.tap(driver.find(R.id.btn_search));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.btn_qr_code));
+            driver.settle(60_000);
+            driver.scan("4006381333931");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/search?query=4006381333931"));
+            assertEquals("This product was not found", driver.toast());
+            driver.scan("6281000000102");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/products/search?query=6281000000102"));
+            assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
+            assertNotNull(driver.screen(), driver.find("Add to cart"));
         }
     }
 

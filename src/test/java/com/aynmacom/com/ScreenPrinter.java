@@ -50,6 +50,12 @@ public class ScreenPrinter {
                         type(driver, store, text.substring(0, text.indexOf('=')), text.substring(text.indexOf('=') + 1));
                         continue;
                     }
+                    if (text.startsWith("scan:")) {
+                        // the camera reads this code (the scanner on screen gets it)
+                        driver.scan(text.substring("scan:".length()));
+                        settled = driver.settle(timeoutMs);
+                        continue;
+                    }
                     // "@Class": the first shown view of that class (as the screen tree prints it), for views without text or id
                     View view = text.startsWith("#") ? driver.scrollTo(id(text.substring(1)))
                             : text.startsWith("@") ? driver.find(shown -> shown.getClass().getSimpleName().equals(text.substring(1))) : driver.scrollTo(text);

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
 import app.binding.QrScannerBinding
+import app.events.ResultHandler as ScanResultHandler
 import drawables.DrawableFactory
 import com.elmerio.repo.ProductsRequests as ProductRequest
 import com.aynmacom.com.R
@@ -59,13 +60,9 @@ class QRCodeFragment : NewBaseFragment<QrScannerBinding, BaseViewModel>(), ZXing
     }
 
     override fun handleResult(rawResult: Result?) {
-        // This throws if the scanner passes a null result. The screen closes only when the request
-        // emits a non-null value, and a null emission leaves it open.
-        ProductRequest().fetchProducts(6, query = rawResult!!.text).observe(this) {
-            if (it != null) {
-                parentFragmentManager.popBackStack()
-            }
-        }
+        // This throws if the scanner passes a null result. The first product found opens its
+        // details; none shows the not-found message and the scanner takes results again.
+        ProductRequest().fetchProducts(6, query = rawResult!!.text).observe(this, ScanResultHandler(this, 2))
     }
 
     override fun onPause() {
