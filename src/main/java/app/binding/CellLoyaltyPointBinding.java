@@ -90,8 +90,14 @@ public class CellLoyaltyPointBinding extends LoyaltyPointBaseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows the way's name.
+        if ((dirtyFlags & 0x3L) != 0 && mPoint != null) {
+            rewardText.setText(mPoint.getName());
         }
     }
 
