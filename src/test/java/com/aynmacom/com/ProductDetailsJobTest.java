@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P6 asks for a stock notice, P7 books, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
+/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P5 orders without the cart, P6 asks for a stock notice, P7 books, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -132,6 +132,47 @@ public class ProductDetailsJobTest {
                     "POST /api/v1/products/103/availability-notify {\"country_code\":\"SA\",\"mobile\":\"501234567\",\"email\":\"nora@example.com\"}"));
             assertEquals("Notify availability success", driver.toast());
             assertEquals(null, driver.find(R.id.btn_submit));
+            // A signed-in customer's tap asks at once, with the customer's own e-mail and mobile.
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find(R.id.categories));
+            driver.settle(60_000);
+            for (String step : new String[] {"Fruit & vegetables", "Fruit", "Mango box", "Notify availability"}) {
+                driver.tap(driver.scrollTo(step));
+                driver.settle(60_000);
+            }
+            assertTrue(driver.server.received().toString(), driver.server.received().contains(
+                    "POST /api/v1/products/103/availability-notify {\"country_code\":\"SA\",\"mobile\":\"501234567\",\"email\":\"sara@example.com\"}"));
+            assertEquals(null, driver.find(R.id.email_edit_text));
+        }
+    }
+
+    /** P5: a customer's quick order dialog asks for the terms, then places the order with name and mobile. */
+    @Test
+    public void quickOrderPlacesAnOrder() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Home", "Bananas 1 kg");
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find(R.id.categories));
+            driver.settle(60_000);
+            for (String step : new String[] {"Fruit & vegetables", "Fruit", "Bananas 1 kg", "Send"}) {
+                driver.tap(driver.scrollTo(step));
+                driver.settle(60_000);
+            }
+            int orders = driver.server.orders("shop").size();
+            driver.tap(driver.find("Ok"));
+            driver.settle(60_000);
+            assertEquals(driver.current().getString(R.string.please_accept_terms_and_condition), driver.toast());
+            View terms = driver.find(R.id.cb_terms_and_condition);
+            driver.tap(terms);
+            driver.type(driver.find(view -> view instanceof TextView && "Your name".contentEquals(((TextView) view).getHint())), "Sara Ali");
+            driver.type(driver.find(R.id.et_mobile), "501234567");
+            driver.tap(driver.find("Ok"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(request -> request.startsWith("POST /api/v1/checkout/quick-checkout ")
+                    && request.contains("\"full_name\":\"Sara Ali\"") && request.contains("\"product_ids\":[102]")));
+            assertEquals("Thank you, we received your order", driver.toast());
+            assertEquals(orders + 1, driver.server.orders("shop").size());
+            assertEquals(null, driver.find(R.id.cb_terms_and_condition));
         }
     }
 
