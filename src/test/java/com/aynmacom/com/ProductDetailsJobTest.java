@@ -133,13 +133,7 @@ public class ProductDetailsJobTest {
             assertEquals("Notify availability success", driver.toast());
             assertEquals(null, driver.find(R.id.btn_submit));
             // A signed-in customer's tap asks at once, with the customer's own e-mail and mobile.
-            driver.signIn("sara@example.com");
-            driver.tap(driver.find(R.id.categories));
-            driver.settle(60_000);
-            for (String step : new String[] {"Fruit & vegetables", "Fruit", "Mango box", "Notify availability"}) {
-                driver.tap(driver.scrollTo(step));
-                driver.settle(60_000);
-            }
+            signInAndWalk(driver, "Fruit & vegetables", "Fruit", "Mango box", "Notify availability");
             assertTrue(driver.server.received().toString(), driver.server.received().contains(
                     "POST /api/v1/products/103/availability-notify {\"country_code\":\"SA\",\"mobile\":\"501234567\",\"email\":\"sara@example.com\"}"));
             assertEquals(null, driver.find(R.id.email_edit_text));
@@ -151,13 +145,7 @@ public class ProductDetailsJobTest {
     public void quickOrderPlacesAnOrder() {
         try (AppDriver driver = new AppDriver("shop")) {
             openProduct(driver, "Home", "Bananas 1 kg");
-            driver.signIn("sara@example.com");
-            driver.tap(driver.find(R.id.categories));
-            driver.settle(60_000);
-            for (String step : new String[] {"Fruit & vegetables", "Fruit", "Bananas 1 kg", "Send"}) {
-                driver.tap(driver.scrollTo(step));
-                driver.settle(60_000);
-            }
+            signInAndWalk(driver, "Fruit & vegetables", "Fruit", "Bananas 1 kg", "Send");
             int orders = driver.server.orders("shop").size();
             driver.tap(driver.find("Ok"));
             driver.settle(60_000);
@@ -272,6 +260,13 @@ public class ProductDetailsJobTest {
         assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
         driver.back();
         driver.settle(60_000);
+        String[] walk = java.util.Arrays.copyOf(steps, steps.length + 1);
+        walk[steps.length] = button;
+        signInAndWalk(driver, walk);
+    }
+
+    /** The customer signs in, then taps these texts in turn from the Categories tab. */
+    private static void signInAndWalk(AppDriver driver, String... steps) {
         driver.signIn("sara@example.com");
         driver.tap(driver.find(R.id.categories));
         driver.settle(60_000);
@@ -279,8 +274,6 @@ public class ProductDetailsJobTest {
             driver.tap(driver.scrollTo(step));
             driver.settle(60_000);
         }
-        driver.tap(driver.scrollTo(button));
-        driver.settle(60_000);
     }
 
     /** The input of the option row with this title. */
