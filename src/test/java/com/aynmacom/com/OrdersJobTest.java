@@ -4,20 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import app.prefs.CartStorage;
 import com.google.gson.JsonObject;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs O1-O4 and O6: Sara's orders (twelve in the seed, ten a page), an order's details, cancelling a pending order, reordering a delivered one. */
+/** Jobs O1-O6: Sara's orders (twelve in the seed, ten a page), an order's details, cancelling a pending order, reordering a delivered one, paying an unpaid one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrdersJobTest {
@@ -143,6 +148,40 @@ public class OrdersJobTest {
             android.content.Intent browser = org.robolectric.Shadows.shadowOf(driver.current()).getNextStartedActivity();
             assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
             assertEquals(driver.server.rootUrl() + "track/SA4471902", browser.getDataString());
+        }
+    }
+
+    /**
+     * O5: an order placed without payment (#100906, due within two hours): its options' "Finish payment" opens the
+     * order's payment page in the payment sheet; paid there, the page goes on to its thank-you page, the sheet closes
+     * and the details, fetched again, show the order processing.
+     */
+    @Test
+    public void finishPayment() throws Exception {
+        try (AppDriver driver = orders()) {
+            driver.tap(driver.find("109 SAR"));
+            driver.settle(60_000);
+            assertNotNull(driver.find("Pending"));
+            driver.tap(driver.find("Order options"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Finish payment"));
+            driver.settle(60_000);
+            WebView page = (WebView) driver.find(view -> view instanceof WebView);
+            assertNotNull(driver.screen(), page);
+            assertEquals(driver.server.rootUrl() + "checkout/order-906", shadowOf(page).getLastLoadedUrl());
+
+            // the page's "Pay", as the web view sends it
+            HttpURLConnection paying = (HttpURLConnection) new URL(driver.server.rootUrl() + "checkout/order-906").openConnection();
+            paying.setRequestMethod("POST");
+            assertTrue(new String(paying.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Order #100906 was paid"));
+            assertEquals("processing", order(driver, 906).get("status").getAsString());
+
+            int fetched = (int) driver.server.received().stream().filter(line -> line.equals("GET /api/v1/orders/906")).count();
+            shadowOf(page).getWebViewClient().onPageStarted(page, driver.server.rootUrl() + "checkout/order-906/thankyou", null);
+            driver.settle(60_000);
+            assertNull(driver.find(view -> view instanceof WebView));
+            assertTrue(driver.server.received().stream().filter(line -> line.equals("GET /api/v1/orders/906")).count() > fetched);
+            assertNotNull(driver.screen(), driver.find("Processing"));
         }
     }
 
