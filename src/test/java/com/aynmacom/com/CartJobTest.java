@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K5 and K6. */
+/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K5, K6 and K7. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobTest {
@@ -163,6 +163,59 @@ public class CartJobTest {
             assertNotNull(driver.find("Pending"));
             assertNull(driver.find(view -> view instanceof WebView));
         }
+    }
+
+    /**
+     * K7: the guest's cart is kept: signing in assigns it to Sara; the app started again checks the stored cart
+     * (`cart/{cart}/status`) and the Cart tab still shows its bananas. Once that cart is ordered elsewhere (the store's
+     * website), the next start finds it closed and makes a new, empty cart.
+     */
+    @Test
+    public void cartKeptAcrossStarts() throws Exception {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.tap(driver.find("Add to cart"));
+            driver.settle(60_000);
+            long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
+            driver.signIn("sara@example.com");
+            assertTrue(driver.server.received().contains("GET /api/v1/cart/" + cartId + "/assign"));
+
+            long checks = startAgain(driver);
+            assertTrue(driver.server.received().stream().filter(line -> line.startsWith("GET /api/v1/cart/" + cartId + "/status")).count() > checks);
+            assertEquals(cartId, (long) CartStorage.getInstance().getCart(driver.current()).getCartId());
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
+            assertEquals(1, ((BottomNavigationView) driver.find(R.id.bottom_navigation)).getBadge(R.id.cart_nav).getNumber());
+
+            HttpURLConnection placing = (HttpURLConnection) new URL(driver.server.rootUrl() + "checkout/" + cartId).openConnection();
+            placing.setRequestMethod("POST");
+            assertTrue(new String(placing.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("was placed"));
+            startAgain(driver);
+            long newCartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
+            assertTrue(newCartId != cartId);
+            assertTrue(driver.server.cartItems("shop", newCartId).isEmpty());
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            assertNull(driver.screen(), driver.find("Bananas 1 kg"));
+        }
+    }
+
+    /** Opens the app again from its launcher, as after the user closed it; returns the status checks made before. */
+    private static long startAgain(AppDriver driver) {
+        long checks = driver.server.received().stream().filter(line -> line.matches("GET /api/v1/cart/\\d+/status.*")).count();
+        driver.launch(driver.current().getPackageManager().getLaunchIntentForPackage(driver.current().getPackageName())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        // the endpoint screen the start shows first
+        driver.type(driver.find(R.id.et_base_url), driver.server.rootUrl().substring(0, driver.server.rootUrl().length() - 1));
+        driver.type(driver.find(R.id.et_store_id), "shop");
+        driver.tap(driver.find(R.id.btn_select_base_url));
+        driver.settle(60_000);
+        if (driver.find("Skip") != null) {
+            driver.tap(driver.find("Skip"));
+            driver.settle(60_000);
+        }
+        assertEquals(driver.screen(), "MainActivity", driver.current().getClass().getSimpleName());
+        return checks;
     }
 
     /** Bananas from the first home card, Red apples from their details, then the Cart tab. */
