@@ -50,8 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystem;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -405,10 +403,16 @@ public final class AppDriver implements AutoCloseable {
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
             return;
         }
-        // the app drops a tap closer than 2 s to the last one it took (DebouncedClickListener): a user's next tap comes later
-        long wait = DebouncedClickListener.Companion.getLastClickTime() + 2000 - ShadowSystem.currentTimeMillis();
-        // the clock moves on without playing the frames between (a click time read from the wall clock once made that decades)
-        if (wait > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(wait));
+        // the app drops a tap closer than 2 s of the wall clock to the last one it took (DebouncedClickListener): a user's next tap comes later
+        while (System.currentTimeMillis() < DebouncedClickListener.Companion.getLastClickTime() + 2000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
         Rect finger = new Rect();
         view.getGlobalVisibleRect(finger);
         while (!view.isClickable() && view.getParent() instanceof ViewGroup) {
