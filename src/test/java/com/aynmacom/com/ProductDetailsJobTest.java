@@ -32,7 +32,7 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/products/101/details"));
             assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
-            assertNotNull(driver.screen(), driver.find("12.50 SAR"));
+            assertNotNull(driver.screen(), driver.scrollTo("12.50 SAR"));
             assertNotNull(driver.screen(), driver.find("Add to cart"));
         }
     }
