@@ -19,13 +19,6 @@ public class LoyaltyJobTest {
     public void programShowsBalanceWaysAndPrizes() {
         try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
-            if (driver.find("Loyalty program") == null) {
-                // Settings drew before the profile was saved: its rows come with the next drawing
-                driver.tap(driver.find(R.id.shopping_feed));
-                driver.settle(60_000);
-                driver.tap(driver.find(R.id.settings));
-                driver.settle(60_000);
-            }
             driver.tap(driver.scrollTo("Loyalty program"));
             driver.settle(60_000);
             assertTrue(driver.server.received().contains("GET /api/v1/loyalty-system/program"));

@@ -17,13 +17,6 @@ public class NotificationsJobTest {
     public void inboxOpensOrderAndCampaignProduct() {
         try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
-            if (driver.find("Notifications") == null) {
-                // Settings drew before the profile was saved: its rows come with the next drawing
-                driver.tap(driver.find(R.id.shopping_feed));
-                driver.settle(60_000);
-                driver.tap(driver.find(R.id.settings));
-                driver.settle(60_000);
-            }
             driver.tap(driver.scrollTo("Notifications"));
             driver.settle(60_000);
             assertTrue(driver.server.received().contains("GET /api/v1/notifications?page=1"));
