@@ -826,11 +826,7 @@ final class Routes {
                     + "<input name=\"email\" type=\"email\" placeholder=\"E-mail\"><input name=\"phone\" placeholder=\"Mobile\">"
                     + "<button type=\"submit\">Register</button></form></body></html>";
         }
-        Map<String, String> form = new java.util.HashMap<>();
-        for (String pair : new String(call.body, java.nio.charset.StandardCharsets.UTF_8).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) form.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
-        }
+        Map<String, String> form = formFields(call);
         String message;
         String event = "user-web-view-alerts";
         if (form.getOrDefault("first_name", "").isBlank() || form.getOrDefault("email", "").isBlank()) {
@@ -849,6 +845,50 @@ final class Routes {
         }
         String details = StoreServer.GSON.toJson(object("details", object("message", message)));
         return "<html><body><p>" + message + "</p><script>Android.postMessage('" + event + "', '" + details + "');</script></body></html>";
+    }
+
+    /** The fields of a sent web form (application/x-www-form-urlencoded). */
+    private static Map<String, String> formFields(Call call) {
+        Map<String, String> form = new java.util.HashMap<>();
+        for (String pair : new String(call.body, java.nio.charset.StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) form.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    /**
+     * The store's social sign-in page ({baseUrl}auth/social-login/{provider}), where the provider's account is its
+     * e-mail. A sent form signs that customer in (an e-mail the store does not know makes an account); the answer's
+     * script hands the token to the app through its bridge ("Android"), as the website does.
+     */
+    String socialLoginPage(Call call, String provider) {
+        if (!"POST".equals(call.method)) {
+            // the app sends the store header with this first request only, so the form names the store
+            return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>Sign in with " + provider + "</h3>"
+                    + "<form method=\"post\" action=\"?store=" + call.store.id + "\"><input name=\"email\" type=\"email\" placeholder=\"E-mail\">"
+                    + "<button type=\"submit\">Continue</button></form></body></html>";
+        }
+        String email = formFields(call).getOrDefault("email", "");
+        JsonObject details;
+        String event;
+        if (email.isBlank()) {
+            call.status = 422;
+            details = object("message", "The e-mail is required");
+            event = "mobile::social-error-message";
+        } else {
+            JsonObject customer = call.store.customerByContact(email, null);
+            if (customer == null) {
+                customer = object("id", call.store.newId(), "email", email, "countryCode", "+966", "points", 0);
+                call.store.customers.put(customer.get("id").getAsString(), customer);
+                call.store.addresses.put(customer.get("id").getAsString(), new ArrayList<>());
+            }
+            details = object("token", call.store.issueToken(customer.get("id").getAsString()));
+            event = "mobile::social-authorized";
+        }
+        String json = StoreServer.GSON.toJson(object("details", details));
+        return "<html><body><p>" + (details.has("message") ? details.get("message").getAsString() : "Signed in")
+                + "</p><script>Android.postMessage('" + event + "', '" + json + "');</script></body></html>";
     }
 
     // ---- orders and ratings

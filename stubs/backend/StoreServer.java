@@ -215,6 +215,16 @@ public final class StoreServer {
                 send(exchange, page.status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.startsWith("/api/v1/auth/social-login/")) {
+                Store site = stores.getOrDefault(query.getOrDefault("store", ""), store);
+                Call page = new Call(exchange.getRequestMethod(), path, query, headers, body, rootUrl(), site);
+                String html;
+                synchronized (site) {
+                    html = routes.socialLoginPage(page, path.substring(26));
+                }
+                send(exchange, page.status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonElement response;
             try {
                 if (!path.startsWith("/api/v1/")) throw new ApiError(404, "No such path");

@@ -124,15 +124,8 @@ public class AccountJobTest {
     @Test
     public void registerOnWebsite() throws Exception {
         try (AppDriver driver = AppDriver.openShop()) {
-            driver.tap(driver.find(R.id.settings));
-            driver.settle(60_000);
-            driver.tap(driver.find("Login"));
-            driver.settle(60_000);
-            driver.tap(driver.find("Registration"));
-            driver.settle(60_000);
-            // a shown web view takes the size of its page on a device; Robolectric lays out no page
-            WebView web = driver.current().findViewById(R.id.web_view);
-            assertTrue(driver.screen(), web.isShown());
+            openSignIn(driver);
+            WebView web = openWebView(driver, "Registration");
             String page = shadowOf(web).getLastLoadedUrl();
             assertEquals(driver.server.rootUrl() + "store/shop/login?form=registration", page);
             ElmerioWebEventWithData bridge = (ElmerioWebEventWithData) shadowOf(web).getJavascriptInterface("Android");
@@ -149,6 +142,66 @@ public class AccountJobTest {
             assertNull(driver.current().findViewById(R.id.web_view));
             assertNotNull(driver.screen(), driver.find("Registration"));
         }
+    }
+
+    /**
+     * A4: the providers the store lists show as buttons; Apple opens the store's social sign-in page in the web view,
+     * and the page's events, sent through the app's bridge as its script does, sign the customer in.
+     */
+    @Test
+    public void socialLogin() throws Exception {
+        try (AppDriver driver = AppDriver.openShop()) {
+            openSignIn(driver);
+            assertNotNull(driver.find("Facebook"));
+            assertNull(driver.find("Google"));
+            WebView web = openWebView(driver, "Apple");
+            String page = shadowOf(web).getLastLoadedUrl();
+            assertEquals(driver.server.baseUrl() + "auth/social-login/apple", page);
+            assertEquals("shop", shadowOf(web).getLastAdditionalHttpHeaders().get("Store-Identifier"));
+            ElmerioWebEventWithData bridge = (ElmerioWebEventWithData) shadowOf(web).getJavascriptInterface("Android");
+
+            // the page's form sends to its own address with the store
+            String answer = submitForm(page + "?store=shop", "email=");
+            assertTrue(answer.contains("'mobile::social-error-message'"));
+            bridge.postMessage("mobile::social-error-message", "{\"details\":{\"message\":\"The e-mail is required\"}}");
+            driver.settle(60_000);
+            assertTrue(web.isShown());
+
+            answer = submitForm(page + "?store=shop", "email=sara%40example.com");
+            java.util.regex.Matcher event = java.util.regex.Pattern.compile("'mobile::social-authorized', '(.*)'").matcher(answer);
+            assertTrue(answer, event.find());
+            bridge.postMessage("mobile::social-authorized", event.group(1));
+            driver.settle(60_000);
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
+            assertTrue(event.group(1), event.group(1).contains(token));
+            assertTrue(driver.server.tokenValid("shop", token));
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/auth/user"));
+            // Settings may have drawn its rows before MainActivity saved the signed-in user (as under A2)
+            driver.tap(driver.find(R.id.shopping_feed));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Profile"));
+        }
+    }
+
+    /** From the shop's main screen: Settings and "Login". */
+    private static void openSignIn(AppDriver driver) {
+        driver.tap(driver.find(R.id.settings));
+        driver.settle(60_000);
+        driver.tap(driver.find("Login"));
+        driver.settle(60_000);
+    }
+
+    /** Taps the sign-in's link or button that opens a web page: the page's web view. */
+    private static WebView openWebView(AppDriver driver, String link) {
+        driver.tap(driver.find(link));
+        driver.settle(60_000);
+        // a shown web view takes the size of its page on a device; Robolectric lays out no page
+        WebView web = driver.current().findViewById(R.id.web_view);
+        assertTrue(driver.screen(), web.isShown());
+        return web;
     }
 
     /** The web view's submit of the page's form: the answer page. */

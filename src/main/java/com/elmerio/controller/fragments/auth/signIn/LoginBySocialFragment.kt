@@ -50,7 +50,7 @@ class LoginBySocialFragment : NewBaseFragment<LoadingWebBinding, BaseViewModel>(
                 val headers: MutableMap<String, String> = HashMap()
                 // These headers go only with this first request; later navigations inside the page
                 // do not carry them.
-                headers["Store-Identifier"] = "YOUR_STORE_IDENTIFIER"
+                headers["Store-Identifier"] = AppSettingsHolder.instance.storeIdentifier
                 headers["s-app-version"] = "4.0.0"
                 headers["s-source"] = "mobile"
                 headers["s-app-os"] = "android"
