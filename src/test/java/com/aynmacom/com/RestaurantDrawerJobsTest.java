@@ -78,14 +78,22 @@ public class RestaurantDrawerJobsTest {
     }
 
     @Test
-    public void restaurantProfileSavesTheNames() {
+    public void restaurantProfileSavesTheNamesAndPicture() {
         try (AppDriver driver = RestaurantAddressJobsTest.signedInMenu()) {
             openEntry(driver, "Profile");
             assertNotNull(driver.screen(), driver.find("Omar"));
             driver.type(driver.find(R.id.edit_first_name), "Fahad");
             driver.type(driver.find(R.id.edit_second_name), "Saleh");
+            driver.placePicture("faisal.png");
+            driver.tap(driver.find(R.id.image_change));
+            driver.settle(60_000);
+            driver.tap(driver.find("faisal.png"));
+            driver.settle(60_000);
             driver.tap(driver.find(R.id.menu_save));
             driver.settle(60_000);
+            String avatar = driver.server.customer("restaurant", "faisal@example.com").get("avatar").getAsString();
+            assertTrue(avatar, avatar.startsWith("uploads/"));
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /" + avatar));
             assertTrue(driver.server.received().stream().anyMatch(line -> line.startsWith("POST /api/v1/profile/update")));
             assertEquals("Fahad", driver.server.customer("restaurant", "faisal@example.com").get("firstName").getAsString());
             assertEquals("Saleh", driver.server.customer("restaurant", "faisal@example.com").get("lastName").getAsString());
