@@ -863,13 +863,15 @@ final class Routes {
      * script hands the token to the app through its bridge ("Android"), as the website does.
      */
     String socialLoginPage(Call call, String provider) {
-        if (!"POST".equals(call.method)) {
+        String idToken = call.query.get("id_token");
+        if (!"POST".equals(call.method) && idToken == null) {
             // the app sends the store header with this first request only, so the form names the store
             return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>Sign in with " + provider + "</h3>"
                     + "<form method=\"post\" action=\"?store=" + call.store.id + "\"><input name=\"email\" type=\"email\" placeholder=\"E-mail\">"
                     + "<button type=\"submit\">Continue</button></form></body></html>";
         }
-        String email = formFields(call).getOrDefault("email", "");
+        // Google's sign-in hands the app an id token (a JWT) whose payload names the account's e-mail
+        String email = idToken == null ? formFields(call).getOrDefault("email", "") : idTokenEmail(idToken);
         JsonObject details;
         String event;
         if (email.isBlank()) {
@@ -889,6 +891,16 @@ final class Routes {
         String json = StoreServer.GSON.toJson(object("details", details));
         return "<html><body><p>" + (details.has("message") ? details.get("message").getAsString() : "Signed in")
                 + "</p><script>Android.postMessage('" + event + "', '" + json + "');</script></body></html>";
+    }
+
+    private static String idTokenEmail(String idToken) {
+        String[] parts = idToken.split("\\.");
+        try {
+            JsonObject claims = StoreServer.GSON.fromJson(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), java.nio.charset.StandardCharsets.UTF_8), JsonObject.class);
+            return claims.has("email") ? claims.get("email").getAsString() : "";
+        } catch (RuntimeException malformed) {
+            return "";
+        }
     }
 
     // ---- orders and ratings

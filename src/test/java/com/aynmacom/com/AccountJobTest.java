@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +155,6 @@ public class AccountJobTest {
         try (AppDriver driver = AppDriver.openShop()) {
             openSignIn(driver);
             assertNotNull(driver.find("Facebook"));
-            assertNull(driver.find("Google"));
             WebView web = openWebView(driver, "Apple");
             String page = shadowOf(web).getLastLoadedUrl();
             assertEquals(driver.server.baseUrl() + "auth/social-login/apple", page);
@@ -183,6 +184,44 @@ public class AccountJobTest {
             driver.tap(driver.find(R.id.settings));
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Profile"));
+        }
+    }
+
+    /**
+     * A4 with Google: its account picker (the sign-in stand-in) hands back an id token, which the store's social
+     * login page turns into the store's token; a cancelled picker leaves the sign-in as it was.
+     */
+    @Test
+    public void googleSignIn() throws Exception {
+        try (AppDriver driver = AppDriver.openShop()) {
+            openSignIn(driver);
+            driver.tap(driver.find("Google"));
+            driver.settle(60_000);
+            Activity activity = driver.current();
+            Intent picker = driver.leftApp.get(driver.leftApp.size() - 1);
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+            driver.settle(60_000);
+            assertNotNull(driver.find("Google"));
+
+            driver.tap(driver.find("Google"));
+            driver.settle(60_000);
+            picker = driver.leftApp.get(driver.leftApp.size() - 1);
+            String claims = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("{\"email\":\"huda@example.com\"}".getBytes(StandardCharsets.UTF_8));
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("idToken", "e30." + claims + ".c2ln"));
+            driver.settle(60_000);
+            WebView web = activity.findViewById(R.id.web_view);
+            String page = shadowOf(web).getLastLoadedUrl();
+            assertEquals(driver.server.baseUrl() + "auth/social-login/google?id_token=e30." + claims + ".c2ln", page);
+
+            String answer = new String(new URL(page).openStream().readAllBytes(), StandardCharsets.UTF_8);
+            java.util.regex.Matcher event = java.util.regex.Pattern.compile("'mobile::social-authorized', '(.*)'").matcher(answer);
+            assertTrue(answer, event.find());
+            ((ElmerioWebEventWithData) shadowOf(web).getJavascriptInterface("Android")).postMessage("mobile::social-authorized", event.group(1));
+            driver.settle(60_000);
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
+            assertTrue(driver.server.tokenValid("shop", token));
+            assertNotNull(driver.server.customer("shop", "huda@example.com"));
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.l_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.activity.AuthenticationActivityBase
@@ -17,6 +18,12 @@ import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.utils.BaseViewModel
 import app.util2.AppUtils
+import com.aynmacom.com.R
+import com.elmerio.controller.fragments.auth.signIn.GoogleLoginCallback
+import com.elmerio.controller.fragments.auth.signIn.GoogleLoginListener
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * Hosts the login screen under an app bar and acts on the signals its fragments send.
  */
-class AuthenticationActivity : AuthenticationActivityBase<AppBarBinding, BaseViewModel>() {
+class AuthenticationActivity : AuthenticationActivityBase<AppBarBinding, BaseViewModel>(), GoogleLoginListener {
 
 
     @Inject
@@ -33,6 +40,24 @@ class AuthenticationActivity : AuthenticationActivityBase<AppBarBinding, BaseVie
     @Inject
     lateinit var setting: AppSetting
 
+    private var googleLoginCallback: GoogleLoginCallback? = null
+
+    private val googleSignIn = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        try {
+            val account = GoogleSignIn.getSignedInAccountFromIntent(result.data).getResult(ApiException::class.java)
+            googleLoginCallback?.onSuccess(account.idToken ?: "")
+        } catch (exception: ApiException) {
+            googleLoginCallback?.onError(exception.message)
+        }
+    }
+
+    override fun googleLogin(callback: GoogleLoginCallback) {
+        googleLoginCallback = callback
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id))
+            .build()
+        googleSignIn.launch(GoogleSignIn.getClient(this, options).signInIntent)
+    }
 
     override fun createBinding(): ViewBinding {
         val binding = ActivityAuthenticationBinding.inflate(layoutInflater)
