@@ -187,7 +187,7 @@ final class Routes {
             }
             program.remove("prizes");
             program.add("prizes", Store.json(List.of(object("title", text(loyalty.get("name"), call.lang), "items", items))));
-            program.add("customer", call.customer == null ? null : object("loyaltyProgramPoints", (int) number(call.customer, "points")));
+            program.add("customer", call.customer == null ? null : object("loyaltyProgramPoints", call.store.pointsLeft(call.customerId())));
             JsonArray points = new JsonArray();
             for (JsonElement way : array(loyalty, "points")) {
                 JsonObject point = way.getAsJsonObject().deepCopy();
@@ -200,7 +200,7 @@ final class Routes {
             return data(program);
         });
         on("POST", "cart/{cart_id}/exchange_loyalty_point", call -> {
-            JsonObject customer = call.requireCustomer();
+            call.requireCustomer();
             Store.Cart cart = ownCart(call);
             String prizeId = string(call.json(), "loyalty_prize_id");
             JsonObject prize = null;
@@ -208,7 +208,8 @@ final class Routes {
                 if (p.getAsJsonObject().get("id").getAsString().equals(prizeId)) prize = p.getAsJsonObject();
             }
             if (prize == null) throw new ApiError(404, "Unknown prize");
-            if (number(customer, "points") < number(prize, "costPoints")) throw new ApiError(422, "Not enough points");
+            int held = cart.prize == null ? 0 : cart.prize.get("costPoints").getAsInt();
+            if (call.store.pointsLeft(call.customerId()) + held < number(prize, "costPoints")) throw new ApiError(422, "Not enough points");
             cart.prize = prize;
             return done("The prize was added to your cart", object("message", "The prize was added to your cart", "cart", call.store.cartJson(cart, call)));
         });

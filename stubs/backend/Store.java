@@ -536,6 +536,15 @@ final class Store {
         return Math.max(0, subtotal - couponDiscount(cart, subtotal) - prize);
     }
 
+    /** The customer's points less those of the prizes held in the customer's open carts. */
+    int pointsLeft(String customerId) {
+        int points = (int) number(customers.get(customerId), "points");
+        for (Cart cart : carts.values()) {
+            if (cart.active && cart.prize != null && customerId.equals(cart.customerId)) points -= cart.prize.get("costPoints").getAsInt();
+        }
+        return points;
+    }
+
     int pointsFor(double total) {
         JsonObject loyalty = loyalty();
         return loyalty == null ? 0 : (int) Math.floor(total * number(loyalty, "pointsPerCurrency"));

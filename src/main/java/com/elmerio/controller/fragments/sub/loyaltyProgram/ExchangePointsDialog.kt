@@ -47,11 +47,11 @@ class ExchangePointsDialog(private val prize: LoyaltyProgram.PrizeItem) :
                 " " + (languageWords.pages.loyaltyProgram["for"] as String?)
         (binding as DialogExchangePointsBinding).rightText.text = "(${prize.name})"
 
-        (binding as DialogExchangePointsBinding).titleText.setOnClickListener {
+        (binding as DialogExchangePointsBinding).subtitleText.setOnClickListener {
             // Closes without invoking onExchangeConfirmed, so nothing is exchanged.
             dismiss()
         }
-        (binding as DialogExchangePointsBinding).subtitleText.setOnClickListener {
+        (binding as DialogExchangePointsBinding).titleText.setOnClickListener {
             // The callback runs before dismiss. If no callback is set, confirming only closes the
             // dialog.
             onExchangeConfirmed?.invoke()
