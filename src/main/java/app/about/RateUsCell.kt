@@ -1,6 +1,5 @@
 package app.about
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -10,6 +9,7 @@ import androidx.activity.l_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.b1_2
+import app.activity.ViewClickListener
 import app.binding.IconActionBinding
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
@@ -93,14 +93,9 @@ internal class RateUsCell(context: Context) : RelativeLayout(context, null), Gen
 
         binding.trailingIcon.text = "\uE973"
 
-        // The context must be an Activity to launch the flow. Play decides whether the review
-        // dialog actually appears.
-        setOnClickListener {
-            reviewInfo?.let {
-                manager.launchReviewFlow(context as Activity, reviewInfo!!)
-            }
-
-        }
+        // The flow is launched from the context's enclosing Activity. Play decides whether the
+        // review dialog actually appears.
+        setOnClickListener(ViewClickListener(this, 2))
     }
 
 

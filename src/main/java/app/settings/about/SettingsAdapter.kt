@@ -3,6 +3,7 @@ package app.settings.about
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.about.RateUsCell
 import app.settings2.LogoutView
 import app.ui.listeners2.ActionClickListener
 import app.settings2.VersionView
@@ -18,7 +19,7 @@ import com.elmerio.model.appArchitecture.SchemaModel
 /**
  * Rows of the settings screen: the login button or the signed-in user's menu, one list per
  * settings group, the currency, the language, then logout and account deletion for a signed-in
- * user, and the version line last.
+ * user, the rate-us row and the version line last.
  */
 class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
 
@@ -54,7 +55,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
     private val showsDeleteAccount get() = isLoggedIn && user != null
 
     override fun getItemCount(): Int =
-        settings.size + 4 + (if (isLoggedIn) 1 else 0) + (if (showsDeleteAccount) 1 else 0)
+        settings.size + 5 + (if (isLoggedIn) 1 else 0) + (if (showsDeleteAccount) 1 else 0)
 
     override fun getItemViewType(position: Int): Int {
         val currencyPosition = settings.size + 1
@@ -64,6 +65,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
             position == currencyPosition -> CURRENCY
             position == currencyPosition + 1 -> LANGUAGE
             position == itemCount - 1 -> VERSION
+            position == itemCount - 2 -> RATE_US
             position == currencyPosition + 2 && isLoggedIn -> LOGOUT
             else -> DELETE_ACCOUNT
         }
@@ -84,6 +86,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
             DELETE_ACCOUNT -> ItemDeleteAccountView(context, null).apply {
                 setOnClickListener { onDeleteAccountClick?.invoke() }
             }
+            RATE_US -> RateUsCell(context)
             else -> VersionView(context)
         }
         return RowHolder(view)
@@ -110,5 +113,6 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.RowHolder>() {
         private const val LOGOUT = 5
         private const val DELETE_ACCOUNT = 6
         private const val VERSION = 7
+        private const val RATE_US = 8
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The Settings hub and what it opens: U1, wishlist (F1, F2), pages (W1), links (W2), currency and language (U4, U5), ... */
 @RunWith(RobolectricTestRunner.class)
@@ -224,6 +225,18 @@ public class SettingsJobTest {
             }
             assertNotNull(driver.current().getWindow().getDecorView().getLayoutDirection() + driver.screen(), driver.scrollTo("\u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629"));
             assertEquals(View.LAYOUT_DIRECTION_RTL, driver.current().getWindow().getDecorView().getLayoutDirection());
+        }
+    }
+
+    /** U6: the rate-us row runs the Play in-app review (the stand-in logs each launch). */
+    @Test
+    public void rateApp() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.tap(driver.find(R.id.settings));
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("Rate us"));
+            driver.settle(60_000);
+            assertEquals(1, ShadowLog.getLogsForTag("ReviewManager").stream().filter(log -> log.msg.equals("review flow launched from MainActivity")).count());
         }
     }
 }
