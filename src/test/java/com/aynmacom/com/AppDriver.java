@@ -499,6 +499,19 @@ public final class AppDriver implements AutoCloseable {
         handler.handleResult(new com.google.zxing.Result(code, null, null, code.matches("\\d{13}") ? com.google.zxing.BarcodeFormat.EAN_13 : com.google.zxing.BarcodeFormat.QR_CODE));
     }
 
+    /** A campaign link (OneLink) with these values ("key=value") is found: the AppsFlyer SDK hands it to the deep-link listener the app subscribed, as after resolving the link. */
+    public void campaignLink(String... values) {
+        com.appsflyer.internal.AFb1sSDK deepLinks = ((com.appsflyer.internal.AFa1eSDK) com.appsflyer.AppsFlyerLib.getInstance()).AFInAppEventType().AppsFlyer2dXConversionCallback();
+        if (deepLinks.AFInAppEventParameterName == null) throw new AssertionError("The app subscribed no deep-link listener\n" + screen());
+        try {
+            org.json.JSONObject link = new org.json.JSONObject();
+            for (String value : values) link.put(value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+            deepLinks.AFInAppEventType(new com.appsflyer.deeplink.DeepLinkResult(com.appsflyer.deeplink.DeepLink.values(link), null));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     /** The device's media store of images: the pictures placed on it, newest first. */
     public static final class DevicePictures extends ContentProvider {
         final List<File> files = new ArrayList<>();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), campaign links (Z2), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -268,6 +268,28 @@ public class CatalogueJobTest {
             link(driver, "zz9");
             assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"zz9\"}"));
             assertEquals("Unknown link zz9", driver.toast());
+        }
+    }
+
+    /** Campaign links that AppsFlyer finds open their product or category through the store's decode-id (Z2). */
+    @Test
+    public void campaignLinksOpenTheirProductOrCategory() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.campaignLink("deep_link_value=spring", "product=p102");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"p102\"}"));
+            assertNotNull(driver.screen(), driver.find(R.id.btn_share));
+            assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
+            driver.campaignLink("category=c11");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("GET /api/v1/products/category/11?"));
+            assertNotNull(driver.screen(), driver.scrollTo("Mango box"));
+            // A value the store cannot decode opens nothing.
+            int before = driver.server.received().size();
+            driver.campaignLink("product=zz9");
+            driver.settle(60_000);
+            assertEquals("[POST /api/v1/decode-id {\"id\":\"zz9\"}]", driver.server.received().subList(before, driver.server.received().size()).toString());
+            assertNotNull(driver.screen(), driver.find("Mango box"));
         }
     }
 

@@ -44,6 +44,12 @@ public class ScreenPrinter {
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;
+                    if (text.startsWith("onelink:")) {
+                        // AppsFlyer finds a campaign link with these values ("onelink:key=value;key=value")
+                        driver.campaignLink(text.substring("onelink:".length()).split(";"));
+                        settled = driver.settle(timeoutMs);
+                        continue;
+                    }
                     if (text.contains("=")) {
                         // "input=typed" types into the input showing that hint or text ("#name", here and for taps: the view with that id);
                         // "{code:contact}" is the code the stand-in last printed for that e-mail or phone
