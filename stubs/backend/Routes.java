@@ -145,13 +145,15 @@ final class Routes {
         on("POST", "decode-id", call -> {
             String code = string(call.json(), "id");
             if (code == null) throw new ApiError(422, "The id is required");
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(p|c|brand-|b|tag-|t)(\\d+)$").matcher(code.replaceAll("^/+|/+$", ""));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(p|c|brand-|b|tag-|t|)(\\d+)$").matcher(code.replaceAll("^/+|/+$", ""));
             if (!m.find()) throw new ApiError(404, "Unknown link " + code);
             String type = switch (m.group(1)) {
                 case "p" -> "product";
                 case "c" -> "category";
                 case "b", "brand-" -> "brand";
-                default -> "tag";
+                case "t", "tag-" -> "tag";
+                // a bare number (a cart's or an order's link) is the id itself
+                default -> "id";
             };
             long id = Long.parseLong(m.group(2));
             if (type.equals("product")) call.store.product(id);

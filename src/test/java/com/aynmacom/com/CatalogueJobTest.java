@@ -271,6 +271,41 @@ public class CatalogueJobTest {
         }
     }
 
+    /** The website's links hand a cart to the app: a cart redirect (its id through decode-id) opens it in the Cart tab, a checkout link opens the payment sheet on it (Z1). */
+    @Test
+    public void websiteCartAndCheckoutLinksOpenTheCart() throws Exception {
+        try (AppDriver driver = AppDriver.openShop()) {
+            // a cart filled on the store's website
+            long cartId = website(driver, "GET", "cart/generate", null).getAsJsonObject("data").get("cart_id").getAsLong();
+            website(driver, "POST", "cart/" + cartId + "/item/101/quick-add", "{\"quantity\":2}");
+            website(driver, "POST", "cart/" + cartId + "/item/102/quick-add", "{\"quantity\":1}");
+            link(driver, "redirect/cart/zz9");
+            assertEquals("Unknown link zz9", driver.toast());
+            link(driver, "redirect/cart/" + cartId);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"" + cartId + "\"}"));
+            assertEquals(cartId, (long) app.prefs.CartStorage.getInstance().getCart(driver.current()).getCartId());
+            assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
+            assertNotNull(driver.screen(), driver.scrollTo("Bananas 1 kg"));
+            link(driver, "checkout/" + cartId);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/cart/" + cartId + "/status?validate_cart=false"));
+            android.webkit.WebView page = (android.webkit.WebView) driver.find(view -> view instanceof android.webkit.WebView);
+            assertNotNull(driver.screen(), page);
+            assertEquals("https://shop.store.test/checkout/" + cartId, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        }
+    }
+
+    private static com.google.gson.JsonObject website(AppDriver driver, String method, String path, String body) throws java.io.IOException {
+        java.net.HttpURLConnection request = (java.net.HttpURLConnection) new java.net.URL(driver.server.baseUrl() + path).openConnection();
+        request.setRequestMethod(method);
+        request.setRequestProperty(backend.StoreServer.STORE_HEADER, "shop");
+        if (body != null) {
+            request.setDoOutput(true);
+            request.setRequestProperty("Content-Type", "application/json");
+            request.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return com.google.gson.JsonParser.parseString(new String(request.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
     /** Campaign links that AppsFlyer finds open their product or category through the store's decode-id (Z2). */
     @Test
     public void campaignLinksOpenTheirProductOrCategory() {
