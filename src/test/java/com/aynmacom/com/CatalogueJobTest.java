@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), campaign links (Z2), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -268,6 +268,63 @@ public class CatalogueJobTest {
             link(driver, "zz9");
             assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"zz9\"}"));
             assertEquals("Unknown link zz9", driver.toast());
+        }
+    }
+
+    /** The website's links hand a cart to the app: a cart redirect (its id through decode-id) opens it in the Cart tab, a checkout link opens the payment sheet on it (Z1). */
+    @Test
+    public void websiteCartAndCheckoutLinksOpenTheCart() throws Exception {
+        try (AppDriver driver = AppDriver.openShop()) {
+            // a cart filled on the store's website
+            long cartId = website(driver, "GET", "cart/generate", null).getAsJsonObject("data").get("cart_id").getAsLong();
+            website(driver, "POST", "cart/" + cartId + "/item/101/quick-add", "{\"quantity\":2}");
+            website(driver, "POST", "cart/" + cartId + "/item/102/quick-add", "{\"quantity\":1}");
+            link(driver, "redirect/cart/zz9");
+            assertEquals("Unknown link zz9", driver.toast());
+            link(driver, "redirect/cart/" + cartId);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"" + cartId + "\"}"));
+            assertEquals(cartId, (long) app.prefs.CartStorage.getInstance().getCart(driver.current()).getCartId());
+            assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
+            assertNotNull(driver.screen(), driver.scrollTo("Bananas 1 kg"));
+            link(driver, "checkout/" + cartId);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/cart/" + cartId + "/status?validate_cart=false"));
+            android.webkit.WebView page = (android.webkit.WebView) driver.find(view -> view instanceof android.webkit.WebView);
+            assertNotNull(driver.screen(), page);
+            assertEquals("https://shop.store.test/checkout/" + cartId, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        }
+    }
+
+    private static com.google.gson.JsonObject website(AppDriver driver, String method, String path, String body) throws java.io.IOException {
+        java.net.HttpURLConnection request = (java.net.HttpURLConnection) new java.net.URL(driver.server.baseUrl() + path).openConnection();
+        request.setRequestMethod(method);
+        request.setRequestProperty(backend.StoreServer.STORE_HEADER, "shop");
+        if (body != null) {
+            request.setDoOutput(true);
+            request.setRequestProperty("Content-Type", "application/json");
+            request.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return com.google.gson.JsonParser.parseString(new String(request.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Campaign links that AppsFlyer finds open their product or category through the store's decode-id (Z2). */
+    @Test
+    public void campaignLinksOpenTheirProductOrCategory() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.campaignLink("deep_link_value=spring", "product=p102");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"p102\"}"));
+            assertNotNull(driver.screen(), driver.find(R.id.btn_share));
+            assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
+            driver.campaignLink("category=c11");
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("GET /api/v1/products/category/11?"));
+            assertNotNull(driver.screen(), driver.scrollTo("Mango box"));
+            // A value the store cannot decode opens nothing.
+            int before = driver.server.received().size();
+            driver.campaignLink("product=zz9");
+            driver.settle(60_000);
+            assertEquals("[POST /api/v1/decode-id {\"id\":\"zz9\"}]", driver.server.received().subList(before, driver.server.received().size()).toString());
+            assertNotNull(driver.screen(), driver.find("Mango box"));
         }
     }
 
