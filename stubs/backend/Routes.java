@@ -497,7 +497,7 @@ final class Routes {
             int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
             addItem(call, cart, product, quantity, new JsonArray(), null);
             cart.gift = body;
-            return object("success", true, "message", "Your gift is ready", "redirect", call.root + "checkout/" + cart.id);
+            return done("Your gift is ready", object("redirect", call.root + "checkout/" + cart.id));
         });
         on("GET", "brands", call -> {
             String keyword = call.query.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);

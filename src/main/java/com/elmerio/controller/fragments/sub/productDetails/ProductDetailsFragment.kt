@@ -289,7 +289,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                     strokeWidth = icon.dpToPx(1.5f), strokeColor = strokeColor,
                     cornerRadius = icon.dpToPxFloat(8f)
                 )
-                icon.setOnClickListener(DispatchClickListener(this, 4))
+                icon.setOnClickListener(ViewClickDispatcher(this, 4))
             }
         } else {
             val notify = binding.footerContainer

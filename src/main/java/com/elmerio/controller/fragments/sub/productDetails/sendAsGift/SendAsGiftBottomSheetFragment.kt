@@ -35,6 +35,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.prefs.UserCache
+import app.observers.DialogObserver
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker
 import java.io.File
@@ -185,9 +186,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
             imagePicker.launch(ImagePickerConfig())
         }
 
-        getViewModel().giftMessage.observe(viewLifecycleOwner) { giftMessage ->
-            setGiftText(giftMessage)
-        }
+        getViewModel().giftMessage.observe(viewLifecycleOwner, DialogObserver(this, 2))
 
         getViewModel().imageUrl.observe(viewLifecycleOwner) { url ->
             getBinding().headerSection.logoImage.loadImage(url)
