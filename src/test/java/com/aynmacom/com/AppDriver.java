@@ -408,6 +408,17 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** The user's finger touches the first shown star rating bar still at no stars on its N-th star (bars fill from their left here). */
+    public void giveStars(int stars) {
+        View bar = find(view -> view instanceof com.iarcuschin.simpleratingbar.SimpleRatingBar && ((com.iarcuschin.simpleratingbar.SimpleRatingBar) view).getRating() == 0f);
+        if (bar == null) throw new AssertionError("No rating bar without stars\n" + screen());
+        float x = (stars - 0.5f) * bar.getWidth() / 5f;
+        long time = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A finger on this view: the view, or the nearest one around it that takes taps, gets the click. */
     public void tap(View view) {
         if (view == null || !view.isShown() || !view.isEnabled()) throw new AssertionError("Nothing to tap: " + view + "\n" + screen());

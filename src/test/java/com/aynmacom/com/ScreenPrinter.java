@@ -50,6 +50,11 @@ public class ScreenPrinter {
                         type(driver, store, text.substring(0, text.indexOf('=')), text.substring(text.indexOf('=') + 1));
                         continue;
                     }
+                    if (text.startsWith("stars:")) {
+                        // the finger on the N-th star of the first rating bar still at no stars
+                        driver.giveStars(Integer.parseInt(text.substring("stars:".length())));
+                        continue;
+                    }
                     if (text.startsWith("scan:")) {
                         // the camera reads this code (the scanner on screen gets it)
                         driver.scan(text.substring("scan:".length()));
