@@ -139,9 +139,13 @@ class CartModel {
             it.options = copyOption(options ?: ArrayList())
         }
 
-        /** This cart line as the product the option sheet edits. */
+        /**
+         * This cart line as the option sheet edits it: the sheet sends the update for this line's
+         * id (action 5) and restores the choices from selectedOptions, so the options go without
+         * the values the cart row marked on them.
+         */
         fun convertCartModelToProductModel(): ProductModelForOptionSheet = ProductModelForOptionSheet().also {
-            it.id = productId
+            it.id = id
             it.name = name
             it.image = image
             it.quantity = quantity
@@ -150,7 +154,9 @@ class CartModel {
             it.hasSpecialPrice = hasSpecialPrice
             it.maxItemsPerUser = maxItemsPerUser
             it.hideQuantity = hideQuantity
-            it.options = copyOption(options ?: ArrayList())
+            it.options = ArrayList((options ?: ArrayList()).map { option ->
+                Gson().run { fromJson(toJson(option), ProductOption::class.java) }.apply { inputValues.clear() }
+            })
             it.selectedOptions = copySelectedOption(selectedOptions ?: ArrayList())
             it.notes = notes
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import app.prefs.CartStorage;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K5, K6 and K7. */
+/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K3, K5, K6 and K7. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobTest {
@@ -197,6 +198,52 @@ public class CartJobTest {
             driver.tap(driver.find(R.id.cart_nav));
             driver.settle(60_000);
             assertNull(driver.screen(), driver.find("Bananas 1 kg"));
+        }
+    }
+
+    /** K3: the cake's line in the cart gets a note (its note sheet), then its option sheet again: Candles added to the greeting card; both are kept on the line. */
+    @Test
+    public void editItem() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.tap(driver.scrollTo("Gifts"));
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("Birthday cake"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Add to cart"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Greeting card (3 SAR)"));
+            driver.settle(60_000);
+            driver.type(((View) driver.scrollTo("Name on the cake *").getParent()).findViewById(R.id.et_input_field), "Sara");
+            driver.type(((View) driver.scrollTo("Card message *").getParent()).findViewById(R.id.et_input_field), "Happy birthday");
+            driver.tap(driver.find(R.id.btn_action));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
+            long itemId = itemOf(driver, cartId, 203).get("id").getAsLong();
+
+            driver.tap(driver.scrollTo("Add note"));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.note_input), "No nuts please");
+            driver.tap(driver.find(R.id.save_button));
+            driver.settle(60_000);
+            assertEquals("No nuts please", itemOf(driver, cartId, 203).get("notes").getAsString());
+
+            driver.tap(driver.scrollTo("Quick edit"));
+            driver.settle(60_000);
+            assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_total)).getText().toString());
+            driver.tap(driver.find("Candles (5 SAR)"));
+            driver.settle(60_000);
+            assertEquals("88 SAR", ((TextView) driver.find(R.id.tv_total)).getText().toString());
+            driver.tap(driver.find(R.id.btn_action));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(request -> request.matches(
+                    "PUT /api/v1/cart/" + cartId + "/item/" + itemId + " .*\\{\"id\":23,\"name\":\"Extras\",\"value\":\\[232,231].*\"notes\":\"No nuts please\".*")));
+            assertEquals("The cart was updated", driver.toast());
+            JsonObject item = itemOf(driver, cartId, 203);
+            assertTrue(item.toString(), item.get("options").toString().contains("\"value\":[232,231]"));
+            assertEquals("No nuts please", item.get("notes").getAsString());
+            assertNotNull(driver.screen(), driver.scrollTo("88 SAR"));
         }
     }
 
