@@ -104,8 +104,13 @@ public class FragmentAllCommentsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+            recyclerView.setAdapter(mViewModel.getCommentList());
         }
     }
 

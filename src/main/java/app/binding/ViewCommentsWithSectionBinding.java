@@ -112,8 +112,17 @@ public class ViewCommentsWithSectionBinding extends CommentsAndOffersBindingBase
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && languageWords != null) {
+            titleView.setText(languageWords.getBlocks().getComments().get("title"));
+            emptyView.setText(languageWords.getBlocks().getHome().get("display_all"));
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            commentsList.setAdapter(viewModel.getCommentsListAdapter());
         }
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P5 orders without the cart, P6 asks for a stock notice, P7 books, P8 shows the size guides, P9 the description, P10 the instalment offers, P12 shares the product. */
+/** Product details: P1 opens them from the home, P2 zooms the images, P3 chooses options and adds to the cart, P4 buys at once, P5 orders without the cart, P6 asks for a stock notice, P7 books, P8 shows the size guides, P9 the description, P10 the instalment offers, P11 sends a comment, P12 shares the product. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductDetailsJobTest {
@@ -234,6 +234,35 @@ public class ProductDetailsJobTest {
             Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, shared.getAction());
             assertEquals(driver.server.rootUrl() + "p203", shared.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    /** P11: a guest's comment link asks for sign-in; a customer's comment is sent and shows first among all the comments, paged by 20. */
+    @Test
+    public void commentIsSentAndShowsAmongAllComments() {
+        try (AppDriver driver = new AppDriver("shop")) {
+            openProduct(driver, "Home", "Red apples 1 kg");
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/products/101/comments?page=1&per_page=20"));
+            driver.tap(driver.scrollTo("Login to be updated"));
+            driver.settle(60_000);
+            assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+            driver.back();
+            driver.settle(60_000);
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find(R.id.shopping_feed));
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo("Red apples 1 kg"));
+            driver.settle(60_000);
+            driver.type(driver.scrollTo(R.id.phone_input), "Great apples!");
+            driver.tap(driver.scrollTo(R.id.email_text));
+            driver.settle(60_000);
+            assertEquals("Your comment was sent", driver.toast());
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/products/101/comments {\"ask_textarea\":\"Great apples!\"}"));
+            driver.tap(driver.scrollTo("Display all"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Great apples!"));
+            assertNotNull(driver.screen(), driver.scrollTo("Fresh apples order 21"));
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/products/101/comments?page=2&per_page=20"));
         }
     }
 

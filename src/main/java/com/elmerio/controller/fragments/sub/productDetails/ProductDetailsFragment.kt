@@ -23,6 +23,7 @@ import app.observers.SwitchingObserver
 import app.prefs.AdStorage
 import app.prefs.CartStorage
 import app.productdetails.AddToCartObserver
+import app.productdetails.FragmentResponseObserver
 import app.productdetails.BookingErrorSuspendLambda
 import app.productdetails.CloseSheetClickHandler
 import app.productdetails.NotifyClickHandler
@@ -242,6 +243,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
                     null
                 )
             }
+            sendRequests()
         }
     }
 
@@ -389,5 +391,16 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
         bundle.putString("product", l_2.i(details))
         sendAsGiftBottomSheetFragment.arguments = bundle
         sendAsGiftBottomSheetFragment.show(childFragmentManager, "SendAsGiftBottomSheetFragment")
+    }
+}
+
+/**
+ * Asks for the product's comments, the products it may be liked with and its special offers;
+ * ProductDetailsResponseHandler shows each answer.
+ */
+fun ProductDetailsFragment.sendRequests() {
+    val productId = viewModel.productDetails?.id ?: return
+    for (requestType in intArrayOf(2, 5, 10)) {
+        ProductRequest().fetchProducts(requestType, productId).observe(viewLifecycleOwner, FragmentResponseObserver(this, 0))
     }
 }
