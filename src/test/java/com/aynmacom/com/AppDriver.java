@@ -256,6 +256,7 @@ public final class AppDriver implements AutoCloseable {
         String last = null;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            reportNetwork();
             follow();
             drawFrame();
             String state = screen() + server.received().size();
@@ -277,6 +278,16 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         return false;
+    }
+
+    private final java.util.Set<android.net.ConnectivityManager.NetworkCallback> networkReported = new java.util.HashSet<>();
+
+    /** The phone is online: as the system does for a network callback registered while a network is up, each new one hears that it is available. */
+    private void reportNetwork() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            if (networkReported.add(callback)) callback.onAvailable(connectivity.getActiveNetwork());
+        }
     }
 
     private Bitmap frame;
@@ -380,7 +391,7 @@ public final class AppDriver implements AutoCloseable {
         return scrollTo(view -> view.getId() == id);
     }
 
-    private View scrollTo(Predicate<View> shows) {
+    public View scrollTo(Predicate<View> shows) {
         View view = find(shows);
         if (view != null) return view;
         view = find(shows, false);
@@ -430,6 +441,15 @@ public final class AppDriver implements AutoCloseable {
         }
         Rect finger = new Rect();
         view.getGlobalVisibleRect(finger);
+        for (int i = view instanceof ViewGroup && !view.isClickable() && !pages(view).isEmpty() ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            // a view over a web page: Robolectric lays the page out at no size, and what is sized by it with it, so the
+            // finger cannot be placed on it; the top such child that takes taps gets them, as over the page on a device
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.isClickable() && child.isShown() && (child.getWidth() == 0 || child.getHeight() == 0)) {
+                view = child;
+                break;
+            }
+        }
         while (!view.isClickable() && view.getParent() instanceof ViewGroup) {
             // a view that takes no taps lets them through to a clickable one drawn below it, else to its parent
             ViewGroup parent = (ViewGroup) view.getParent();
@@ -497,6 +517,29 @@ public final class AppDriver implements AutoCloseable {
         if (handler == null) throw new AssertionError("The scanner takes no code now\n" + screen());
         org.robolectric.util.ReflectionHelpers.setField(scanner, "mResultHandler", null);
         handler.handleResult(new com.google.zxing.Result(code, null, null, code.matches("\\d{13}") ? com.google.zxing.BarcodeFormat.EAN_13 : com.google.zxing.BarcodeFormat.QR_CODE));
+    }
+
+    private final java.util.Set<WebView> youTubePagesReady = new java.util.HashSet<>();
+
+    /** The YouTube iframe page each player has loaded runs its script: it tells the player core's bridge that the iframe API and the player are ready. */
+    public void youTubeReady() {
+        List<WebView> pages = new ArrayList<>();
+        for (View window : windows()) pages.addAll(pages(window));
+        for (WebView page : pages) {
+            Object bridge = shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
+            if (bridge instanceof com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge && youTubePagesReady.add(page)) {
+                ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge) bridge).sendYouTubeIFrameAPIReady();
+                ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge) bridge).sendReady();
+            }
+        }
+    }
+
+    /** The web views in this view, shown or not. */
+    public static List<WebView> pages(View view) {
+        List<WebView> pages = new ArrayList<>();
+        if (view instanceof WebView) pages.add((WebView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) pages.addAll(pages(((ViewGroup) view).getChildAt(i)));
+        return pages;
     }
 
     /** A campaign link (OneLink) with these values ("key=value") is found: the AppsFlyer SDK hands it to the deep-link listener the app subscribed, as after resolving the link. */

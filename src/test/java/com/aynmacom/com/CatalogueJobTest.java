@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), campaign links (Z2), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), campaign links (Z2), the home video (H3), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -268,6 +268,33 @@ public class CatalogueJobTest {
             link(driver, "zz9");
             assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"zz9\"}"));
             assertEquals("Unknown link zz9", driver.toast());
+        }
+    }
+
+    /**
+     * The home's YouTube video (H3): the player core loads its iframe page; once the page reports the player ready, the
+     * video is cued inline and a tap opens it full screen, where the player loads and plays it. A tap before then opens nothing.
+     */
+    @Test
+    public void homeVideoCuesInlineAndOpensFullScreen() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            View video = driver.scrollTo(view -> view instanceof app.video.VideoFrameView);
+            driver.settle(60_000);
+            android.webkit.WebView page = AppDriver.pages(video).get(0);
+            assertEquals("https://www.youtube.com", org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
+            driver.tap(video);
+            driver.settle(60_000);
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            driver.youTubeReady();
+            driver.settle(60_000);
+            assertEquals("javascript:cueVideo('dQw4w9WgXcQ',0.0)", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+            driver.tap(video);
+            driver.settle(60_000);
+            assertEquals("YoutubeFullScreenActivity", driver.current().getClass().getSimpleName());
+            driver.youTubeReady();
+            driver.settle(60_000);
+            android.webkit.WebView player = AppDriver.pages(driver.current().getWindow().getDecorView()).get(0);
+            assertEquals("javascript:playVideo()", org.robolectric.Shadows.shadowOf(player).getLastLoadedUrl());
         }
     }
 

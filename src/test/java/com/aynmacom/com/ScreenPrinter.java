@@ -44,6 +44,12 @@ public class ScreenPrinter {
                 // as the user taps, in order, the views showing these texts (e.g. the intro's "Skip")
                 for (String text : System.getProperty("tap", "").split(",")) {
                     if (text.isEmpty()) continue;
+                    if (text.equals("youtube:ready")) {
+                        // the YouTube players' iframe pages run their script: the players are ready
+                        driver.youTubeReady();
+                        settled = driver.settle(timeoutMs);
+                        continue;
+                    }
                     if (text.startsWith("onelink:")) {
                         // AppsFlyer finds a campaign link with these values ("onelink:key=value;key=value")
                         driver.campaignLink(text.substring("onelink:".length()).split(";"));
@@ -64,7 +70,7 @@ public class ScreenPrinter {
                     }
                     // "@Class": the first shown view of that class (as the screen tree prints it), for views without text or id
                     View view = text.startsWith("#") ? driver.scrollTo(id(text.substring(1)))
-                            : text.startsWith("@") ? driver.find(shown -> shown.getClass().getSimpleName().equals(text.substring(1))) : driver.scrollTo(text);
+                            : text.startsWith("@") ? driver.scrollTo(shown -> shown.getClass().getSimpleName().equals(text.substring(1))) : driver.scrollTo(text);
                     if (view == null) throw new AssertionError("No view shows \"" + text + "\" to tap");
                     driver.tap(view);
                     settled = driver.settle(timeoutMs);
