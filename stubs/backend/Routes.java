@@ -189,7 +189,7 @@ final class Routes {
             }
             program.remove("prizes");
             program.add("prizes", Store.json(List.of(object("title", text(loyalty.get("name"), call.lang), "items", items))));
-            program.add("customer", call.customer == null ? null : object("loyaltyProgramPoints", (int) number(call.customer, "points")));
+            program.add("customer", call.customer == null ? null : object("loyaltyProgramPoints", call.store.pointsLeft(call.customerId())));
             JsonArray points = new JsonArray();
             for (JsonElement way : array(loyalty, "points")) {
                 JsonObject point = way.getAsJsonObject().deepCopy();
@@ -202,7 +202,7 @@ final class Routes {
             return data(program);
         });
         on("POST", "cart/{cart_id}/exchange_loyalty_point", call -> {
-            JsonObject customer = call.requireCustomer();
+            call.requireCustomer();
             Store.Cart cart = ownCart(call);
             String prizeId = string(call.json(), "loyalty_prize_id");
             JsonObject prize = null;
@@ -210,7 +210,8 @@ final class Routes {
                 if (p.getAsJsonObject().get("id").getAsString().equals(prizeId)) prize = p.getAsJsonObject();
             }
             if (prize == null) throw new ApiError(404, "Unknown prize");
-            if (number(customer, "points") < number(prize, "costPoints")) throw new ApiError(422, "Not enough points");
+            int held = cart.prize == null ? 0 : cart.prize.get("costPoints").getAsInt();
+            if (call.store.pointsLeft(call.customerId()) + held < number(prize, "costPoints")) throw new ApiError(422, "Not enough points");
             cart.prize = prize;
             return done("The prize was added to your cart", object("message", "The prize was added to your cart", "cart", call.store.cartJson(cart, call)));
         });
@@ -499,7 +500,7 @@ final class Routes {
             int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
             addItem(call, cart, product, quantity, new JsonArray(), null);
             cart.gift = body;
-            return object("success", true, "message", "Your gift is ready", "redirect", call.root + "checkout/" + cart.id);
+            return done("Your gift is ready", object("redirect", call.root + "checkout/" + cart.id));
         });
         on("GET", "brands", call -> {
             String keyword = call.query.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
@@ -828,11 +829,7 @@ final class Routes {
                     + "<input name=\"email\" type=\"email\" placeholder=\"E-mail\"><input name=\"phone\" placeholder=\"Mobile\">"
                     + "<button type=\"submit\">Register</button></form></body></html>";
         }
-        Map<String, String> form = new java.util.HashMap<>();
-        for (String pair : new String(call.body, java.nio.charset.StandardCharsets.UTF_8).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) form.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
-        }
+        Map<String, String> form = formFields(call);
         String message;
         String event = "user-web-view-alerts";
         if (form.getOrDefault("first_name", "").isBlank() || form.getOrDefault("email", "").isBlank()) {
@@ -851,6 +848,62 @@ final class Routes {
         }
         String details = StoreServer.GSON.toJson(object("details", object("message", message)));
         return "<html><body><p>" + message + "</p><script>Android.postMessage('" + event + "', '" + details + "');</script></body></html>";
+    }
+
+    /** The fields of a sent web form (application/x-www-form-urlencoded). */
+    private static Map<String, String> formFields(Call call) {
+        Map<String, String> form = new java.util.HashMap<>();
+        for (String pair : new String(call.body, java.nio.charset.StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) form.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    /**
+     * The store's social sign-in page ({baseUrl}auth/social-login/{provider}), where the provider's account is its
+     * e-mail. A sent form signs that customer in (an e-mail the store does not know makes an account); the answer's
+     * script hands the token to the app through its bridge ("Android"), as the website does.
+     */
+    String socialLoginPage(Call call, String provider) {
+        String idToken = call.query.get("id_token");
+        if (!"POST".equals(call.method) && idToken == null) {
+            // the app sends the store header with this first request only, so the form names the store
+            return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>Sign in with " + provider + "</h3>"
+                    + "<form method=\"post\" action=\"?store=" + call.store.id + "\"><input name=\"email\" type=\"email\" placeholder=\"E-mail\">"
+                    + "<button type=\"submit\">Continue</button></form></body></html>";
+        }
+        // Google's sign-in hands the app an id token (a JWT) whose payload names the account's e-mail
+        String email = idToken == null ? formFields(call).getOrDefault("email", "") : idTokenEmail(idToken);
+        JsonObject details;
+        String event;
+        if (email.isBlank()) {
+            call.status = 422;
+            details = object("message", "The e-mail is required");
+            event = "mobile::social-error-message";
+        } else {
+            JsonObject customer = call.store.customerByContact(email, null);
+            if (customer == null) {
+                customer = object("id", call.store.newId(), "email", email, "countryCode", "+966", "points", 0);
+                call.store.customers.put(customer.get("id").getAsString(), customer);
+                call.store.addresses.put(customer.get("id").getAsString(), new ArrayList<>());
+            }
+            details = object("token", call.store.issueToken(customer.get("id").getAsString()));
+            event = "mobile::social-authorized";
+        }
+        String json = StoreServer.GSON.toJson(object("details", details));
+        return "<html><body><p>" + (details.has("message") ? details.get("message").getAsString() : "Signed in")
+                + "</p><script>Android.postMessage('" + event + "', '" + json + "');</script></body></html>";
+    }
+
+    private static String idTokenEmail(String idToken) {
+        String[] parts = idToken.split("\\.");
+        try {
+            JsonObject claims = StoreServer.GSON.fromJson(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), java.nio.charset.StandardCharsets.UTF_8), JsonObject.class);
+            return claims.has("email") ? claims.get("email").getAsString() : "";
+        } catch (RuntimeException malformed) {
+            return "";
+        }
     }
 
     // ---- orders and ratings
