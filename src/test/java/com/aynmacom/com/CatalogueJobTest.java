@@ -298,9 +298,12 @@ public class CatalogueJobTest {
         }
     }
 
-    /** The website's links hand a cart to the app: a cart redirect (its id through decode-id) opens it in the Cart tab, a checkout link opens the payment sheet on it (Z1). */
+    /**
+     * The website's links (Z1): a cart redirect (its id through decode-id) hands the cart to the app and opens it in the Cart tab,
+     * a rating link (decoded the same way) the order's rating, a checkout link the payment sheet on the cart.
+     */
     @Test
-    public void websiteCartAndCheckoutLinksOpenTheCart() throws Exception {
+    public void websiteCartRatingAndCheckoutLinksOpenTheirScreens() throws Exception {
         try (AppDriver driver = AppDriver.openShop()) {
             // a cart filled on the store's website
             long cartId = website(driver, "GET", "cart/generate", null).getAsJsonObject("data").get("cart_id").getAsLong();
@@ -313,6 +316,11 @@ public class CatalogueJobTest {
             assertEquals(cartId, (long) app.prefs.CartStorage.getInstance().getCart(driver.current()).getCartId());
             assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
             assertNotNull(driver.screen(), driver.scrollTo("Bananas 1 kg"));
+            driver.signIn("sara@example.com");
+            link(driver, "check_rating?c=900");
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"900\"}"));
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/rating/900"));
+            assertNotNull(driver.screen(), driver.find("Rate the store"));
             link(driver, "checkout/" + cartId);
             assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/cart/" + cartId + "/status?validate_cart=false"));
             android.webkit.WebView page = (android.webkit.WebView) driver.find(view -> view instanceof android.webkit.WebView);
