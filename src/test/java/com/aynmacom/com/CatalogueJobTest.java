@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), campaign links (Z2), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
+/** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), campaign links (Z2), the home video (H3), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobTest {
@@ -271,9 +271,39 @@ public class CatalogueJobTest {
         }
     }
 
-    /** The website's links hand a cart to the app: a cart redirect (its id through decode-id) opens it in the Cart tab, a checkout link opens the payment sheet on it (Z1). */
+    /**
+     * The home's YouTube video (H3): the player core loads its iframe page; once the page reports the player ready, the
+     * video is cued inline and a tap opens it full screen, where the player loads and plays it. A tap before then opens nothing.
+     */
     @Test
-    public void websiteCartAndCheckoutLinksOpenTheCart() throws Exception {
+    public void homeVideoCuesInlineAndOpensFullScreen() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            View video = driver.scrollTo(view -> view instanceof app.video.VideoFrameView);
+            driver.settle(60_000);
+            android.webkit.WebView page = AppDriver.pages(video).get(0);
+            assertEquals("https://www.youtube.com", org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
+            driver.tap(video);
+            driver.settle(60_000);
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            driver.youTubeReady();
+            driver.settle(60_000);
+            assertEquals("javascript:cueVideo('dQw4w9WgXcQ',0.0)", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+            driver.tap(video);
+            driver.settle(60_000);
+            assertEquals("YoutubeFullScreenActivity", driver.current().getClass().getSimpleName());
+            driver.youTubeReady();
+            driver.settle(60_000);
+            android.webkit.WebView player = AppDriver.pages(driver.current().getWindow().getDecorView()).get(0);
+            assertEquals("javascript:playVideo()", org.robolectric.Shadows.shadowOf(player).getLastLoadedUrl());
+        }
+    }
+
+    /**
+     * The website's links (Z1): a cart redirect (its id through decode-id) hands the cart to the app and opens it in the Cart tab,
+     * a rating link (decoded the same way) the order's rating, a checkout link the payment sheet on the cart.
+     */
+    @Test
+    public void websiteCartRatingAndCheckoutLinksOpenTheirScreens() throws Exception {
         try (AppDriver driver = AppDriver.openShop()) {
             // a cart filled on the store's website
             long cartId = website(driver, "GET", "cart/generate", null).getAsJsonObject("data").get("cart_id").getAsLong();
@@ -286,6 +316,11 @@ public class CatalogueJobTest {
             assertEquals(cartId, (long) app.prefs.CartStorage.getInstance().getCart(driver.current()).getCartId());
             assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
             assertNotNull(driver.screen(), driver.scrollTo("Bananas 1 kg"));
+            driver.signIn("sara@example.com");
+            link(driver, "check_rating?c=900");
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"900\"}"));
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/rating/900"));
+            assertNotNull(driver.screen(), driver.find("Rate the store"));
             link(driver, "checkout/" + cartId);
             assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/cart/" + cartId + "/status?validate_cart=false"));
             android.webkit.WebView page = (android.webkit.WebView) driver.find(view -> view instanceof android.webkit.WebView);
