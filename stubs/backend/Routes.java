@@ -703,7 +703,10 @@ final class Routes {
             return data(object("url", call.root + path, "option_id", parts.get("option_id")));
         });
         on("POST", "cart/{cart}/image", call -> {
-            Store.Cart cart = openCart(call);
+            // the path names the cart line the file is for (UploadImagesBottomSheetFragment sends its item id)
+            Store.Cart cart = call.store.carts.values().stream().filter(c -> c.items.stream().anyMatch(item -> item.get("id").getAsLong() == call.id("cart")))
+                    .findFirst().orElseThrow(() -> new ApiError(404, "The item is not in the cart"));
+            if (cart.customerId != null && !cart.customerId.equals(call.customerId())) throw new ApiError(403, "This cart belongs to another customer");
             JsonArray urls = new JsonArray();
             for (Object part : call.multipart().values()) {
                 if (part instanceof byte[] file) {
@@ -713,7 +716,8 @@ final class Routes {
                 }
             }
             if (urls.isEmpty()) throw new ApiError(422, "No image was sent");
-            return object("success", true, "message", "Uploaded", "data", object("cart_id", cart.id, "files", urls));
+            cartItem(cart, call.id("cart")).add("files", urls);
+            return object("success", true, "message", "The file was attached", "data", object("cart_id", cart.id, "files", urls));
         });
         on("POST", "cart/{cart}/assign-shipping", call -> {
             Store.Cart cart = ownCart(call);

@@ -554,7 +554,7 @@ final class Store {
                     "regularPrice", price(number(p, "price"), code), "salePrice", card.get("salePrice"),
                     "hasSpecialPrice", card.get("hasSpecialPrice"), "notes", string(item, "notes"),
                     "options", productDetails(p, call).get("options"), "selectedOptions", item.get("options"),
-                    "maxItemsPerUser", p.get("maxItemsPerUser"), "features", object("note", true, "uploadFile", false),
+                    "maxItemsPerUser", p.get("maxItemsPerUser"), "features", object("note", true, "uploadFile", p.has("uploadFile")),
                     "weightLabel", p.has("weight") ? number(p, "weight") + " kg" : null, "hideQuantity", false,
                     "uploadedFiles", item.has("files") ? item.get("files") : new JsonArray(),
                     "discountDetails", card.get("hasSpecialPrice").getAsBoolean() ? object("name", null, "isFree", false,

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K3, K5, K6 and K7. */
+/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K3, K4, K5, K6 and K7. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobTest {
@@ -244,6 +244,38 @@ public class CartJobTest {
             assertTrue(item.toString(), item.get("options").toString().contains("\"value\":[232,231]"));
             assertEquals("No nuts please", item.get("notes").getAsString());
             assertNotNull(driver.screen(), driver.scrollTo("88 SAR"));
+        }
+    }
+
+    /** K4: the chef knife's line takes a file: "Add file" opens the upload sheet, the picked picture is sent for the line, the sheet closes and the cart is fetched again. */
+    @Test
+    public void attachImageToItem() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.placePicture("engraving.png");
+            driver.tap(driver.find(R.id.categories));
+            driver.settle(60_000);
+            for (String step : new String[] {"Home", "Kitchen", "Knives", "Chef knife", "Add to cart"}) {
+                driver.tap(driver.scrollTo(step));
+                driver.settle(60_000);
+            }
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
+            long itemId = itemOf(driver, cartId, 301).get("id").getAsLong();
+            driver.tap(driver.scrollTo("Add file"));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.add_image_layout));
+            driver.settle(60_000);
+            driver.tap(driver.find("engraving.png"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(request -> request.startsWith("POST /api/v1/cart/" + itemId + "/image")));
+            assertEquals("The file was attached", driver.toast());
+            assertEquals(1, itemOf(driver, cartId, 301).getAsJsonArray("files").size());
+            // the line's sheet now holds the file
+            driver.tap(driver.scrollTo("Add file"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find(R.id.iv_attachment));
+            assertNull(driver.find(R.id.add_image_layout));
         }
     }
 

@@ -6,6 +6,9 @@ import app.binding.UploadImageBaseBinding
 import app.decor.InsetsItemDecoration
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as createImagePicker
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig as pickerRequest
 import unnamed.dpToPx
 import androidx.viewbinding.ViewBinding as ViewBindingBase
@@ -30,6 +33,7 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
                 images[0].url = imageFile?.path
                 notifyItemChanged(0)
             }
+            (viewModel as UploadImageViewModel).uploadItemImage(itemId, listOf(MultipartBody.Part.createFormData("image_file", imagePath, imageFile!!.asRequestBody("image/*".toMediaTypeOrNull()))))
         }
     }
 
