@@ -408,6 +408,13 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** The page in the first shown web view sends this event with this payload to the app's JavaScript bridge object (Robolectric runs no page script). */
+    public void postWebEvent(String event, String payload) {
+        WebView page = (WebView) find(view -> view instanceof WebView);
+        if (page == null) throw new AssertionError("No web page shows\n" + screen());
+        ((com.elmerio.model.webEvents.ElmerioWebEventWithData) shadowOf(page).getJavascriptInterface("Android")).postMessage(event, payload);
+    }
+
     /** The user's finger touches the first shown star rating bar still at no stars on its N-th star (bars fill from their left here). */
     public void giveStars(int stars) {
         View bar = find(view -> view instanceof com.iarcuschin.simpleratingbar.SimpleRatingBar && ((com.iarcuschin.simpleratingbar.SimpleRatingBar) view).getRating() == 0f);

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K3, K4, K5, K6 and K7. */
+/** Jobs L3 and K1: a home card's "Add to cart" puts its product in the cart, and the Cart tab shows it with the total; the cart jobs K2, K3, K4, K5, K6 and K7, and M2 (the checkout page's location). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobTest {
@@ -276,6 +276,31 @@ public class CartJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find(R.id.iv_attachment));
             assertNull(driver.find(R.id.add_image_layout));
+        }
+    }
+
+    /** M2: the checkout page asks for the customer's location; the map opens at the phone's fix and its confirmation goes back to the page. */
+    @Test
+    public void checkoutLocation() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.signIn("sara@example.com");
+            driver.tap(driver.find(R.id.shopping_feed));
+            driver.settle(60_000);
+            driver.tap(driver.find("Add to cart"));
+            driver.settle(60_000);
+            driver.tap(driver.find(R.id.cart_nav));
+            driver.settle(60_000);
+            driver.tap(driver.find("Complete order"));
+            driver.settle(60_000);
+            WebView page = (WebView) driver.find(view -> view instanceof WebView);
+            driver.postWebEvent("mobile::checkout.location-resolving", "{\"details\":{\"is_support_location_places\":false}}");
+            driver.settle(60_000);
+            assertEquals(driver.screen(), "MapActivity", driver.current().getClass().getSimpleName());
+            driver.tap(driver.find("Confirm address"));
+            driver.settle(60_000);
+            assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            assertEquals("Elmerio.event.createAndDispatch('mobile::checkout.location-resolved', {'lat':24.7743,'lng':46.7386})",
+                    shadowOf(page).getLastEvaluatedJavascript());
         }
     }
 

@@ -50,6 +50,12 @@ public class ScreenPrinter {
                         type(driver, store, text.substring(0, text.indexOf('=')), text.substring(text.indexOf('=') + 1));
                         continue;
                     }
+                    if (text.startsWith("web:")) {
+                        // the page on screen sends this event to the app's bridge, with no details beyond an empty object
+                        driver.postWebEvent(text.substring("web:".length()), "{\"details\":{}}");
+                        settled = driver.settle(timeoutMs);
+                        continue;
+                    }
                     if (text.startsWith("stars:")) {
                         // the finger on the N-th star of the first rating bar still at no stars
                         driver.giveStars(Integer.parseInt(text.substring("stars:".length())));

@@ -2,6 +2,11 @@
 // service behind it, no place is ever found.
 package com.google.android.libraries.places.widget;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.places.api.model.Place;
@@ -22,6 +27,12 @@ public class AutocompleteSupportFragment extends Fragment {
 
     public void setOnPlaceSelectedListener(PlaceSelectionListener listener) {
         this.listener = listener;
+    }
+
+    /** An empty search bar: a fragment declared in a layout must give a view. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
     }
 
     public AutocompleteSupportFragment setActivityMode(AutocompleteActivityMode mode) {
