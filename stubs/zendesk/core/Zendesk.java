@@ -1,8 +1,9 @@
 // Stand-in for the Zendesk Support SDK (com.zendesk:support, not served): keeps the account settings
-// and identity; there is no Zendesk service behind it.
+// and identity, and logs them; there is no Zendesk service behind it.
 package zendesk.core;
 
 import android.content.Context;
+import android.util.Log;
 
 public enum Zendesk {
     INSTANCE;
@@ -16,6 +17,7 @@ public enum Zendesk {
         this.zendeskUrl = zendeskUrl;
         this.applicationId = applicationId;
         this.oauthClientId = oauthClientId;
+        Log.i("Zendesk", "init " + zendeskUrl + ", app " + applicationId + ", client " + oauthClientId);
     }
 
     public void setIdentity(Identity identity) {

@@ -1,8 +1,9 @@
 // Stand-in for the Intercom SDK (io.intercom.android:intercom-sdk, not served): keeps the workspace,
-// user and launcher settings; there is no messenger here.
+// user and launcher settings, and logs them; there is no messenger here.
 package io.intercom.android.sdk;
 
 import android.app.Application;
+import android.util.Log;
 
 public final class Intercom {
     public enum Visibility { VISIBLE, GONE }
@@ -22,6 +23,7 @@ public final class Intercom {
 
     public static synchronized void initialize(Application application, String apiKey, String appId) {
         client = new Intercom(apiKey, appId);
+        Log.i("Intercom", "initialize " + apiKey + ", app " + appId);
     }
 
     public static synchronized Intercom client() {
@@ -37,6 +39,7 @@ public final class Intercom {
 
     public void setLauncherVisibility(Visibility visibility) {
         launcherVisibility = visibility;
+        Log.i("Intercom", "launcher " + visibility);
     }
 
     public void setBottomPadding(int padding) {

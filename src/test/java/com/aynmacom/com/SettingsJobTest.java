@@ -239,4 +239,16 @@ public class SettingsJobTest {
             assertEquals(1, ShadowLog.getLogsForTag("ReviewManager").stream().filter(log -> log.msg.equals("review flow launched from MainActivity")).count());
         }
     }
+
+    /** U9: with the schema's Zendesk and Intercom settings the SDK stand-ins are set up, and the help button opens a new Zendesk request. */
+    @Test
+    public void supportButton() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            assertTrue(ShadowLog.getLogsForTag("Intercom").stream().anyMatch(log -> log.msg.equals("initialize android_sdk-shop, app ic-shop")));
+            assertTrue(ShadowLog.getLogsForTag("Zendesk").stream().anyMatch(log -> log.msg.equals("init https://shop-store.zendesk.com, app zd-app-shop, client mobile_sdk_client_shop")));
+            driver.tap(driver.find(R.id.btn_zendesk));
+            driver.settle(60_000);
+            assertEquals("zendesk.support.request.CREATE_REQUEST", driver.leftApp.get(driver.leftApp.size() - 1).getAction());
+        }
+    }
 }
