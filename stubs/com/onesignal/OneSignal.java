@@ -1,14 +1,19 @@
-// Stand-in for the OneSignal push SDK (com.onesignal:OneSignal 4.x): there is no push service here,
-// so the device never gets a OneSignal user id; log lines go to android.util.Log.
+// Stand-in for the OneSignal push SDK (com.onesignal:OneSignal 4.x): there is no push service here;
+// the device's subscription (user) id is a random id made once per process, and no push ever
+// arrives; log lines go to android.util.Log.
 package com.onesignal;
 
 import android.content.Context;
 import android.util.Log;
 
+import java.util.UUID;
+
 public final class OneSignal {
     public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
 
     static Context appContext;
+
+    private static final String userId = UUID.randomUUID().toString();
 
     private OneSignal() {
     }
@@ -18,7 +23,7 @@ public final class OneSignal {
     }
 
     public static OSDeviceState getDeviceState() {
-        return new OSDeviceState(null);
+        return new OSDeviceState(userId);
     }
 
     public static void Log(LOG_LEVEL level, String message, Throwable throwable) {

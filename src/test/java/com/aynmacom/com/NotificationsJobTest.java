@@ -1,14 +1,18 @@
 package com.aynmacom.com;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import com.elmerio.controller.activities.splashActivity.SplashActivity;
+import com.elmerio.model.NotificationAlert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job N1: Sara's notification inbox, a tap opening what a notification is about and marking it seen. */
+/** Jobs N1 and N2: Sara's notification inbox, a tap opening what a notification is about and marking it seen; a tapped push. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NotificationsJobTest {
@@ -38,5 +42,36 @@ public class NotificationsJobTest {
             assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
             assertNotNull(driver.find("Add to cart"));
         }
+    }
+
+    /** N2: a tapped push is SplashActivity started with the "notification" extra; a product's opens its details. */
+    @Test
+    public void pushTapOpensProduct() {
+        try (AppDriver driver = AppDriver.openShop()) {
+            driver.signIn("sara@example.com");
+            driver.launch(pushTap(driver, "product", "103"));
+            driver.settle(60_000);
+            assertEquals(driver.screen(), "MainActivity", driver.current().getClass().getSimpleName());
+            assertTrue(driver.server.received().contains("GET /api/v1/products/103/details"));
+            assertNotNull(driver.screen(), driver.find("Mango box"));
+            // the main screen of a signed-in customer registers the device's push id with the store once
+            assertEquals(1, driver.server.received().stream().filter(request -> request.matches("POST /api/v1/onesignal \\{\"token\":\"[0-9a-f-]{36}\"}")).count());
+
+            driver.launch(pushTap(driver, "product", "102"));
+            driver.settle(60_000);
+            assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
+            assertEquals(1, driver.server.received().stream().filter(request -> request.startsWith("POST /api/v1/onesignal")).count());
+        }
+    }
+
+    /** The intent the system delivers when the user taps a push: the launch screen with the push's alert. */
+    private static Intent pushTap(AppDriver driver, String type, String id) {
+        NotificationAlert alert = new NotificationAlert();
+        alert.setTitle("Store news");
+        alert.setAdditionalData(new NotificationAlert.AdditionalData());
+        alert.getAdditionalData().setType(type);
+        alert.getAdditionalData().setId(id);
+        return new Intent(driver.current(), SplashActivity.class).putExtra("notification", alert)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 }

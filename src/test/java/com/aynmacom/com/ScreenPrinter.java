@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,label=words,...] [-Dtimeout=seconds] [-Dactivity=class [-Ddata=link]] [-Dpictures=name.png,...]`.
+ * The start: `mvn -q test-compile exec:java [-Dstore=shop|restaurant|closed] [-Dtap=text,#id=words,label=words,...] [-Dtimeout=seconds] [-Dactivity=class [-Ddata=link] [-Dpush=type:id]] [-Dpictures=name.png,...]`.
  * Starts the store backend stand-in, points the app at it through its endpoint screen as a tester does, lets the
  * app run until it settles, then prints the screen it shows and saves it as target/screenshots/STORE.png.
  * main() runs this class through JUnitCore, so Robolectric's runner sets up the sandbox; it is not named *Test,
@@ -68,6 +68,14 @@ public class ScreenPrinter {
                     // as `adb shell am start -n` would open it (`-a VIEW -d` with -Ddata=link)
                     Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
                     if (System.getProperty("data") != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(System.getProperty("data")));
+                    if (System.getProperty("push") != null) {
+                        // a tapped push as the system delivers it (-Dpush=type:id, e.g. product:103)
+                        com.elmerio.model.NotificationAlert alert = new com.elmerio.model.NotificationAlert();
+                        alert.setAdditionalData(new com.elmerio.model.NotificationAlert.AdditionalData());
+                        alert.getAdditionalData().setType(System.getProperty("push").split(":")[0]);
+                        alert.getAdditionalData().setId(System.getProperty("push").split(":")[1]);
+                        intent.putExtra("notification", alert).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    }
                     driver.launch(intent);
                     settled = driver.settle(timeoutMs);
                 }
