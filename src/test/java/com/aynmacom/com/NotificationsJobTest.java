@@ -44,7 +44,7 @@ public class NotificationsJobTest {
         }
     }
 
-    /** N2: a tapped push is SplashActivity started with the "notification" extra; a product's opens its details. */
+    /** N2: a tapped push is SplashActivity started with the "notification" extra; a product's opens its details, an order's rating its rating. */
     @Test
     public void pushTapOpensProduct() {
         try (AppDriver driver = AppDriver.openShop()) {
@@ -57,9 +57,11 @@ public class NotificationsJobTest {
             // the main screen of a signed-in customer registers the device's push id with the store once
             assertEquals(1, driver.server.received().stream().filter(request -> request.matches("POST /api/v1/onesignal \\{\"token\":\"[0-9a-f-]{36}\"}")).count());
 
-            driver.launch(pushTap(driver, "product", "102"));
+            // an order's rating push opens that order's rating
+            driver.launch(pushTap(driver, "rating", "900"));
             driver.settle(60_000);
-            assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
+            assertTrue(driver.server.received().contains("GET /api/v1/rating/900"));
+            assertNotNull(driver.screen(), driver.find("Rate the store"));
             assertEquals(1, driver.server.received().stream().filter(request -> request.startsWith("POST /api/v1/onesignal")).count());
         }
     }
