@@ -97,6 +97,9 @@ public final class AppDriver implements AutoCloseable {
         System.setProperty("java.vm.name", "Dalvik");
         // a new process: no customer's token left in memory by an earlier start in this JVM
         com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().setToken$app_automation_appRelease(null);
+        // nor the currency and language an earlier start picked (Settings' U4, U5)
+        com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().setCurrency("SAR");
+        com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().setIsoCode$app_automation_appRelease("ar");
         // nor a last click time (a time of an earlier start's clock would ignore every tap of this one for a while)
         DebouncedClickListener.Companion.setLastClickTime(0L);
         startProviders();
