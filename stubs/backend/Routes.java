@@ -294,11 +294,8 @@ final class Routes {
             String contact = contact("email".equals(method) ? "email" : "mobile", body);
             if (!call.store.verifiedContacts.remove(contact)) throw new ApiError(422, "Verify your " + method + " first");
             if (string(body, "first_name") == null || string(body, "first_name").isBlank()) throw new ApiError(422, "The first name is required");
-            String id = String.valueOf(call.store.newId());
-            JsonObject customer = object("id", Long.parseLong(id), "firstName", string(body, "first_name"), "lastName", string(body, "last_name"),
+            String id = call.store.addCustomer("firstName", string(body, "first_name"), "lastName", string(body, "last_name"),
                     "email", string(body, "email"), "phone", string(body, "phone"), "countryCode", string(body, "country_code"), "points", 0);
-            call.store.customers.put(id, customer);
-            call.store.addresses.put(id, new ArrayList<>());
             return object("success", true, "message", "Your account was created", "token", call.store.issueToken(id));
         });
         on("POST", "auth/refresh", call -> {
@@ -843,10 +840,8 @@ final class Routes {
             call.status = 422;
             message = "This e-mail or mobile is already registered";
         } else {
-            String id = String.valueOf(call.store.newId());
-            call.store.customers.put(id, object("id", Long.parseLong(id), "firstName", form.get("first_name"), "lastName", form.get("last_name"),
-                    "email", form.get("email"), "phone", form.get("phone"), "countryCode", "+966", "points", 0));
-            call.store.addresses.put(id, new ArrayList<>());
+            call.store.addCustomer("firstName", form.get("first_name"), "lastName", form.get("last_name"),
+                    "email", form.get("email"), "phone", form.get("phone"), "countryCode", "+966", "points", 0);
             message = "Your account was created";
             event = "auth::registration.success";
         }
@@ -887,12 +882,8 @@ final class Routes {
             event = "mobile::social-error-message";
         } else {
             JsonObject customer = call.store.customerByContact(email, null);
-            if (customer == null) {
-                customer = object("id", call.store.newId(), "email", email, "countryCode", "+966", "points", 0);
-                call.store.customers.put(customer.get("id").getAsString(), customer);
-                call.store.addresses.put(customer.get("id").getAsString(), new ArrayList<>());
-            }
-            details = object("token", call.store.issueToken(customer.get("id").getAsString()));
+            String id = customer != null ? customer.get("id").getAsString() : call.store.addCustomer("email", email, "countryCode", "+966", "points", 0);
+            details = object("token", call.store.issueToken(id));
             event = "mobile::social-authorized";
         }
         String json = StoreServer.GSON.toJson(object("details", details));

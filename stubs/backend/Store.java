@@ -90,6 +90,16 @@ final class Store {
         return ++nextId;
     }
 
+    /** A new customer with these fields under the store's next id, with no addresses yet: the customer's id. */
+    String addCustomer(Object... fields) {
+        JsonObject customer = object(fields);
+        customer.addProperty("id", newId());
+        String id = customer.get("id").getAsString();
+        customers.put(id, customer);
+        addresses.put(id, new ArrayList<>());
+        return id;
+    }
+
     static JsonArray array(JsonObject object, String key) {
         return object != null && object.has(key) && object.get(key).isJsonArray() ? object.getAsJsonArray(key) : new JsonArray();
     }
@@ -563,7 +573,7 @@ final class Store {
                     "regularPrice", price(number(p, "price"), code), "salePrice", card.get("salePrice"),
                     "hasSpecialPrice", card.get("hasSpecialPrice"), "notes", string(item, "notes"),
                     "options", productDetails(p, call).get("options"), "selectedOptions", item.get("options"),
-                    "maxItemsPerUser", p.get("maxItemsPerUser"), "features", object("note", true, "uploadFile", p.has("uploadFile")),
+                    "maxItemsPerUser", p.get("maxItemsPerUser"), "features", object("note", true, "uploadFile", p.has("uploadFile") && p.get("uploadFile").getAsBoolean()),
                     "weightLabel", p.has("weight") ? number(p, "weight") + " kg" : null, "hideQuantity", false,
                     "uploadedFiles", item.has("files") ? item.get("files") : new JsonArray(),
                     "discountDetails", card.get("hasSpecialPrice").getAsBoolean() ? object("name", null, "isFree", false,

@@ -110,11 +110,8 @@ public class AccountJobTest {
             String token = session.SessionKt.getToken(RuntimeEnvironment.getApplication());
             assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/auth/refresh")));
             assertTrue(driver.server.tokenValid("shop", token));
-            // the customer's rows follow the saved profile (the Settings list may have been drawn before MainActivity saved it)
-            driver.tap(driver.find(R.id.shopping_feed));
-            driver.settle(60_000);
-            driver.tap(driver.find(R.id.settings));
-            driver.settle(60_000);
+            // the customer's rows follow the saved profile
+            driver.lookAtSettingsAgain();
             assertNotNull(driver.screen(), driver.find("Profile"));
         }
     }
@@ -178,11 +175,7 @@ public class AccountJobTest {
             assertTrue(event.group(1), event.group(1).contains(token));
             assertTrue(driver.server.tokenValid("shop", token));
             assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/auth/user"));
-            // Settings may have drawn its rows before MainActivity saved the signed-in user (as under A2)
-            driver.tap(driver.find(R.id.shopping_feed));
-            driver.settle(60_000);
-            driver.tap(driver.find(R.id.settings));
-            driver.settle(60_000);
+            driver.lookAtSettingsAgain();
             assertNotNull(driver.screen(), driver.find("Profile"));
         }
     }

@@ -506,13 +506,15 @@ public final class AppDriver implements AutoCloseable {
         sendSignInCode(email);
         type(find(R.id.pin_view), server.lastCode(storeId, email));
         settle(60_000);
-        if (find(R.id.settings) != null && find(R.id.shopping_feed) != null) {
-            // Settings may have drawn its rows before MainActivity saved the signed-in user: looking again shows them
-            tap(find(R.id.shopping_feed));
-            settle(60_000);
-            tap(find(R.id.settings));
-            settle(60_000);
-        }
+        if (find(R.id.settings) != null && find(R.id.shopping_feed) != null) lookAtSettingsAgain();
+    }
+
+    /** Settings may have drawn its rows before MainActivity saved the signed-in user: looking again (Home tab, Settings tab) shows them. */
+    public void lookAtSettingsAgain() {
+        tap(find(R.id.shopping_feed));
+        settle(60_000);
+        tap(find(R.id.settings));
+        settle(60_000);
     }
 
     /** Places a picture in the device's media store, as the camera or a download would; the image picker lists it. */
@@ -553,6 +555,16 @@ public final class AppDriver implements AutoCloseable {
                 ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge) bridge).sendReady();
             }
         }
+    }
+
+    /** The alert of a push about this ("product", "rating", ...) and id, as the system hands it to the app when the user taps it. */
+    public static com.elmerio.model.NotificationAlert pushAlert(String type, String id) {
+        com.elmerio.model.NotificationAlert alert = new com.elmerio.model.NotificationAlert();
+        alert.setTitle("Store news");
+        alert.setAdditionalData(new com.elmerio.model.NotificationAlert.AdditionalData());
+        alert.getAdditionalData().setType(type);
+        alert.getAdditionalData().setId(id);
+        return alert;
     }
 
     /** The web views in this view, shown or not. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import com.elmerio.controller.activities.splashActivity.SplashActivity;
-import com.elmerio.model.NotificationAlert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,12 +67,7 @@ public class NotificationsJobTest {
 
     /** The intent the system delivers when the user taps a push: the launch screen with the push's alert. */
     private static Intent pushTap(AppDriver driver, String type, String id) {
-        NotificationAlert alert = new NotificationAlert();
-        alert.setTitle("Store news");
-        alert.setAdditionalData(new NotificationAlert.AdditionalData());
-        alert.getAdditionalData().setType(type);
-        alert.getAdditionalData().setId(id);
-        return new Intent(driver.current(), SplashActivity.class).putExtra("notification", alert)
+        return new Intent(driver.current(), SplashActivity.class).putExtra("notification", AppDriver.pushAlert(type, id))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 }

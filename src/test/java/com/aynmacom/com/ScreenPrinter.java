@@ -93,11 +93,8 @@ public class ScreenPrinter {
                     if (System.getProperty("data") != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(System.getProperty("data")));
                     if (System.getProperty("push") != null) {
                         // a tapped push as the system delivers it (-Dpush=type:id, e.g. product:103)
-                        com.elmerio.model.NotificationAlert alert = new com.elmerio.model.NotificationAlert();
-                        alert.setAdditionalData(new com.elmerio.model.NotificationAlert.AdditionalData());
-                        alert.getAdditionalData().setType(System.getProperty("push").split(":")[0]);
-                        alert.getAdditionalData().setId(System.getProperty("push").split(":")[1]);
-                        intent.putExtra("notification", alert).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        String[] push = System.getProperty("push").split(":");
+                        intent.putExtra("notification", AppDriver.pushAlert(push[0], push[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     driver.launch(intent);
                     settled = driver.settle(timeoutMs);
