@@ -100,4 +100,25 @@ public class RestaurantDrawerJobsTest {
             assertNotNull(driver.screen(), driver.find("Saleh"));
         }
     }
+
+    @Test
+    public void restaurantProfileChangesTheMobileThroughTheCodeSheet() {
+        try (AppDriver driver = RestaurantAddressJobsTest.signedInMenu()) {
+            openEntry(driver, "Profile");
+            driver.tap(driver.find(R.id.label_change));
+            driver.settle(60_000);
+            driver.type(driver.find(R.id.et_mobile), "561234567");
+            driver.tap(driver.find(R.id.action_view));
+            driver.settle(60_000);
+            String code = driver.server.lastCode("restaurant", "561234567");
+            driver.type(driver.find(R.id.pin_view), (code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+            driver.settle(60_000);
+            assertEquals("The code is wrong", driver.toast());
+            driver.type(driver.find(R.id.pin_view), code);
+            driver.settle(60_000);
+            assertEquals("Saved", driver.toast());
+            assertEquals("561234567", driver.server.customer("restaurant", "faisal@example.com").get("phone").getAsString());
+            assertNotNull(driver.screen(), driver.find("561234567"));
+        }
+    }
 }

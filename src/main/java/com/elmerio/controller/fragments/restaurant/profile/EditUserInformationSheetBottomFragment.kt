@@ -1,6 +1,8 @@
 package com.elmerio.controller.fragments.restaurant.profile
 
 import androidx.activity.l_2
+import app.cart.upload.FragmentObserver
+import app.restaurant.MultiClickListener
 import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.model.enums.FragmentFunctionType
 import com.elmerio.utils.BaseViewModel
@@ -44,12 +46,7 @@ class EditUserInformationSheetBottomFragment :
             countryCode,
             countryKey,
             binding.pinView.text.toString()
-        ).observe(viewLifecycleOwner) {
-            // The response can arrive after the host has saved its state, which plain dismiss()
-            // would reject. onSaved runs only after the sheet is dismissed.
-            dismissAllowingStateLoss()
-            onSaved?.invoke()
-        }
+        ).observe(viewLifecycleOwner, FragmentObserver(this, 2))
     }
 
     override fun createBinding(): BottomSheetFragmentEditUserInformationBinding =
@@ -73,8 +70,8 @@ class EditUserInformationSheetBottomFragment :
             if (isoCode != null && countryCode != null && mobile != null)
                 authMobileInput.apply {
                     if (validMobile)
-                        // With the code shown, submissions send request type 8, because setupViews
-                        // sets isResendMode to true before any submit click can happen.
+                        // With the code shown, submissions send request type 8: the filled code
+                        // sets isResendMode to true.
                         submitUserUpdate(
                             requestType = if (isResendMode) 8 else 1,
                             mobile = mobile,
@@ -102,7 +99,8 @@ class EditUserInformationSheetBottomFragment :
         binding.titleView.setOnClickListener {
             dismiss()
         }
-        isResendMode = true
+        binding.actionView.text = l_2.t(languageWords.common.elements, "save")
+        binding.actionView.setOnClickListener(MultiClickListener(this, 3))
         binding.subtitleView.setOnClickListener {
             binding.authMobileInput.setViewGone(false)
             it.setViewGone(true)
