@@ -78,6 +78,7 @@ public final class ResponseObserver implements Observer<Object> {
                     // enabled it ends at 1.
                     stepperView.currentStepNumber = 1;
                     stepperView.totalSteps = 3;
+                    stepperView.orderRating = orderDetailsRating;
                     boolean hideFirst = !orderDetailsRating.getTestimonialsEnabled();
                     // The shipping step shows only when shipping is enabled and a shipping company
                     // is present.

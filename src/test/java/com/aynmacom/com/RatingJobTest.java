@@ -45,10 +45,12 @@ public class RatingJobTest {
             assertEquals("Thank you for your rating", driver.toast());
             // the shipping company
             assertNotNull(driver.screen(), driver.find("Rate the delivery by Courier"));
+            assertNotNull(driver.find("2 / 3"));
             driver.giveStars(5);
             driver.tap(driver.find("Rate products"));
             driver.settle(60_000);
             assertTrue(driver.server.received().contains("POST /api/v1/rating/shipping {\"shipping_company_id\":1,\"rating\":5.0,\"comment\":\"\",\"order_id\":900}"));
+            assertNotNull(driver.screen(), driver.find("3 / 3"));
             // each product: the second one left without stars is refused
             driver.giveStars(5);
             driver.tap(driver.scrollTo("Send ratings"));

@@ -37,7 +37,8 @@ class StepperView(context: Context, attrs: AttributeSet) : BaseStepperView(conte
      */
     internal var currentStep: StepperStep = StepperStep.RateStore
         private set
-    private var orderRating: OrderDetailsRating = OrderDetailsRating()
+    @JvmField
+    internal var orderRating: OrderDetailsRating = OrderDetailsRating()
     @JvmField
     internal var currentStepNumber = 1
     @JvmField
