@@ -94,6 +94,7 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Birthday cake"));
             assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_counter)).getText().toString());
+            assertNotNull(driver.find("Extras: Greeting card"));
         }
     }
 
