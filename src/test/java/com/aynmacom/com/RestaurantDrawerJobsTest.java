@@ -91,6 +91,7 @@ public class RestaurantDrawerJobsTest {
             driver.settle(60_000);
             driver.tap(driver.find(R.id.menu_save));
             driver.settle(60_000);
+            assertEquals("Your profile was saved", driver.toast());
             String avatar = driver.server.customer("restaurant", "faisal@example.com").get("avatar").getAsString();
             assertTrue(avatar, avatar.startsWith("uploads/"));
             assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /" + avatar));

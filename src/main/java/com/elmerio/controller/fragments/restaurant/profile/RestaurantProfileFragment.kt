@@ -11,7 +11,6 @@ import androidx.fragment.app.b1_2
 import com.aynmacom.com.R
 import com.bumptech.glide.Glide
 import com.elmerio.bases.NewBaseFragment
-import com.elmerio.model.ResponseModel
 import com.elmerio.model.User
 import com.elmerio.model.singleton.AppSettingsHolder
 import com.elmerio.utils.BaseViewModel
@@ -21,6 +20,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as crea
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 import app.prefs.UserCache
 import app.repo.ProfileRequests
+import app.observers.MultiObserver
 import unnamed.applyShapeCornerRadii
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
@@ -171,9 +171,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
             caption2,
             altSubHeading,
             file
-        ).observe(viewLifecycleOwner) { user ->
-            updateWithUser((user.data as? ResponseModel<*>)?.data as? User)
-        }
+        ).observe(viewLifecycleOwner, MultiObserver(this, 4))
     }
 
     /**
