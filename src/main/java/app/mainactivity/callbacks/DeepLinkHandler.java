@@ -98,7 +98,7 @@ public final class DeepLinkHandler implements DeepLinkListener, lf_2.b_2, TaskHa
                 boolean isProduct = !(productValue == null || productValue.length() == 0);
                 // A leading "p" marks a product id, a leading "c" a category id
                 if (Intrinsics.areEqual(String.valueOf(Character.toLowerCase(stringValue.charAt(0))), "p")) {
-                    String fullValue = stringValue.substring(0);
+                    String fullValue = stringValue.substring(1);
                     Intrinsics.checkNotNullExpressionValue(fullValue, "this as java.lang.String).substring(startIndex)");
                     if (androidx.activity.l_2.A(fullValue)) {
                         String productIdText = stringValue.substring(1);
@@ -112,7 +112,7 @@ public final class DeepLinkHandler implements DeepLinkListener, lf_2.b_2, TaskHa
                     }
                 }
                 if (Intrinsics.areEqual(String.valueOf(Character.toLowerCase(stringValue.charAt(0))), "c")) {
-                    String fullValue = stringValue.substring(0);
+                    String fullValue = stringValue.substring(1);
                     Intrinsics.checkNotNullExpressionValue(fullValue, "this as java.lang.String).substring(startIndex)");
                     if (androidx.activity.l_2.A(fullValue)) {
                         String categoryId = stringValue.substring(1);

@@ -1,6 +1,7 @@
 package com.aynmacom.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -341,13 +342,14 @@ public class CatalogueJobTest {
         return com.google.gson.JsonParser.parseString(new String(request.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Campaign links that AppsFlyer finds open their product or category through the store's decode-id (Z2). */
+    /** Campaign links that AppsFlyer finds open their product or category: p/c and a number directly, any other value through the store's decode-id (Z2). */
     @Test
     public void campaignLinksOpenTheirProductOrCategory() {
         try (AppDriver driver = AppDriver.openShop()) {
             driver.campaignLink("deep_link_value=spring", "product=p102");
             driver.settle(60_000);
-            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/decode-id {\"id\":\"p102\"}"));
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/products/102/details"));
+            assertFalse(driver.server.received().toString().contains("decode-id"));
             assertNotNull(driver.screen(), driver.find(R.id.btn_share));
             assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
             driver.campaignLink("category=c11");
