@@ -84,6 +84,7 @@ public class AccountJobTest {
             driver.settle(60_000);
 
             assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+            driver.lookAtSettingsAgain();
             assertNotNull(driver.screen(), driver.find("Profile"));
             assertNotNull(session.SessionKt.getToken(RuntimeEnvironment.getApplication()));
             assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.matches("GET /api/v1/cart/\\d+/assign")));
