@@ -509,6 +509,17 @@ public final class AppDriver implements AutoCloseable {
         if (find(R.id.settings) != null && find(R.id.shopping_feed) != null) lookAtSettingsAgain();
     }
 
+    /** Signs in, adds the home's first product (Bananas 1 kg) to the cart and opens the Cart tab. */
+    public void openCartWithFirstProduct(String email) {
+        signIn(email);
+        tap(find(R.id.shopping_feed));
+        settle(60_000);
+        tap(find("Add to cart"));
+        settle(60_000);
+        tap(find(R.id.cart_nav));
+        settle(60_000);
+    }
+
     /** Settings may have drawn its rows before MainActivity saved the signed-in user: looking again (Home tab, Settings tab) shows them. */
     public void lookAtSettingsAgain() {
         tap(find(R.id.shopping_feed));

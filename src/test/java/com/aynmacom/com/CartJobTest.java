@@ -283,13 +283,7 @@ public class CartJobTest {
     @Test
     public void checkoutLocation() {
         try (AppDriver driver = AppDriver.openShop()) {
-            driver.signIn("sara@example.com");
-            driver.tap(driver.find(R.id.shopping_feed));
-            driver.settle(60_000);
-            driver.tap(driver.find("Add to cart"));
-            driver.settle(60_000);
-            driver.tap(driver.find(R.id.cart_nav));
-            driver.settle(60_000);
+            driver.openCartWithFirstProduct("sara@example.com");
             driver.tap(driver.find("Complete order"));
             driver.settle(60_000);
             WebView page = (WebView) driver.find(view -> view instanceof WebView);

@@ -76,13 +76,7 @@ public class LoyaltyJobTest {
     @Test
     public void redeemInCartAndRemovePrize() {
         try (AppDriver driver = AppDriver.openShop()) {
-            driver.signIn("sara@example.com");
-            driver.tap(driver.find(R.id.shopping_feed));
-            driver.settle(60_000);
-            driver.tap(driver.find("Add to cart"));
-            driver.settle(60_000);
-            driver.tap(driver.find(R.id.cart_nav));
-            driver.settle(60_000);
+            driver.openCartWithFirstProduct("sara@example.com");
             driver.tap(driver.find("Cart point exchange now"));
             driver.settle(60_000);
             driver.tap(driver.find("15 SAR off (100)"));
