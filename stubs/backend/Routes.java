@@ -363,11 +363,15 @@ final class Routes {
         });
         on("GET", "products/categories", call -> {
             JsonArray categories = call.store.categoriesJson(array(call.store.seed, "categories"), call);
-            // The store's own entries: its offers (the app moves them first) and its brands.
+            // The store's own entries: its offers (the app moves them first) where it has products on sale, its brands where it has any.
             JsonObject translations = call.store.seed.getAsJsonObject("translations");
             JsonObject words = translations.getAsJsonObject(translations.has(String.valueOf(call.lang)) ? call.lang : "en");
-            categories.add(object("id", "offers", "name", words.getAsJsonObject("blocks").getAsJsonObject("header").get("offers"), "items", new JsonArray()));
-            categories.add(object("id", "brands", "name", words.getAsJsonObject("common").getAsJsonObject("titles").get("brands"), "items", new JsonArray()));
+            if (call.store.products.values().stream().anyMatch(p -> p.has("salePrice"))) {
+                categories.add(object("id", "offers", "name", words.getAsJsonObject("blocks").getAsJsonObject("header").get("offers"), "items", new JsonArray()));
+            }
+            if (!array(call.store.seed, "brands").isEmpty()) {
+                categories.add(object("id", "brands", "name", words.getAsJsonObject("common").getAsJsonObject("titles").get("brands"), "items", new JsonArray()));
+            }
             return object("data", categories, "pagination", null);
         });
         on("GET", "products/most-sales", call -> call.store.listing(p -> number(p, "sold") > 0, call.query.getOrDefault("sort_by", "most_sales"), call, null));
@@ -584,7 +588,7 @@ final class Routes {
                 given |= option.get("id").getAsString().equals(string(c, "id")) && c.has("value") && !c.get("value").isJsonNull()
                         && !(c.get("value").isJsonArray() && c.getAsJsonArray("value").isEmpty()) && !c.get("value").toString().equals("\"\"");
             }
-            if (option.has("required") && option.get("required").getAsBoolean() && !given) {
+            if (option.has("required") && option.get("required").getAsBoolean() && !given && shown(option, options)) {
                 throw new ApiError(422, "Choose " + text(option.get("name"), call.lang));
             }
         }
@@ -604,6 +608,20 @@ final class Routes {
         JsonObject item = object("id", call.store.newId(), "productId", productId, "quantity", quantity, "options", options, "notes", notes);
         cart.items.add(item);
         return item;
+    }
+
+    /** A conditional option shows, and is asked for, only while its condition option holds the condition value. */
+    private static boolean shown(JsonObject option, JsonArray options) {
+        if (!"conditional".equals(string(option, "hasCondition"))) return true;
+        for (JsonElement chosen : options) {
+            JsonObject c = chosen.getAsJsonObject();
+            if (!option.get("visibilityConditionOption").getAsString().equals(string(c, "id")) || !c.has("value")) continue;
+            JsonElement value = c.get("value");
+            for (JsonElement v : value.isJsonArray() ? value.getAsJsonArray() : List.of(value)) {
+                if (!v.isJsonNull() && v.getAsString().equals(option.get("visibilityConditionValue").getAsString())) return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject added(Call call, Store.Cart cart) {
@@ -703,12 +721,12 @@ final class Routes {
             return data(object("url", call.root + path, "option_id", parts.get("option_id")));
         });
         on("POST", "cart/{cart}/image", call -> {
-            // the path names the cart line the file is for (UploadImagesBottomSheetFragment sends its item id)
-            Store.Cart cart = call.store.carts.values().stream().filter(c -> c.items.stream().anyMatch(item -> item.get("id").getAsLong() == call.id("cart")))
-                    .findFirst().orElseThrow(() -> new ApiError(404, "The item is not in the cart"));
-            if (cart.customerId != null && !cart.customerId.equals(call.customerId())) throw new ApiError(403, "This cart belongs to another customer");
+            Store.Cart cart = openCart(call);
+            Map<String, Object> parts = call.multipart();
+            if (!(parts.get("cart_item_id") instanceof String itemId)) throw new ApiError(422, "The cart item is missing");
+            JsonObject item = cartItem(cart, Long.parseLong(itemId));
             JsonArray urls = new JsonArray();
-            for (Object part : call.multipart().values()) {
+            for (Object part : parts.values()) {
                 if (part instanceof byte[] file) {
                     String path = "uploads/" + call.store.newId();
                     server.uploads.put(path, file);
@@ -716,7 +734,7 @@ final class Routes {
                 }
             }
             if (urls.isEmpty()) throw new ApiError(422, "No image was sent");
-            cartItem(cart, call.id("cart")).add("files", urls);
+            item.add("files", urls);
             return object("success", true, "message", "The file was attached", "data", object("cart_id", cart.id, "files", urls));
         });
         on("POST", "cart/{cart}/assign-shipping", call -> {

@@ -247,7 +247,7 @@ public class CartJobTest {
         }
     }
 
-    /** K4: the chef knife's line takes a file: "Add file" opens the upload sheet, the picked picture is sent for the line, the sheet closes and the cart is fetched again. */
+    /** K4: the chef knife's line takes a file: "Add file" opens the upload sheet, its button sends the picked picture for the line, the sheet closes and the cart is fetched again. */
     @Test
     public void attachImageToItem() {
         try (AppDriver driver = AppDriver.openShop()) {
@@ -261,14 +261,17 @@ public class CartJobTest {
             driver.tap(driver.find(R.id.cart_nav));
             driver.settle(60_000);
             long cartId = CartStorage.getInstance().getCart(driver.current()).getCartId();
-            long itemId = itemOf(driver, cartId, 301).get("id").getAsLong();
             driver.tap(driver.scrollTo("Add file"));
             driver.settle(60_000);
             driver.tap(driver.find(R.id.add_image_layout));
             driver.settle(60_000);
             driver.tap(driver.find("engraving.png"));
             driver.settle(60_000);
-            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(request -> request.startsWith("POST /api/v1/cart/" + itemId + "/image")));
+            // the picked file waits for the sheet's button
+            assertTrue(driver.server.received().stream().noneMatch(request -> request.endsWith("/image")));
+            driver.tap(driver.find("Save"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().contains("POST /api/v1/cart/" + cartId + "/image"));
             assertEquals("The file was attached", driver.toast());
             assertEquals(1, itemOf(driver, cartId, 301).getAsJsonArray("files").size());
             // the line's sheet now holds the file

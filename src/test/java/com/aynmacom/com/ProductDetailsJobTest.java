@@ -33,6 +33,7 @@ public class ProductDetailsJobTest {
             assertTrue(driver.server.received().toString(), driver.server.received().contains("GET /api/v1/products/101/details"));
             assertNotNull(driver.screen(), driver.find("Red apples 1 kg"));
             assertNotNull(driver.screen(), driver.scrollTo("12.50 SAR"));
+            assertNotNull(driver.screen(), driver.scrollTo("Sold 120 times"));
             assertNotNull(driver.screen(), driver.find("Add to cart"));
         }
     }
@@ -78,6 +79,10 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Notify availability"));
             driver.tap(driver.find("Small"));
+            // The card message shows, and is asked for, only with a greeting card.
+            driver.tap(driver.find(R.id.btn_action));
+            driver.settle(60_000);
+            assertEquals("Choose Name on the cake", driver.toast());
             driver.tap(driver.find("Greeting card (3 SAR)"));
             driver.settle(60_000);
             assertEquals("83 SAR", ((TextView) driver.find(R.id.tv_total)).getText().toString());

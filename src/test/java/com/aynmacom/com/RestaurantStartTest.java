@@ -2,6 +2,7 @@ package com.aynmacom.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.preference.PreferenceManager;
@@ -25,12 +26,19 @@ public class RestaurantStartTest {
             assertTrue(driver.start(60_000));
             assertEquals("BranchesActivity", driver.current().getClass().getSimpleName());
             assertNotNull(driver.find("Olive Grill, Tahlia Street"));
+            assertNotNull(driver.screen(), driver.find("Working time 11:00 - 23:59"));
             driver.tap(driver.find(R.id.btn_details));
             driver.settle(60_000);
             assertEquals("MainRestaurantActivity", driver.current().getClass().getSimpleName());
             assertNotNull(driver.find("Pickup option - Olive Grill, King Fahd Road"));
             assertNotNull(driver.find("Starters"));
             assertNotNull(driver.find("Grills"));
+            // the store's own tabs: Offers (it has a product on sale), no Brands (it has none)
+            assertNull(driver.find("Brands"));
+            driver.tap(driver.find("Offers"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().contains("GET /api/v1/products/offers?page=1&per_page=10"));
+            assertNotNull(driver.screen(), driver.find("Fattoush"));
             assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                     .getString("get_current_branch", "").contains("King Fahd Road"));
         }

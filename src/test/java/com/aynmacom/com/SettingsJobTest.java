@@ -38,6 +38,13 @@ public class SettingsJobTest {
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("Login"));
             assertNull(driver.find("Profile"));
+            // shown again, the kept list gets no second item decoration that would move the rows
+            int[] first = new int[2];
+            int[] again = new int[2];
+            driver.find("Contact us").getLocationOnScreen(first);
+            driver.lookAtSettingsAgain();
+            driver.find("Contact us").getLocationOnScreen(again);
+            assertEquals(first[1], again[1]);
             for (String row : new String[] {"Contact us", "+966 11 000 0000", "WhatsApp", "hello@store.test", "Pages", "About us", "Returns", "Saudi riyal", "English", "Example Shop Version 3.3.10"}) {
                 assertNotNull(row + "\n" + driver.screen(), driver.scrollTo(row));
             }
@@ -148,12 +155,16 @@ public class SettingsJobTest {
             assertTrue(html, html.contains("A family business since 1998."));
             assertNotNull(driver.screen(), driver.scrollTo("Lovely story."));
 
-            // an empty comment: the stand-in refuses it and the page stays as it was
+            // an empty comment: the stand-in refuses it, and the page fetches its comments again only after an accepted one
+            java.util.function.LongSupplier commentLoads = () -> driver.server.received().stream().filter(r -> r.startsWith("GET /api/v1/store/pages/about-us/comments")).count();
+            long loaded = commentLoads.getAsLong();
             View send = driver.current().findViewById(R.id.email_text);
             send.requestRectangleOnScreen(new android.graphics.Rect(0, 0, send.getWidth(), send.getHeight()), true);
             driver.settle(60_000);
             driver.tap(driver.find(R.id.email_text));
             driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/store/pages/about-us/comments")));
+            assertEquals(loaded, commentLoads.getAsLong());
 
             driver.type(driver.find(R.id.phone_input), "Great shop!");
             driver.tap(driver.find(R.id.email_text));

@@ -4,11 +4,9 @@ import com.elmerio.bases.NewBaseBottomSheetFragment
 import com.elmerio.model.ImageModel
 import app.binding.UploadImageBaseBinding
 import app.decor.InsetsItemDecoration
+import app.ui.listeners3.ActionClickListener
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as createImagePicker
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig as pickerRequest
 import unnamed.dpToPx
 import androidx.viewbinding.ViewBinding as ViewBindingBase
@@ -33,7 +31,6 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
                 images[0].url = imageFile?.path
                 notifyItemChanged(0)
             }
-            (viewModel as UploadImageViewModel).uploadItemImage(itemId, listOf(MultipartBody.Part.createFormData("image_file", imagePath, imageFile!!.asRequestBody("image/*".toMediaTypeOrNull()))))
         }
     }
 
@@ -53,9 +50,9 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
     override fun setupViews() {
         val binding = binding as UploadImageBaseBinding
         val viewModel = viewModel as UploadImageViewModel
-        // Submit only closes the sheet; onDone is driven by isUploading turning true, not by this
+        // Submit uploads the picked file; onDone is driven by isUploading turning true, not by this
         // click.
-        binding.btnSubmit.setOnClickListener { dismiss() }
+        binding.btnSubmit.setOnClickListener(ActionClickListener(this, 1))
         binding.rvImagesList.apply {
             val spacing = dpToPx(8f)
             addItemDecoration(InsetsItemDecoration(intArrayOf(spacing, spacing, spacing, spacing)))

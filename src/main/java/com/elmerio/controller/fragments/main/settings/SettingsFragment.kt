@@ -277,7 +277,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 2
             )
         )
-        (binding as FragmentSettingsBinding).recyclerView.addItemDecoration(
+        // A view shown again keeps its one decoration.
+        (binding as FragmentSettingsBinding).recyclerView.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(
             InsetsItemDecoration(
                 IntArray(4).apply {
                     // Only the first of the four inset values is set, to 10dp in pixels. The other

@@ -137,14 +137,7 @@ class ShoppingFeedFragment :
         super.onDestroyView()
     }
 
-    /**
-     * The feed's view is made once and shown again when the fragment comes back from the back
-     * stack, so the lists keep the adapters and listeners onFirstLoad set on them.
-     */
-    private var feedBinding: FragmentShoppingFeedBinding? = null
-
-    override fun createBinding() = feedBinding ?: FragmentShoppingFeedBinding.inflate(layoutInflater).also {
-        feedBinding = it
+    override fun createBinding() = FragmentShoppingFeedBinding.inflate(layoutInflater).also {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         it.lifecycleOwner = this@ShoppingFeedFragment
         it.languageWords = languageWords

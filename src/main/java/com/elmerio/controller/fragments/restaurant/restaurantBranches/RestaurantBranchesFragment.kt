@@ -79,17 +79,11 @@ class RestaurantBranchesFragment : NewBaseFragment<DeliveryMethodBaseBinding, Re
             }
         }
 
-    /**
-     * The view is kept when the address form opens on top, so coming back shows the same tab and
-     * lists; the guard in onFirstLoad is for this one binding.
-     */
-    private var keptBinding: DeliveryMethodBaseBinding? = null
-
     override fun createBinding(): ViewBindingBase {
-        return keptBinding ?: DeliveryMethodBaseBinding.inflate(layoutInflater).apply {
+        return DeliveryMethodBaseBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@RestaurantBranchesFragment
             setWords(languageWords)
-        }.also { keptBinding = it }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -98,8 +98,8 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
                 authLauncher.launch(Intent(sendCommentCell.context, AuthenticationActivity::class.java))
             }
             sendCommentCell.setData(true)
-            // 10 dp spacing on all four sides, in a single column.
-            recyclerView.addItemDecoration(GridSpacingDecoration(recyclerView.dpExt(10f).let { intArrayOf(it, it, it, it) }, 1))
+            // 10 dp spacing on all four sides, in a single column, added once to a view shown again.
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(GridSpacingDecoration(recyclerView.dpExt(10f).let { intArrayOf(it, it, it, it) }, 1))
             backButton.setOnClickListener { activity?.onBackPressed() }
             swipeRefreshLayout.setOnRefreshListener {
                 // The spinner is cleared at once, and the page observer clears it again when
