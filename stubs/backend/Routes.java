@@ -615,11 +615,8 @@ final class Routes {
         if (!"conditional".equals(string(option, "hasCondition"))) return true;
         for (JsonElement chosen : options) {
             JsonObject c = chosen.getAsJsonObject();
-            if (!option.get("visibilityConditionOption").getAsString().equals(string(c, "id")) || !c.has("value")) continue;
-            JsonElement value = c.get("value");
-            for (JsonElement v : value.isJsonArray() ? value.getAsJsonArray() : List.of(value)) {
-                if (!v.isJsonNull() && v.getAsString().equals(option.get("visibilityConditionValue").getAsString())) return true;
-            }
+            if (option.get("visibilityConditionOption").getAsString().equals(string(c, "id"))
+                    && Store.valueIds(c).contains(option.get("visibilityConditionValue").getAsString())) return true;
         }
         return false;
     }

@@ -486,17 +486,22 @@ final class Store {
     /** The product's SKU whose option values are all among the chosen ones, or null. */
     static JsonObject sku(JsonObject product, JsonArray options) {
         List<String> picked = new ArrayList<>();
-        for (JsonElement chosen : options) {
-            JsonElement value = chosen.getAsJsonObject().get("value");
-            if (value != null && value.isJsonArray()) value.getAsJsonArray().forEach(v -> picked.add(v.getAsString()));
-            else if (value != null && value.isJsonPrimitive()) picked.add(value.getAsString());
-        }
+        for (JsonElement chosen : options) picked.addAll(valueIds(chosen.getAsJsonObject()));
         for (JsonElement sku : array(product, "skus")) {
             boolean all = true;
             for (JsonElement valueId : array(sku.getAsJsonObject(), "relatedOptions")) all &= picked.contains(valueId.getAsString());
             if (all) return sku.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The value ids a chosen option holds: the items of its value, or the value itself. */
+    static List<String> valueIds(JsonObject chosen) {
+        List<String> ids = new ArrayList<>();
+        JsonElement value = chosen.get("value");
+        if (value != null && value.isJsonArray()) value.getAsJsonArray().forEach(v -> ids.add(v.getAsString()));
+        else if (value != null && value.isJsonPrimitive()) ids.add(value.getAsString());
+        return ids;
     }
 
     double linePrice(JsonObject item) {
@@ -507,10 +512,7 @@ final class Store {
             JsonObject selected = chosen.getAsJsonObject();
             for (JsonElement o : array(p, "options")) {
                 if (!o.getAsJsonObject().get("id").getAsString().equals(string(selected, "id"))) continue;
-                List<String> picked = new ArrayList<>();
-                JsonElement value = selected.get("value");
-                if (value != null && value.isJsonArray()) value.getAsJsonArray().forEach(v -> picked.add(v.getAsString()));
-                else if (value != null && !value.isJsonNull()) picked.add(value.getAsString());
+                List<String> picked = valueIds(selected);
                 for (JsonElement v : array(o.getAsJsonObject(), "values")) {
                     if (picked.contains(v.getAsJsonObject().get("id").getAsString())) unit += number(v.getAsJsonObject(), "price");
                 }
