@@ -1034,7 +1034,7 @@ final class Routes {
     // ---- branches and addresses
 
     private JsonObject branchJson(JsonObject b, Call call) {
-        LocalDateTime now = LocalDateTime.now(java.time.ZoneId.of(call.store.seed.has("timeZone") ? string(call.store.seed, "timeZone") : "UTC"));
+        LocalDateTime now = LocalDateTime.now(server.clock.withZone(java.time.ZoneId.of(call.store.seed.has("timeZone") ? string(call.store.seed, "timeZone") : "UTC")));
         boolean open = false;
         JsonObject closest = null;
         JsonArray hours = new JsonArray();

@@ -46,6 +46,8 @@ public final class StoreServer {
     final Map<String, byte[]> uploads = new HashMap<>();
     private final Routes routes = new Routes(this);
     private volatile String defaultStore;
+    /** The clock a branch's open hours are read against: the real one unless a test sets its own. */
+    volatile java.time.Clock clock = java.time.Clock.systemUTC();
 
     private StoreServer(JsonObject seed) throws IOException {
         for (JsonElement store : seed.getAsJsonArray("stores")) {
@@ -100,6 +102,10 @@ public final class StoreServer {
 
     public List<String> storeIds() {
         return new ArrayList<>(stores.keySet());
+    }
+
+    public void setClock(java.time.Clock clock) {
+        this.clock = clock;
     }
 
     /** The store served to requests whose Store-Identifier header is missing or names no seeded store. */

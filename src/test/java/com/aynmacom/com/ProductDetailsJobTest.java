@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -260,6 +261,9 @@ public class ProductDetailsJobTest {
             driver.tap(driver.scrollTo("Red apples 1 kg"));
             driver.settle(60_000);
             driver.type(driver.scrollTo(R.id.phone_input), "Great apples!");
+            // the customer's picture shows whole, just above the comment box
+            Rect avatar = new Rect();
+            assertTrue(driver.find(R.id.avatar_img).getGlobalVisibleRect(avatar) && avatar.height() == driver.find(R.id.avatar_img).getHeight());
             driver.tap(driver.scrollTo(R.id.email_text));
             driver.settle(60_000);
             assertEquals("Your comment was sent", driver.toast());

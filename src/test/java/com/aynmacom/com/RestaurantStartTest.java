@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.preference.PreferenceManager;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +22,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RestaurantStartTest {
+    /** A Monday at 09:00 in Riyadh: King Fahd Road (11:00-23:59) is closed, Tahlia Street (00:00-23:59) open. */
+    private static final Clock BEFORE_ELEVEN = Clock.fixed(Instant.parse("2026-12-14T06:00:00Z"), ZoneOffset.UTC);
 
     @Test
     public void restaurantStartsOnItsMenuForThePickedBranch() {
         try (AppDriver driver = new AppDriver("restaurant")) {
+            driver.server.setClock(BEFORE_ELEVEN);
             assertTrue(driver.start(60_000));
             assertEquals("BranchesActivity", driver.current().getClass().getSimpleName());
             assertNotNull(driver.find("Olive Grill, Tahlia Street"));
@@ -47,6 +53,7 @@ public class RestaurantStartTest {
     @Test
     public void branchCardOpensItsDetailsWithHoursAndContacts() {
         try (AppDriver driver = new AppDriver("restaurant")) {
+            driver.server.setClock(BEFORE_ELEVEN);
             assertTrue(driver.start(60_000));
             driver.tap(driver.find("Processing time 30 min"));
             driver.settle(60_000);
