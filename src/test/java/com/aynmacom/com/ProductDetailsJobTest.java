@@ -262,8 +262,9 @@ public class ProductDetailsJobTest {
             driver.settle(60_000);
             driver.type(driver.scrollTo(R.id.phone_input), "Great apples!");
             // the customer's picture shows whole, just above the comment box
-            Rect avatar = new Rect();
-            assertTrue(driver.find(R.id.avatar_img).getGlobalVisibleRect(avatar) && avatar.height() == driver.find(R.id.avatar_img).getHeight());
+            View avatar = driver.find(R.id.avatar_img);
+            Rect shown = new Rect();
+            assertTrue(avatar.getGlobalVisibleRect(shown) && shown.height() == avatar.getHeight());
             driver.tap(driver.scrollTo(R.id.email_text));
             driver.settle(60_000);
             assertEquals("Your comment was sent", driver.toast());
