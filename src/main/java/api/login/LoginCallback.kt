@@ -18,7 +18,7 @@ class LoginCallback(val callback: (LoginResult) -> Unit) : Callback<ResponseBody
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) {
-                try {
+                val ret = try {
                     val json = JSONObject(body.string())
                     json.toString()
 
@@ -26,15 +26,16 @@ class LoginCallback(val callback: (LoginResult) -> Unit) : Callback<ResponseBody
                     // is FailParseJSON.
                     if (json.has("token") && !json.isNull("token") && json["token"] is String) {
                         val token = json.getString("token")
-                        val ret = LoginResult(ResponseCode.Success).apply { this.token = token }
-                        callback(ret)
-                        return
+                        LoginResult(ResponseCode.Success).apply { this.token = token }
+                    } else {
+                        LoginResult(ResponseCode.FailParseJSON)
                     }
-                    callback(LoginResult(ResponseCode.FailParseJSON))
-                    return
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    LoginResult(ResponseCode.FailParseJSON)
                 }
+                callback(ret)
+                return
             }
             callback(LoginResult(ResponseCode.BodyResponseNull))
         } else {
