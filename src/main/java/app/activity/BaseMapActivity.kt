@@ -83,6 +83,8 @@ abstract class BaseMapActivity : DeviceAwareActivity(), EasyPermissions.Permissi
     }
 
     final override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        // For code 1000 the annotated getLocationPermissions runs once every permission is granted.
+        if (requestCode == 1000) return
         // Same order as the granted branch above: enable the features first, then call
         // onLocationEnabled.
         enableLocationFeatures(true)
