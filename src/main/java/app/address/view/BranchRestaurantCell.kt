@@ -85,6 +85,7 @@ class BranchRestaurantCell constructor(context: Context) :
         // A null name leaves the earlier text in place.
         branchRestaurant.name?.let { binding.nameText.text = it }
         if (optionsOpen) {
+            binding.tvIsOpen isInVisible false
             // A null isOpen is treated as closed.
             if (branchRestaurant.isOpen == true){
                 branchRestaurant.preparationTime?.let {
