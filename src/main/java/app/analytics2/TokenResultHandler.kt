@@ -20,7 +20,6 @@ class TokenResultHandler(
                 // On success the token must be non-null; a null token throws here before anything
                 // is stored.
                 val token = result.token!!
-                EventBus.getDefault().post(NotificationToken(token))
                 AppSettingsHolder.getInstance().token = token
                 // Stores the token with its save time in epoch milliseconds.
                 getPreferencesEditor(activity).putString("token", token)
