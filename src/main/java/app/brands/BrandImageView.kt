@@ -36,7 +36,7 @@ class BrandImageView(context: Context) : BaseView<Unit>(context, null) {
      * @param brand The brand object to be displayed.
      */
     internal fun setData(brand: Brand) {
-        // A null logo leaves the image already loaded, so a reused cell keeps its earlier logo.
-        brand.logo?.let { imageView.loadImage(it) }
+        // A null logo clears the image (and cancels an earlier load), so a reused cell does not keep its earlier logo.
+        imageView.loadImage(brand.logo)
     }
 }
