@@ -22,15 +22,13 @@ class BrandListItemView(context: Context) : ConstraintLayout(context) {
     }
 
     /**
-     * A null logo or name leaves whatever the view already shows; nothing is cleared.
+     * A null logo or name clears whatever the view showed before.
      */
     internal fun setData(brand: Brand) {
-        brand.logo?.let {
-            findViewById<ImageView>(R.id.iv_brand)
-                .loadImage(
-                    it
-                )
-        }
-        brand.name?.let { findViewById<ElmerioTextView>(R.id.tv_brand_name).text = it }
+        findViewById<ImageView>(R.id.iv_brand)
+            .loadImage(
+                brand.logo
+            )
+        findViewById<ElmerioTextView>(R.id.tv_brand_name).text = brand.name ?: ""
     }
 }
