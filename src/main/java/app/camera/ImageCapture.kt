@@ -159,8 +159,10 @@ class ImageCapture : Serializable {
                 imageUri = contentResolver.insert(uri, values)
                 if (imageUri != null) {
                     val fos = contentResolver.openOutputStream(imageUri)
-                    // Quality 100 re-encodes at maximum JPEG quality.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.use {
+                        // Quality 100 re-encodes at maximum JPEG quality.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    }
                     listener.onImagesSelected(arrayListOf(ImageItem(imageUri, title, 0, imagePickerConfig.subDirectory!!)))
                 } else {
                     listener.onNoImages()
