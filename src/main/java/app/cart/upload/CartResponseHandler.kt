@@ -71,7 +71,7 @@ import com.elmerio.model.enums.FragmentFunctionType
                         val response = theResponse.data as ResponseListModel<*>?
                         var cart : CartModel? = null
                         response?.data?.let {
-                            cart = it[0] as CartModel
+                            cart = it.firstOrNull() as CartModel?
                         }
                         fragment.renderCart(cart)
                     }
