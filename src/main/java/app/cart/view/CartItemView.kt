@@ -81,7 +81,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
                 productOption?.type == FieldsType.number.name
             ) {
                 it.value = if (it.value is Number)  decimalFormat.format(it.value).toLong()
-                else (it.value as? java.util.ArrayList<*>)?.get(0).toString()
+                else firstValue(it.value)
 
             } else if (productOption?.type == FieldsType.checkbox.name) {
                 // Converts the value's own list in place. Every element must be a Number, or
@@ -99,12 +99,18 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
                 productOption?.type == FieldsType.text.name ||
                 productOption?.type == FieldsType.textarea.name
             ) {
-                val value = (it.value as? java.util.ArrayList<*>)
-                it.value = value?.get(0).toString()
+                it.value = firstValue(it.value)
             }
         }
 
         return tempOptions
+    }
+
+    /** The first entry of a list value, or the value itself once it is plain; "" for none. */
+    private fun firstValue(value: Any?): String = when (value) {
+        is java.util.ArrayList<*> -> value.firstOrNull()?.toString() ?: ""
+        null -> ""
+        else -> value.toString()
     }
 
     /**
@@ -145,7 +151,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
             } else if (option?.type == FieldsType.image.name) {
 
                 val value = (it.value as? java.util.ArrayList<*>)
-                option.imagesUrl.add(ImageModel(imageUrl = value?.get(0).toString()))
+                value?.firstOrNull()?.let { url -> option.imagesUrl.add(ImageModel(imageUrl = url.toString())) }
             } else if (option?.type == FieldsType.date.name ||
                 option?.type == FieldsType.datetime.name ||
                 option?.type == FieldsType.time.name ||
@@ -154,8 +160,7 @@ class CartItemView(context: Context) : BaseCardView(context, 2) {
                 option?.type == FieldsType.number.name
             ) {
 
-                val value = (it.value as? java.util.ArrayList<*>)
-                option.inputField = value?.get(0).toString()
+                option.inputField = firstValue(it.value)
             }
             option?.let {
                 optionsData.add(
