@@ -58,9 +58,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(cartProduct, "$cartProduct");
                 // Decrement only above 1, so this button never takes the quantity below 1; at 1
-                // the click does nothing. The counter text must parse as an integer, or parseInt
-                // throws.
-                if (Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString()) > 1) {
+                // or with an empty counter the click does nothing. Other counter text must parse
+                // as an integer, or parseInt throws.
+                if (!this$0.getBinding().contentBinding.etCount.getText().toString().isEmpty() && Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString()) > 1) {
                     ElmerioCounterEditText elmerioCounterEditText = this$0.getBinding().contentBinding.etCount;
                     elmerioCounterEditText.setText(String.valueOf(Integer.parseInt(elmerioCounterEditText.getText().toString()) - 1));
                     // The model quantity is re-read from the counter after the edit, so the view
