@@ -50,9 +50,13 @@ public final class QuantityEditorActionListener implements TextView.OnEditorActi
             this_apply.setFocusable(false);
             this_apply.setFocusableInTouchMode(true);
             this_apply.setFocusable(true);
-            // The counter text must parse as an integer, or parseInt throws. No upper or lower
-            // bound is applied here, unlike the plus and minus buttons.
-            cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString())));
+            // An empty field commits nothing; other counter text must parse as an integer, or
+            // parseInt throws. No upper or lower bound is applied here, unlike the plus and minus buttons.
+            String countText = this$0.getBinding().contentBinding.etCount.getText().toString();
+            if (countText.isEmpty()) {
+                return false;
+            }
+            cartProduct.setQuantity(Integer.valueOf(Integer.parseInt(countText)));
             UpdateItemCallback updateItemCallback = this$0.getOnUpdateItem$app_automation_appRelease();
             if (updateItemCallback != null) {
                 Long id2 = cartProduct.getId();
