@@ -72,9 +72,9 @@ public final class RemoveFromCartClickListener implements View.OnClickListener {
             }
             FirebaseAnalytics firebaseAnalytics = AnalyticsEvents.INSTANCE.getFirebaseAnalytics();
             Bundle eventBundle = new Bundle();
-            // Item fields are nested in a bundle under "items" rather than placed at the top
-            // level.
-            eventBundle.putBundle("items", bundle);
+            // Item fields are nested in a one-element bundle array under "items" rather than
+            // placed at the top level.
+            eventBundle.putParcelableArray("items", new Bundle[]{bundle});
             firebaseAnalytics.logEvent("remove_from_cart", eventBundle);
         }
     }
