@@ -42,7 +42,9 @@ class StoreFeatureView(context: Context, storeFeatureDesign: Settings.StoreFeatu
                 inflate(context, R.layout.cell_store_feature_title, this)
             }
 
-            else ->{}
+            else ->{
+                inflate(context, R.layout.cell_store_feature ,this)
+            }
         }
 
         mainView = findViewById(R.id.main_view)
