@@ -124,11 +124,15 @@ internal class CurrencySpinnerView(context: Context) : LinearLayout(context), Ge
             adapter.notifyDataSetChanged()
             val size = list.size
             // The listener is attached only once data exists, so positions in onItemSelected index
-            // into a filled list.
+            // into a filled list. The first position is laid out before that, so it is not reported.
+            spinner.onItemSelectedListener = null
+            if (size > 0) {
+                spinner.setSelection(0, false)
+            }
             spinner.onItemSelectedListener = this
             val currentCurrency = AppSettingsHolder.getInstance().currency
             // Selects the first currency whose code equals the stored one. If none matches, the
-            // selection is not changed.
+            // first currency stays selected.
             for (index in 0 until size) {
                 val code = list[index].code
                 if (code != null && currentCurrency == code) {
