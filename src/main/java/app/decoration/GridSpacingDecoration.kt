@@ -14,8 +14,8 @@ class GridSpacingDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     /**
-     * State carried from one getItemOffsets call to the next, so the result for an item depends on
-     * which item was measured just before it.
+     * State carried from one getItemOffsets call to the next. The offsets of an item are computed
+     * from its own position and do not depend on it.
      */
     var leftEdge = true
 
@@ -40,8 +40,7 @@ class GridSpacingDecoration(
 
         // 7. التعامل مع أطراف الشبكة (يمين /يسار)
         when {
-            // First column. It sets leftEdge so the next item, if not a last column, takes the
-            // branch after the left edge.
+            // First column. It sets leftEdge.
             position % spanCount == 0 -> {
                 // Item على اليسار (الزن = صفر)
                 outRect.left = 0
@@ -56,9 +55,8 @@ class GridSpacingDecoration(
                 outRect.left = width
             }
 
-            // Taken only when the previous call left leftEdge true, meaning the item just after
-            // the first column.
-            leftEdge -> {
+            // Taken for the second column, meaning the item just after the first column.
+            position % spanCount == 1 -> {
                 // Item بعد الطرف الأيسر
                 leftEdge = false
                 // With the example numbers this is 20 - 13 = 7.
@@ -68,7 +66,7 @@ class GridSpacingDecoration(
                 if ((position + 2) % spanCount == 0) {
                     outRect.right = spacing - width
                 } else {
-                    outRect.right = spacing / 2
+                    outRect.right = spacing - 2 * spacing / spanCount
                 }
             }
 
@@ -76,13 +74,13 @@ class GridSpacingDecoration(
                 if ((position + 2) % spanCount == 0) {
                     // Item وسط قبل الأخير
                     leftEdge = false
-                    outRect.left = spacing / 2
+                    outRect.left = (spanCount - 2) * spacing / spanCount
                     outRect.right = spacing - width
                 } else {
                     // Item في المنتصف
                     leftEdge = false
-                    outRect.left = spacing / 2
-                    outRect.right = spacing / 2
+                    outRect.left = position % spanCount * spacing / spanCount
+                    outRect.right = spacing - (position % spanCount + 1) * spacing / spanCount
                 }
             }
         }
