@@ -81,9 +81,9 @@ internal class ProductSectionView(context: Context) : BaseCardView(context) {
                 tvSectionTitle.text = data.title
             }
             val isChosenProducts = data.type == Settings.ShowAllTypes.chosen_products
-            // Hidden for chosen products; otherwise the click sends an empty id when categoryId is
-            // null.
-            tvShowAll.setViewGone(isChosenProducts || (data.categoryId.isNullOrEmpty() && isChosenProducts))
+            val listsByType = data.type == Settings.ShowAllTypes.latest_products || data.type == Settings.ShowAllTypes.most_sales
+            // Hidden for chosen products, and without a categoryId unless the list is picked by its type.
+            tvShowAll.setViewGone(isChosenProducts || (data.categoryId.isNullOrEmpty() && !listsByType))
             tvShowAll.setOnClickListener {
                 argOnCategoryClick?.invoke(data.categoryId.orEmpty(), data.type)
             }
@@ -148,7 +148,7 @@ internal class ProductSectionView(context: Context) : BaseCardView(context) {
         override fun run() {
             if (list.isNotEmpty()) {
                 view.products.add(list.removeAt(0))
-                view.adapter.notifyItemInserted(view.products.size)
+                view.adapter.notifyItemInserted(view.products.size - 1)
                 view.updateHandler.postDelayed(this, 200)
             } else {
                 // Drops any pending post of this runnable once the source list is empty.
