@@ -51,11 +51,14 @@ class StoreFeaturesView(context: Context) : BaseCardView(context, 8) {
     }
 
     internal fun setData(settings : Settings){
-        // This runs only while the adapter is empty, so the decoration and layout manager are
-        // added once. A later call with a different design changes nothing.
+        // This runs only while the adapter is empty; any earlier decoration is removed before one
+        // is added. A call once items are present changes nothing.
         if (featuresAdapter.items.isEmpty()){
             val spaceS = binding.list.dpToPx(4f)
             val spaceL = binding.list.dpToPx(6f)
+            while (binding.list.itemDecorationCount > 0) {
+                binding.list.removeItemDecorationAt(0)
+            }
             // The short_ design gives a horizontal row with 4dp insets. Any other value, including
             // a null design, gives a vertical list with 6dp on the last two sides.
             if (settings.design?.featureDesign == Settings.StoreFeatureDesign.short_) {
