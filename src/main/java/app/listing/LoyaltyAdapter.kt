@@ -21,12 +21,12 @@ class LoyaltyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private enum class SectionType { HEADER, POINTS, PRIZES }
 
     /**
-     * One header when status is true, one points row when points exist, then one row per prize.
+     * One header when a program is set, one points row when points exist, then one row per prize.
      * For example, status true, 3 points and 2 prizes give 4.
      */
     override fun getItemCount(): Int {
         val loyaltyProgram = this.program
-        var total = if (loyaltyProgram != null && loyaltyProgram.status == true) 1 else 0
+        var total = if (loyaltyProgram != null) 1 else 0
         if (!loyaltyProgram?.points.isNullOrEmpty()) total++
         total += loyaltyProgram?.prizes?.size ?: 0
         return total
