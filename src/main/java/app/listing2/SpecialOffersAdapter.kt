@@ -34,7 +34,7 @@ class SpecialOffersAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             it.get?.tags?.isNotEmpty() == true -> 0
             it.get?.products?.isNotEmpty() == true -> 1
             it.get?.discountsTable?.isNotEmpty() == true -> 2
-            else -> position
+            else -> -1
         }
     }
 
