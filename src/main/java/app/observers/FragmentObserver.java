@@ -105,7 +105,7 @@ public final class FragmentObserver implements Observer {
 
                 int apiType = ApiStatus2.ordinal(response.status);
                 // Ordinal 0 is success, 1 hides the loader and shows the error, and 2 shows the
-                // loader. The success branch does not hide the loader itself.
+                // loader. The success branch hides the loader itself only when it ends early.
                 if (apiType != 0) {
                     if (apiType != 1) {
                         if (apiType == 2) {
@@ -132,13 +132,19 @@ public final class FragmentObserver implements Observer {
                 } else {
                     ResponseModel body = (ResponseModel) response.data;
                     JsonObject jsonObject = (body != null) ? (JsonObject) body.getData() : null;
-                    // A body without data or without cart_id ends here with no cart saved and no
-                    // feedback.
+                    // A body without data or without cart_id ends here with the loader hidden and
+                    // no cart saved.
                     if (jsonObject == null) {
+                        if (this_.callback != null) {
+                            this_.callback.onFragmentFunction(FragmentFunctionType.HideLoader, null);
+                        }
                         return;
                     }
                     JsonElement cartId = jsonObject.get("cart_id");
-                    if (cartId == null) {
+                    if (cartId == null || cartId.isJsonNull()) {
+                        if (this_.callback != null) {
+                            this_.callback.onFragmentFunction(FragmentFunctionType.HideLoader, null);
+                        }
                         return;
                     }
 
