@@ -120,7 +120,7 @@ public final class MultiObserver implements Observer {
                 User.Mobile userPhone = user.getPhone();
                 // Numbers whose string form is three characters or fewer count as missing. The
                 // user is not cached and must supply a number through the dialog instead.
-                if (String.valueOf(userPhone != null ? userPhone.getNumber() : null).length() > 3) {
+                if (userPhone != null && userPhone.getNumber() != null && String.valueOf(userPhone.getNumber()).length() > 3) {
                     UserCache.Companion.getInstance().saveUser(this_, user);
                 } else {
                     UpdateMobileDialog dialog = new UpdateMobileDialog();
