@@ -104,6 +104,7 @@ class MultiSelectOptionView(context: Context) :
         if (binding.radioGroup.childCount > 0) {
             binding.radioGroup.removeAllViews()
         }
+        optionValues.clear()
         optionValues.addAll(productOption.values ?: arrayListOf())
         binding.tvSection.text = productOption.name
 
