@@ -25,7 +25,7 @@ internal class OptionValueUpdateAction(
       it.isSelected = false
     }
     //notify that value updated
-    view.onItemClick?.invoke(newItem, view.selectedValue)
+    view.onItemClick?.invoke(newItem, oldItem)
     //close sheet
     fragment.dismiss()
   }
