@@ -32,6 +32,7 @@ class ProductOptionInfoView(context: Context) : BaseCardView(context, gravity = 
 
     internal var onChangeQuantity: ((Int) -> Unit)? = null
     lateinit var languageWords: LanguageWords
+    private var quantityWatcher: TextWatcher? = null
     var binding: ViewInfoProductOptionBinding = ViewInfoProductOptionBinding.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         this,
@@ -114,16 +115,19 @@ class ProductOptionInfoView(context: Context) : BaseCardView(context, gravity = 
             // The buttons do not edit etCount themselves; they pass the proposed value to
             // onChangeQuantity.
             binding.quantityView.btnAdd.setOnClickListener {
-                // toInt throws if the field text is not a plain integer.
-                onChangeQuantity?.invoke(binding.quantityView.etCount.text.toString().toInt() + 1)
+                // Nothing is proposed if the field text is not a plain integer.
+                val current = binding.quantityView.etCount.text.toString().toIntOrNull() ?: return@setOnClickListener
+                onChangeQuantity?.invoke(current + 1)
             }
 
             binding.quantityView.btnSub.setOnClickListener {
                 // The decrease button never proposes a value below 1.
-                if (binding.quantityView.etCount.text.toString().toInt() > 1) {
-                    onChangeQuantity?.invoke(binding.quantityView.etCount.text.toString().toInt() - 1)
+                val current = binding.quantityView.etCount.text.toString().toIntOrNull() ?: return@setOnClickListener
+                if (current > 1) {
+                    onChangeQuantity?.invoke(current - 1)
                 }
             }
+            quantityWatcher?.let { binding.quantityView.etCount.removeTextChangedListener(it) }
             binding.quantityView.etCount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -148,7 +152,7 @@ class ProductOptionInfoView(context: Context) : BaseCardView(context, gravity = 
                         onChangeQuantity?.invoke(Integer.parseInt(editable.toString()))
                     }
                 }
-            })
+            }.also { quantityWatcher = it })
 
         } else {
             // Hiding the container hides the label and both buttons together.
