@@ -135,8 +135,8 @@ class OrderItemView(context: Context) : BaseCardView(context) {
                                 // type to turn whatever it holds into Option.Value.
                                 val jsonString = Gson().toJson(item.value)
                                 val type = OptionValueTypeToken().type
-                                val optionValue: ProductItem.Option.Value = Gson().fromJson(jsonString.toString(), type)
-                                optionVal = optionValue.name.toString()
+                                val optionValue: ProductItem.Option.Value? = Gson().fromJson(jsonString.toString(), type)
+                                optionVal = optionValue?.let { it.name.toString() } ?: ""
                             }
 
                             "checkbox" -> {
@@ -207,7 +207,7 @@ class OrderItemView(context: Context) : BaseCardView(context) {
         binding.tvPrice.run {
             text = l_2.t(languageWords.pages.products, "price")
 
-            d_2.c(this, "\n" + theItem.amounts?.priceWithoutTax?.amount?.let { amount -> l_2.q(amount, theItem.amounts?.priceWithoutTax?.currency ?: "") }, Color.BLACK)
+            d_2.c(this, "\n" + (theItem.amounts?.priceWithoutTax?.amount?.let { amount -> l_2.q(amount, theItem.amounts?.priceWithoutTax?.currency ?: "") } ?: ""), Color.BLACK)
         }
 
         binding.tvFinalTotal.run {
