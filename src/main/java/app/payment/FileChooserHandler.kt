@@ -21,6 +21,8 @@ class FileChooserHandler(private val fragment: PaymentBottomSheetFragment) :
                 fragment.startActivityForResult(intent, 100)
             } catch (e: Exception) {
                 e.printStackTrace()
+                fragment.filePathCallback = null
+                file?.onReceiveValue(null)
             }
         }
     }
