@@ -46,12 +46,12 @@ class ColorOptionView(context: Context) : ConstraintLayout(context) {
         binding.leftImage.background = b1_2.d(
             0,
             dpToPx(this, 2f),
-            l_2.j(Color.parseColor(item.displayValue)),
+            l_2.j(parseColorOrTransparent(item.displayValue)),
             dpToPxFloat(this, 16f),
         ).apply {
-            // Color.parseColor throws IllegalArgumentException when displayValue is not a colour
-            // string such as #RRGGBB; a fully transparent 0 skips setColor.
-            Color.parseColor(item.displayValue).takeIf { it != 0 }?.let {
+            // A displayValue that is null or not a colour string such as #RRGGBB is treated
+            // as transparent; a fully transparent 0 skips setColor.
+            parseColorOrTransparent(item.displayValue).takeIf { it != 0 }?.let {
                 setColor(
                     ColorStateList.valueOf(
                         it
@@ -62,4 +62,7 @@ class ColorOptionView(context: Context) : ConstraintLayout(context) {
         // The check mark shows only for the selected value and is refreshed on every rebind.
         setViewGone(binding.ivIsCheck, !item.isSelected)
     }
+
+    private fun parseColorOrTransparent(value: String?): Int =
+        value?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.TRANSPARENT
 }
