@@ -29,11 +29,11 @@ class OptionValueAdapter(private val options: ArrayList<ProductOption.OptionValu
         }
         colorOptionView.setData(option)
         colorOptionView.setOnClickListener {
-            if (option != selectedOption ) {
+            val previousOption = options.firstOrNull { it.isSelected } ?: ProductOption.OptionValue()
+            if (option != previousOption ) {
                 // Captured before reassignment so the callback receives the old value; the
                 // comparison above uses OptionValue's equals.
-                val previousOption = selectedOption
-                selectedOption.isSelected = false
+                previousOption.isSelected = false
                 option.isSelected = true
                 selectedOption = option
                 notifyDataSetChanged()
