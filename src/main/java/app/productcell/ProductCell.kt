@@ -204,8 +204,8 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
             } else {
                 tvCalories?.setViewGone(true)
             }
-            data.promotion?.let {
-                val title = it.title
+            data.promotion.let {
+                val title = it?.title
                 if (title != null) {
                     when (AppSettingsHolder.instance.productCellStyleStyle.badgeType) {
                         ProductCellBadgeType.label -> tvPromotionTitle?.apply {
@@ -273,7 +273,7 @@ class ProductCell(context: Context, isSlider: Boolean) :BaseCardView(context, 21
                 }
 
                 val name = data.name
-                it.subTitle?.let { subTitle ->
+                it?.subTitle?.let { subTitle ->
                     tvSubTitle.text = subTitle
                     tvSubTitle.setViewGone(false)
                 } ?: run { tvSubTitle.setViewGone(true) }
