@@ -153,10 +153,10 @@ class ProductListCell(context: Context) : BaseCardView(context) {
                 btnAddToCart.setOnClickListener(AddToCartClickListener(product, btnAddToCart, this, productIdLong))
             }
 
-            // The badges, subtitle, main title and thumbnail are only written inside this block. A
-            // product with no promotion leaves those views as they were.
-            product.promotion?.let { promotion ->
-                val title = promotion.title
+            // The badges are only written inside this block. A product with no promotion hides
+            // them, as one whose promotion has no title does.
+            product.promotion.let { promotion ->
+                val title = promotion?.title
                 if (title != null) {
                     val badgeType = AppSettingsHolder.getInstance().productCellStyleStyle.badgeType
                     when (badgeType) {
@@ -224,17 +224,17 @@ class ProductListCell(context: Context) : BaseCardView(context) {
                     cornerRibbonView?.goneIf(true)
                     tvPromotionTitle?.goneIf(true)
                 }
-
-                val productName = product.name
-                promotion.subTitle?.let {
-                    tvSubTitle.text = it
-                    tvSubTitle.goneIf(false)
-                } ?: tvSubTitle.goneIf(true)
-                if (productName != null) {
-                    tvMainTitle.text = productName
-                }
-                ivProduct.loadImageCropped(product.thumbnail)
             }
+
+            val productName = product.name
+            product.promotion?.subTitle?.let {
+                tvSubTitle.text = it
+                tvSubTitle.goneIf(false)
+            } ?: tvSubTitle.goneIf(true)
+            if (productName != null) {
+                tvMainTitle.text = productName
+            }
+            ivProduct.loadImageCropped(product.thumbnail)
 
             when {
                 // The order matters. A starting price wins even when a special price is also
