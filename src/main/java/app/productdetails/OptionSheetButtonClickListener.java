@@ -167,8 +167,8 @@ public final class OptionSheetButtonClickListener implements View.OnClickListene
                 if (regularPrice2 != null) {
                     Number amount = regularPrice2.getAmount();
                     if (amount != null) {
-                        // af_price is truncated to an int, so 19.99 becomes 19.
-                        map.put("af_price", (int) amount.doubleValue());
+                        // af_price carries the full decimal price, matching the Firebase event.
+                        map.put("af_price", amount.doubleValue());
                     }
                 }
                 Number productId = product.getId();
