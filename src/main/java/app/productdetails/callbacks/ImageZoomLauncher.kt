@@ -35,8 +35,8 @@ class ImageZoomLauncher(
         }
 
         val intent = Intent(fragment.requireContext(), ImageSliderZoomActivity::class.java)
-        // The tapped index is passed on unchanged.
-        intent.putExtra("position", index)
+        // The tapped (wrapping) index is passed on, counted among the non-video images only.
+        intent.putExtra("position", existingImages.take(index % existingImages.size).count { it.type != ProductDetails.ImageType.video })
         intent.putExtra("images", urls)
         fragment.startActivity(intent)
     }
