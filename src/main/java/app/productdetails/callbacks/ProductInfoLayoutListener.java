@@ -31,9 +31,9 @@ public final class ProductInfoLayoutListener implements View.OnLayoutChangeListe
         ProductInfoFragment this$0 = fragment;
         int i18 = ProductInfoFragment.DEFAULT_INT;
         float height = view.getHeight();
-        // The 70dp conversion is multiplied by display density again. For example, 140 at density
-        // 2 gives a threshold of 280.
-        float dpToPx = AppUiUtilsKt.dpToPx(view, 70.0f) * view.getContext().getResources().getDisplayMetrics().density;
+        // The threshold is 70dp converted to pixels. For example, density 2 gives a threshold
+        // of 140.
+        float dpToPx = AppUiUtilsKt.dpToPx(view, 70.0f);
         // Zero or short heights stop here. This runs on every layout pass, so the changes below
         // can repeat.
         if (height == 0.0f || height <= dpToPx) {
