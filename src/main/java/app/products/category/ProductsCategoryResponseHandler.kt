@@ -107,6 +107,9 @@ class ProductsCategoryResponseHandler(
             }
 
             1 -> {
+                if (res.requestId in listOf(6, 15, 17, 20, 8, 9)) {
+                    fragment.viewModel.isLoading6 = false
+                }
                 val errorMessage = when (res.requestId) {
                     // Add-to-cart errors carry arrayErrorMessages; all other requests use the
                     // single error message.
