@@ -9,8 +9,11 @@ class FeedbackTextWatcher(@JvmField val model: OrderDetailsRating.RatingProductM
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Empty text returns early, so clearing the field keeps the previously stored content.
-        if (s.isNullOrEmpty()) return
+        // Empty text clears any previously stored content and returns early without creating feedback.
+        if (s.isNullOrEmpty()) {
+            model.feedback?.content = ""
+            return
+        }
         // Feedback is created only on the first non-empty text, giving content a place to live.
         if (model.feedback == null) model.feedback = OrderDetailsRating.Feedback()
         model.feedback?.content = s.toString()
