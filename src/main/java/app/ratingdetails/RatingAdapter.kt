@@ -29,7 +29,9 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
     }
 
     inner class RatingViewHolder(@JvmField val binding: CellProductRatingBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var feedbackWatcher: FeedbackTextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatingViewHolder {
         val binding = DataBindingUtil.inflate<CellProductRatingBinding>(
@@ -64,7 +66,10 @@ class RatingAdapter : RecyclerView.Adapter<RatingAdapter.RatingViewHolder>() {
 
         // Typed text is written straight into this row's model, which buildRatingsJson later
         // reads.
-        holder.binding.etYourOpinion.addTextChangedListener(FeedbackTextWatcher(model))
+        holder.feedbackWatcher?.let { holder.binding.etYourOpinion.removeTextChangedListener(it) }
+        val watcher = FeedbackTextWatcher(model)
+        holder.feedbackWatcher = watcher
+        holder.binding.etYourOpinion.addTextChangedListener(watcher)
     }
 
     override fun getItemCount(): Int = items.size
