@@ -7,6 +7,7 @@ import com.elmerio.api.requestConfiguration.ApplicationError
 import app.base.BaseRepository
 import com.elmerio.model.ResponseModel
 import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.report.JsonErrorReport
 import app.analytics2.ErrorReport
@@ -47,6 +48,8 @@ class ResponseToFlowSuspend(
                     )
                 // Emits exactly once, and only after parsing succeeds.
                 collector.emit(model)
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 // Failures here include the raw response in the log. The original throwable is
                 // rethrown unchanged so the outer mapping still applies. A JSON syntax error is
@@ -55,6 +58,8 @@ class ResponseToFlowSuspend(
                 Sentry.withScope(JsonErrorReport(cause, response))
                 throw t
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Unknown host, timeout and connect failures are only mapped, not logged. No-route and
             // JSON errors are logged too.
