@@ -8,6 +8,7 @@ import app.base.BaseRepository
 import com.elmerio.model.ResponseModel
 import com.elmerio.model.components.order.OrderDetails
 import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.report.JsonErrorReport
 import app.analytics2.ErrorReport
@@ -48,6 +49,8 @@ class ResponseToFlowSuspendB(
                     )
                 // Emits exactly once, and only after the order details have parsed.
                 collector.emit(model)
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 // The raw response is logged alongside the cause. The original throwable is
                 // rethrown unchanged so the outer mapping still applies. A JSON syntax error
@@ -56,6 +59,8 @@ class ResponseToFlowSuspendB(
                 Sentry.withScope(JsonErrorReport(cause, response))
                 throw t
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Network failures become ApplicationError codes. Only no-route and JSON errors are
             // also logged.
