@@ -7,6 +7,7 @@ import com.elmerio.api.requestConfiguration.ApplicationError
 import app.base.BaseRepository
 import com.elmerio.model.ResponseModel
 import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.report.JsonErrorReport
 import app.analytics2.ErrorReport
@@ -43,6 +44,7 @@ class ResponseToFlowSuspendC(
                     )
                 collector.emit(model)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 val cause = Exception(t)
                 // Logs the raw response with the cause. It then rethrows the same throwable for
                 // outer mapping, so a JSON syntax error is reported twice.
@@ -50,6 +52,7 @@ class ResponseToFlowSuspendC(
                 throw t
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Network errors map to ApplicationError codes. Only no-route and JSON errors are also
             // logged.
             val error = when (t) {
