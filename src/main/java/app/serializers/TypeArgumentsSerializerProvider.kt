@@ -14,7 +14,7 @@ abstract class TypeArgumentsSerializerProvider {
         // Every instance compares equal because none holds state.
         override fun equals(other: Any?): Boolean = other is NullSerializerProvider
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = NullSerializerProvider::class.hashCode()
     }
 
     class ThrowingSerializerProvider : TypeArgumentsSerializerProvider() {
