@@ -85,6 +85,7 @@ public final class DispatchingObserver implements Observer {
                         }
                     }
                 } else if (ordinal == 1) {
+                    ((ListItemBindingBase) productDetailsFragment.getBinding()).loadingView.hideLoading();
                     Object data = resource.data;
                     if (data != null) {
                         result = data;
