@@ -25,8 +25,9 @@ internal class GridLayoutHandler(
                 recyclerView.layoutManager = newLayoutManager
                 recyclerView.adapter = (fragment.viewModel as ShoppingFeedViewModel).gridAdapter
                 
-                // Listeners are added, not replaced, so each call registers one more bound to this
-                // manager.
+                // Earlier listeners are removed so only one, bound to this manager, stays
+                // registered.
+                recyclerView.clearOnScrollListeners()
                 recyclerView.addOnScrollListener(
                     ShoppingFeedScrollListener(fragment, newLayoutManager)
                 )
@@ -38,6 +39,7 @@ internal class GridLayoutHandler(
                 recyclerView.layoutManager = newLayoutManager
                 recyclerView.adapter = (fragment.viewModel as ShoppingFeedViewModel).detailAdapter
                 
+                recyclerView.clearOnScrollListeners()
                 recyclerView.addOnScrollListener(
                     ShoppingFeedScrollListener(fragment, newLayoutManager)
                 )
