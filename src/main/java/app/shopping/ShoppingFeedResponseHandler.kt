@@ -38,8 +38,8 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                             GenericCache().saveList(ctx, homeResponse.data as ArrayList<Any>? ?: ArrayList(), "home_page_api")
                         }
                         (fragment.viewModel as ShoppingFeedViewModel).loadHomeData(homeResponse)
-                        // showHomePage true shows rvHomePage and hides productsContainer. False or
-                        // null does the opposite.
+                        // homeMode true (no home sections) shows productsContainer and hides
+                        // rvHomePage. False or null does the opposite.
                         if ((fragment.viewModel as ShoppingFeedViewModel).homeMode == true) {
                             setViewGone(fragment.binding.productsContainer, false)
                             setViewGone(fragment.binding.rvHomePage, true)
@@ -98,6 +98,7 @@ class ShoppingFeedResponseHandler(private val fragment: ShoppingFeedFragment) : 
                 fragment.binding.loadingView.hideLoading()
                 val model = p1.data as BaseModel?
                 val err = if (p1.requestId == 3) model?.error?.arrayErrorMessages else model?.error?.message
+                if (p1.requestId == 8 || p1.requestId == 9) (fragment.viewModel as ShoppingFeedViewModel).isLoadingMore = false
                 fragment.callback?.onFragmentFunction(FragmentFunctionType.ShowElmerioFailedToast, err)
             }
 
