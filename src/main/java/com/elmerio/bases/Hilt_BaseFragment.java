@@ -49,7 +49,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
     @Override
     public Context getContext() {
         // Before attach, and after detach, there is no context to wrap.
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
