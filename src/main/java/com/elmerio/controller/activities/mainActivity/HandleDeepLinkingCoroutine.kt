@@ -15,9 +15,9 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
     //Handle cart checkout link and check cart
     if (intent.dataString != null && intent.dataString!!.contains("checkout")) {
         val path = uri.pathSegments
-        // Passes the last path segment and the full link. last() throws if the link has no path
-        // segments.
-        checkCartStatus(activity, ArrayList(path).last(), intent.dataString.toString())
+        // Passes the last path segment and the full link. A link with no path segments is
+        // ignored.
+        ArrayList(path).lastOrNull()?.let { checkCartStatus(activity, it, intent.dataString.toString()) }
     } else
         // store utm source and campaign
         if (uri.queryParameterNames.contains("utm_source") && uri.queryParameterNames.contains("utm_campaign")) {
@@ -93,8 +93,8 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                                         delay(800)
                                         activity.fragmentFunctionInterface(FragmentFunctionType.HideLoader, null)
                                         // Drops five characters, e.g. "page-about" becomes
-                                        // "about". The segment needs at least five characters.
-                                        val pageUrl = path.substring(5)
+                                        // "about". A shorter segment gives an empty string.
+                                        val pageUrl = path.drop(5)
                                         activity.navigateToPageInfo(pageUrl)
                                     }
                                 }
@@ -105,7 +105,7 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                                     delay(800)
                                     activity.fragmentFunctionInterface(FragmentFunctionType.HideLoader, null)
                                     // Drops six characters, e.g. "brand-42" becomes 42.
-                                    val productId = path.substring(6).toLongOrNull()
+                                    val productId = path.drop(6).toLongOrNull()
                                     if (productId != null)
                                         MainActivity.navigateToBrandDetails(activity, productId)
                                 }
@@ -117,7 +117,7 @@ suspend  fun handleDeepLinkingCoroutine(intent: Intent, uri : Uri, activity: Mai
                                     activity.fragmentFunctionInterface(FragmentFunctionType.HideLoader, null)
                                     // Drops four characters, e.g. "tag-7" becomes 7. A non-numeric
                                     // rest is passed on as null.
-                                    val categoryId = path.substring(4).toLongOrNull()
+                                    val categoryId = path.drop(4).toLongOrNull()
                                     MainActivity.navigateToProductsCategory(activity, productTagId = categoryId)
                                 }
 
