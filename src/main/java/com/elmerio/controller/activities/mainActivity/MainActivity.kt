@@ -459,12 +459,14 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         navController.setOnNavigationItemReselectedListener(
             NavTabSelectListener(navHostFragmentTagMap, fragmentManager)
         )
+        var deepLinkSelected = false
         graphIds.forEachIndexed { index: Int, id: Int ->
             val navHostFragment = obtainNavHostFragment(fragmentManager, "bottomNavigation#$index", id)
             // Each tab graph is offered the launch intent. The first graph that handles it and is
             // not already selected becomes the selected tab.
             if (navHostFragment.navController.handleDeepLink(incomingIntent) && navController.selectedItemId != navHostFragment.navController.graph.id) {
                 navController.selectedItemId = navHostFragment.navController.graph.id
+                deepLinkSelected = true
             }
         }
         fragmentManager.addOnBackStackChangedListener(
@@ -480,7 +482,9 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         defaultNavController.observe(this, CaseObserver(this, 1))
         navigationLiveData = defaultNavController
         // Setting selectedItemId goes through the item-selected listener installed above.
-        binding.bottomNav.selectedItemId = R.id.shopping_feed
+        if (!deepLinkSelected) {
+            binding.bottomNav.selectedItemId = R.id.shopping_feed
+        }
     }
 
     fun updateCartBadge() {
@@ -1109,6 +1113,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
         // alerts with an id. Otherwise the alert's target opens directly.
         if (notification.isForeground) {
             val additionalData = notification.additionalData
+            binding.navFooter.root.setOnClickListener(null)
             if (additionalData != null && additionalData.type == "product") {
                 additionalData.id?.toLong()?.let {
                     val bannerRoot = binding.navFooter.root
