@@ -1,5 +1,6 @@
 package com.elmerio.controller.activities.mainActivity
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.analytics2.AnalyticsEvents
@@ -55,7 +56,8 @@ class QRCodeFragment : NewBaseFragment<QrScannerBinding, BaseViewModel>(), ZXing
             // that setup has run, so changing this list must also change that check.
             val lst = arrayListOf<BarcodeFormat>(BarcodeFormat.EAN_13, BarcodeFormat.QR_CODE)
             binding.scannerView.setFormats(lst)
-            binding.scannerView.startCamera()}
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+                binding.scannerView.startCamera()}
 
     }
 
@@ -77,7 +79,8 @@ class QRCodeFragment : NewBaseFragment<QrScannerBinding, BaseViewModel>(), ZXing
             if (it != null && it.formats?.size == 2)
                 lifecycleScope.launch {
                     delay(400)
-                    it.startCamera()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+                        it.startCamera()
                 }}
     }
 }
