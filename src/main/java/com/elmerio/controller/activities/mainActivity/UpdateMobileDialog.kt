@@ -116,6 +116,8 @@ class UpdateMobileDialog : NewBaseDialogFragment<PinVerificationBinding, BaseVie
 
     override fun onDestroyView() {
         super.onDestroyView()
-        resultCallback?.let { it(dismissResult) }
+        if (activity?.isChangingConfigurations != true) {
+            resultCallback?.let { it(dismissResult) }
+        }
     }
 }
