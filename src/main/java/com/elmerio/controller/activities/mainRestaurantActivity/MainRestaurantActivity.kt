@@ -500,7 +500,7 @@ class MainRestaurantActivity : InjectableBaseActivity<MainDrawerBinding, MainRes
                 logout(this)
                 AppDataCache.instance.reload(this, false)
                 onFragmentFunction(
-                    FragmentFunctionType.ShowElmerioFailedToast,
+                    FragmentFunctionType.ShowElmerioSuccessToast,
                     model = languageWords.mobileApp.strings["logout_message_success"]
                 )
                 onFragmentFunction(FragmentFunctionType.OpenSplashActivity, null)
