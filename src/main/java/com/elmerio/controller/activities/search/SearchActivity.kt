@@ -74,6 +74,7 @@ class SearchActivity : BaseActivity<SearchBaseBinding, SearchViewModel>() {
         }
 
         binding.refreshLayout.setOnRefreshListener {
+            viewModel.pagination.currentPage = DEFAULT_INDEX.inc()
             viewModel.getProducts(binding.etSearch.text.toString())
         }
 
