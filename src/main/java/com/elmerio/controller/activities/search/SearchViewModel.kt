@@ -25,7 +25,7 @@ class SearchViewModel(private val repository: NetworkRepository) : BaseViewModel
                     provideProductsService().searchProductsRx(
                             text,
                             null,
-                            pagination.currentPage++,
+                            pagination.currentPage,
                             10
                     )
             ).await().apply {
