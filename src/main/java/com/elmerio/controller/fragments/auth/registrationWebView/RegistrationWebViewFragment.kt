@@ -66,7 +66,7 @@ class RegistrationWebViewFragment :
                     // An explicit JSON null message skips the toast.
                     if (detailsObject.getAsJsonObject("details")["message"] !is JsonNull) {
                         val successMsg =
-                            detailsObject.getAsJsonObject("details")["message"].asString
+                            detailsObject.getAsJsonObject("details")["message"]?.asString
                         if (successMsg != null) {
                             callback?.onFragmentFunction(FragmentFunctionType.ShowElmerioSuccessToast, successMsg)
                         }
