@@ -7,6 +7,7 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,6 +18,7 @@ import com.aynmacom.com.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.imageview.ShapeableImageView
+import java.io.File
 import kotlin.math.roundToInt
 
 fun View.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()
@@ -76,6 +78,15 @@ fun ImageView.loadImage(url: String?, placeholder: Int? = null, scaleType: Int =
     }
     request = if (scaleType == 1) request.fitCenter() else request.centerCrop()
     request.into(this)
+}
+
+/** A picked image copied into the cache dir, since a content:// uri's path is no file to upload; null when it can't be read. */
+fun Context.copyToCache(uri: Uri, name: String): File? {
+    val file = File(cacheDir, name)
+    contentResolver.openInputStream(uri)?.use { input ->
+        file.outputStream().use { output -> input.copyTo(output) }
+    } ?: return null
+    return file
 }
 
 @JvmName("loadImageOf")

@@ -8,6 +8,7 @@ import app.ui.listeners3.ActionClickListener
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.registerImagePicker as createImagePicker
 import java.io.File
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig as pickerRequest
+import unnamed.copyToCache
 import unnamed.dpToPx
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 
@@ -25,7 +26,7 @@ class UploadImagesBottomSheetFragment : NewBaseBottomSheetFragment<UploadImageBa
      */
     val imagePicker = createImagePicker { data ->
         data.firstOrNull()?.let {
-            imageFile = File(it.uri.path.toString())
+            imageFile = context?.copyToCache(it.uri, it.name)
             imagePath = it.name
             (viewModel as UploadImageViewModel).imageAdapter.apply {
                 images[0].url = imageFile?.path
