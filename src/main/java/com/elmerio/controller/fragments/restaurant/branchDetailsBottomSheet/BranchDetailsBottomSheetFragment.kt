@@ -119,7 +119,7 @@ class BranchDetailsBottomSheetFragment : NewBaseBottomSheetFragment<BranchDetail
             googleMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(location.lat!!, location.lng!!), 17f)
             )
-            googleMap?.cameraPosition?.target?.let { latLng ->
+            LatLng(location.lat!!, location.lng!!).let { latLng ->
                 googleMap?.addMarker(
                     MarkerOptions()
                         .position(LatLng(latLng.latitude, latLng.longitude))
