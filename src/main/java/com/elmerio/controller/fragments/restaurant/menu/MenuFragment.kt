@@ -272,13 +272,13 @@ class MenuFragment : Hilt_MenuFragment<RestaurantMenuBinding, MenuViewModel>() {
                 // menu without a branch.
                 intent.putExtra("is_first_time", true)
                 startActivity(intent)
-                (context as? MainRestaurantActivity)?.finishAffinity()
-                (context as? MainRestaurantActivity)?.finish()
+                (activity as? MainRestaurantActivity)?.finishAffinity()
+                (activity as? MainRestaurantActivity)?.finish()
             }
 
             binding.actionsLayout.primaryAction.setOnClickListener(SwitchClickListener(this@MenuFragment, 2))
-            sharedViewModel.menuData.observe(this@MenuFragment, FragmentObserver(this@MenuFragment, 1))
-            sharedViewModel.loadingState.observe(this@MenuFragment, MultiObserver(this@MenuFragment, 3))
+            sharedViewModel.menuData.observe(viewLifecycleOwner, FragmentObserver(this@MenuFragment, 1))
+            sharedViewModel.loadingState.observe(viewLifecycleOwner, MultiObserver(this@MenuFragment, 3))
 
             binding.actionsLayout.secondaryAction.setOnClickListener(ActionClickListener(this@MenuFragment, 5))
         }
