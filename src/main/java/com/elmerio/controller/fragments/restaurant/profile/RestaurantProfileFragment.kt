@@ -22,6 +22,7 @@ import app.prefs.UserCache
 import app.repo.ProfileRequests
 import app.observers.MultiObserver
 import unnamed.applyShapeCornerRadii
+import unnamed.copyToCache
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getJokerOrAppColor
@@ -127,7 +128,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
     val imagePicker = createImagePicker {
         // Only the first picked image is used. An empty result keeps any earlier selection.
         it.firstOrNull()?.let { image ->
-            imageFile = File(image.uri.path.toString())
+            imageFile = requireContext().copyToCache(image.uri, image.name)
             imageName = image.name
             Glide.with(requireContext())
                 .load(image.uri)
