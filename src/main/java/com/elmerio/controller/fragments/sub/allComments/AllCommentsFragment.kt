@@ -52,11 +52,11 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<FragmentAllCommentsBinding,
     }
 
     override fun onFirstLoad() {
-        // Loading and list setup run only while the adapter holds no comments. If the view model
-        // already kept comments, none of this runs.
+        // Loading runs only while the adapter holds no comments. List setup runs for every new view.
         if (viewModel.commentList.comments.isEmpty()) {
             loadComments()
-
+        }
+        run {
             val binding = binding as FragmentAllCommentsBinding
 
             binding.swipeRefresh.setOnRefreshListener(MultiCallbackListener(this, 1))
