@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.aynmacom.com.R
 import com.elmerio.model.LoyaltyProgram
 import java.util.ArrayList
@@ -54,7 +55,7 @@ class SelectPrizeAdapter(
 
             prizeItems?.let {
                 val adapter = LoyaltyPrizesAdapter().apply {
-                    onPrizeClick = prizeClickListener
+                    onPrizeClick = { item -> (prizeClickListener ?: pagerClickListener())?.invoke(item) }
                     // Cleared before refilling so the list holds only this page's items.
                     items.clear()
                     items.addAll(it)
@@ -62,6 +63,12 @@ class SelectPrizeAdapter(
                 }
                 view.findViewById<RecyclerView>(R.id.rv_prize).adapter = adapter
             }
+        }
+
+        private fun pagerClickListener(): ((LoyaltyProgram.PrizeItem) -> Unit)? {
+            var parent = view?.parent
+            while (parent != null && parent !is ViewPager2) parent = parent.parent
+            return ((parent as? ViewPager2)?.adapter as? SelectPrizeAdapter)?.onPrizeClick
         }
 
         override fun onCreateView(
