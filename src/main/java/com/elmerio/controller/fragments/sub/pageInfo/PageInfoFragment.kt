@@ -63,14 +63,14 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as PageViewViewModel).comments.observe(this) {
+        (viewModel as PageViewViewModel).comments.observe(viewLifecycleOwner) {
             (binding as FragmentPageInfoBinding).recyclerView.isVisible = !it.isNullOrEmpty()
             app.cart.upload.FragmentObserver(this, 9).onChanged(it)
         }
 
         // the page's title and HTML follow in the stored language's direction (a single event: one observer gets it)
         context?.let { schema = app.prefs.LanguageStorage.instance.getLanguage(it) }
-        (viewModel as PageViewViewModel).page.observe(this) {
+        (viewModel as PageViewViewModel).page.observe(viewLifecycleOwner) {
             (binding as FragmentPageInfoBinding).swipeRefreshLayout.isRefreshing = false
             app.observers.MultiObserver(this, 6).onChanged(it)
         }
@@ -110,12 +110,10 @@ class PageInfoFragment : Hilt_PageInfoFragment() {
             }
 
         }
-        // Fetch only while no page is held, so a recreated view reuses the view model's data
-        // instead of reloading.
-        if ((viewModel as PageViewViewModel).page.value == null) {
-            (viewModel as PageViewViewModel).fetchComments(pageId)
-            (viewModel as PageViewViewModel).fetchPageContent(pageId)
-        }
+        // Fetch on every view creation, since page and comments arrive as single-use events that
+        // a recreated view would not receive again.
+        (viewModel as PageViewViewModel).fetchComments(pageId)
+        (viewModel as PageViewViewModel).fetchPageContent(pageId)
     }
     
 
