@@ -103,10 +103,13 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
 
         // Registered here and unregistered in onStop, so broadcasts are handled only while
         // started, when viewLifecycleOwner is available to the receiver.
-        context?.registerReceiver(
-            navigationReceiver,
-            IntentFilter("navigationEvents")
-        )
+        context?.let {
+            it.registerReceiver(
+                navigationReceiver,
+                IntentFilter("navigationEvents"),
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        }
         super.onStart()
     }
 
