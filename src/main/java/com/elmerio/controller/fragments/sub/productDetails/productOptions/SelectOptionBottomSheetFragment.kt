@@ -37,7 +37,7 @@ class SelectOptionBottomSheetFragment : NewBaseBottomSheetFragment<BottomSheetFr
 
     private val isRadioButtonsType by lazy {
         // Without the argument, the sheet shows single-choice radio buttons.
-        arguments?.getBoolean("arg_is_radio_type") ?: true
+        arguments?.getBoolean("arg_is_radio_type", true) ?: true
     }
 
     @JvmField
