@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SendAsGiftBinding
 import app.decor.InsetsItemDecoration
 import unnamed.applyShapeCornerRadii as applyCornerRadius
+import unnamed.copyToCache
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getJokerOrAppColor
@@ -76,7 +77,7 @@ class SendAsGiftBottomSheetFragment : Hilt_SendAsGiftBottomSheetFragment<SendAsG
 
     val imagePicker = registerImagePicker { list ->
         list.firstOrNull()?.let { image ->
-            uploadImage(file = File(image.uri.path.toString()))
+            requireContext().copyToCache(image.uri, image.name)?.let { uploadImage(file = it) }
         }
     }
 
