@@ -41,7 +41,7 @@ class InstallmentsBottomSheetFragment() : NewBaseBottomSheetFragment<WebViewBase
             val size = Pair(displayMetrics.heightPixels, displayMetrics.widthPixels)
             layoutParams = constraintParams(
                 1,
-                height = size.second.toInt() - dpToPx(100f)
+                height = size.first.toInt() - dpToPx(100f)
             )
             webViewClient = InstallmentsWebViewClient(this)
             loadHtmlContent(installment?.details.orEmpty(), 1, null)
