@@ -35,7 +35,6 @@ import com.elmerio.repo.ProductsRequests as ProductRequest
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue as getColor
 import unnamed.setViewGone
-import unnamed.toPixels
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -115,7 +114,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment() {
                     if(AppSettingsHolder.instance.productDetailsImageSize == ComponentsStyle.ProductDetailsImageSize.large) Resources.getSystem().displayMetrics.widthPixels
                     else Resources.getSystem().displayMetrics.widthPixels / 2
             }
-            layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, toPixels(height))
+            layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, height)
         }
 
         getViewModel().run {
