@@ -19,7 +19,6 @@ import app.products.category.OpenNotifyMeSheetAction
 import app.products.category.ProductItemClickHandler
 import app.products.category.ProductItemTapHandler
 import app.products.category.ProductsCategoryAddToCartHandler
-import app.products.category.ProductsCategoryLikeHandler
 import app.products.category.ProductsCategoryPaginationListener
 import app.products.category.ProductsCategoryRedirectHandler
 import app.products.category.ProductsCategoryResponseHandler
@@ -191,7 +190,7 @@ class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, ProductsCateg
             gridAdapter.onProductClick = ProductItemClickHandler(this@ProductsCategoryFragment)
             listAdapter.onItemClick = ProductItemTapHandler(this@ProductsCategoryFragment)
             gridAdapter.onAddToCartClick = ProductsCategoryAddToCartHandler(this@ProductsCategoryFragment)
-            listAdapter.onAddToCartClick = ProductsCategoryLikeHandler(this@ProductsCategoryFragment)
+            listAdapter.onAddToCartClick = ProductsCategoryAddToCartHandler(this@ProductsCategoryFragment)
             onItemEvent = ProductsCategoryResponseHandler(this@ProductsCategoryFragment)
             gridAdapter.onNotifyMeClick = OpenNotifyMeSheetAction(this@ProductsCategoryFragment)
             gridAdapter.onLikeClick = ProductsCategoryWishlistHandler(this@ProductsCategoryFragment)
