@@ -30,6 +30,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 import unnamed.buildCornerRadii
+import unnamed.copyToCache
 import unnamed.dpToPxFloat
 import unnamed.dpToPx
 import unnamed.getJokerOrAppColor
@@ -133,7 +134,7 @@ class ProfileFragment : NewBaseFragment<EditProfileBaseBinding, ProfileViewModel
     val imagePicker: ImagePicker = createImagePicker { images ->
         images.firstOrNull()?.let {
             val uri = it.uri
-            photoFile = File(uri.path.toString())
+            photoFile = requireContext().copyToCache(uri, it.name)
             photoName = it.name
             Glide.with(requireContext())
                 .load(uri).into(binding.ivUserImage)
