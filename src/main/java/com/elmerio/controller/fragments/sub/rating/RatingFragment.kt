@@ -49,7 +49,7 @@ class RatingFragment : NewBaseFragment<EmptyStateListBindingBase, RatingViewMode
             binding.refreshLayout.isRefreshing = progress
         }
 
-        viewModel.ratings.observe(this, ListingObserver(this, 2))
+        viewModel.ratings.observe(viewLifecycleOwner, ListingObserver(this, 2))
 
         viewModel.adapter.onRatingClick = { rate: OrderRating ->
             rate.realId?.let {
