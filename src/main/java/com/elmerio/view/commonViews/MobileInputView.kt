@@ -69,7 +69,7 @@ class MobileInputView(context: Context, attrs: AttributeSet?) :
         countryPicker.setOnCountryChangeListener {
             countryCodeView?.text="+${countryPicker.selectedCountryCode}"
             countryIso=countryPicker.getSelectedCountryNameCode()
-            countryKey=countryPicker.getFormattedFullNumber()
+            countryKey="+${countryPicker.selectedCountryCode}"
         }
         // Linking the field lets the picker read the typed digits for fullNumber and
         // isValidFullNumber.
