@@ -57,6 +57,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) :
             } else {
                 binding.icon.text = typedArray.getString(3).orEmpty()
             }
+            typedArray.recycle()
         }
         binding.container.setOnClickListener(ClickListeners.containerClickListener)
     }
