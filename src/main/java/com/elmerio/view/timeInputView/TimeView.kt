@@ -93,7 +93,7 @@ constructor(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs
 
         val strHour = hour2.toString()
 
-        val strMin = calendar.get(Calendar.MINUTE).toString()
+        val strMin = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
 
         val time = "$strHour:$strMin $type"
 
