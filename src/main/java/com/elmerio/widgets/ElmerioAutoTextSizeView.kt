@@ -41,6 +41,8 @@ constructor(
             setTextColor(getJokerOrAppColor())
         }
 
+        typedArray.recycle()
+
     }
 
 }
