@@ -65,6 +65,7 @@ constructor(
 
         titleView.textSize = typedArray.getFloat(4, 14f)
         titleView.text = typedArray.getString(1)
+        typedArray.recycle()
         progressBar.indeterminateTintList = ColorStateList.valueOf(getProgressTintColor())
 
     }
