@@ -34,6 +34,7 @@ constructor(
         }
         if(typedArray.getBoolean(1, false)) applyTextJokerColor(this)
         if(typedArray.getBoolean(0, false)) setTextColor(getJokerOrAppColor())
+        typedArray.recycle()
 
         supportButtonTintList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_enabled)),
