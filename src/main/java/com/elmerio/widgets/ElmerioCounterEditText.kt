@@ -41,13 +41,14 @@ constructor(
         if(typedArray.getBoolean(1, false)) applyTextJokerColor(this)
 
         withMinLength = typedArray.getInt(3, 0)
+        typedArray.recycle()
 
     }
 
     override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {
 
         // Text shorter than the minimum length is replaced with "1"
-        if(text.length < withMinLength) {
+        if(text.length < withMinLength && text.toString() != "1") {
             setText("1")
         } else {
             super.onTextChanged(text, start, lengthBefore, lengthAfter)
