@@ -38,6 +38,8 @@ constructor(
 
         if(typedArray.getBoolean(1, false)) applyTextJokerColor(this)
 
+        typedArray.recycle()
+
     }
 
 }
