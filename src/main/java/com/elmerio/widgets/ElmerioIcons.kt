@@ -38,6 +38,8 @@ constructor(
             setTextColor(getJokerOrAppColor())
         }
 
+        typedArray.recycle()
+
     }
 
 }
