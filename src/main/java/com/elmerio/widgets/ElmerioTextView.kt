@@ -43,9 +43,10 @@ constructor(
         }
 
         if(typedArray.getBoolean(4, false)){
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
+        typedArray.recycle()
     }
 
 }
