@@ -10,7 +10,7 @@ import transportapi.Logger;
 import kotlin.Unit;
 
 public final class LockTimeoutMapper implements ImageSliderListener.Function, Function, Continuation {
-    public static final LockTimeoutMapper LOCK_TIMEOUT_HANDLER = new LockTimeoutMapper(1);
+    public static final LockTimeoutMapper LOCK_TIMEOUT_HANDLER = new LockTimeoutMapper(0);
     public static final LockTimeoutMapper DEFAULT_HANDLER = new LockTimeoutMapper(2);
     /**
      * 0 throws a lock-timeout SynchronizationException. Any other value discards the error and
