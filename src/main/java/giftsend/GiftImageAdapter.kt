@@ -16,6 +16,8 @@ class GiftImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var selectedView: GiftImageView? = null
 
+    private var selectedPosition: Int = RecyclerView.NO_POSITION
+
     override fun getItemCount(): Int {
 
         return images.size
@@ -56,11 +58,17 @@ class GiftImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             }
 
+            selectedPosition = position
+
             positionClickListener?.invoke(position)
 
         }
 
         view.setData(images[position])
+
+        val isSelected = position == selectedPosition
+        view.updateStroke(isSelected)
+        if (isSelected) selectedView = view
 
     }
 
