@@ -82,7 +82,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
                                 boolean validDate;
                                 Intrinsics.checkNotNullParameter(deliveryDate, "<this>");
                                 try {
-                                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY-MM-dd hh:mm a", Locale.ENGLISH);
+                                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH);
                                     // Non-lenient parsing rejects out-of-range fields such as
                                     // month 13 instead of rolling them over.
                                     simpleDateFormat.setLenient(false);
