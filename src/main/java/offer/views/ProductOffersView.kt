@@ -90,6 +90,7 @@ class ProductOffersView(context: Context) : ContainerView<LinearLayout>(context,
         if (offer.get?.products.isNullOrEmpty() == true) {
             (subContainer as LinearLayout?)?.isVisible = false
         } else {
+            (subContainer as LinearLayout?)?.isVisible = true
             // Callbacks are copied on each call, so assign them before calling setData. Later
             // changes take effect only on the next call.
             productAdapter!!.argOnProductClick = argOnProductClick
