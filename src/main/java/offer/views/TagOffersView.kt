@@ -85,6 +85,7 @@ class TagOffersView(context: Context) : ContainerView<LinearLayout>(context, Lin
         if (offer.get?.tags.isNullOrEmpty() == true) {
             (subContainer as LinearLayout?)?.isVisible = false
         } else {
+            (subContainer as LinearLayout?)?.isVisible = true
             // The click callback is copied on each call, so set argOnTagClick before calling
             // setData.
             tagAdapter!!.argOnTagClick = argOnTagClick
