@@ -106,7 +106,7 @@ class ProductDetailsView(context: Context) : BaseCardView(context, 11) {
                             }
                         }
                         val intent = Intent(context, ImageSliderZoomActivity::class.java)
-                        intent.putExtra("position", position)
+                        intent.putExtra("position", productDetails.images?.let { all -> all.take(position % all.size).count { it.type == ProductDetails.ImageType.image } } ?: 0)
                         intent.putExtra("images", images)
                         context.startActivity(intent)
                     }
