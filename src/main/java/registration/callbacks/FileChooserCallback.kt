@@ -26,6 +26,8 @@ class FileChooserCallback(val fragment: RegistrationWebViewFragment) :
                 fragment.startActivityForResult(intent, 100)
             } catch (e: Exception) {
                 e.printStackTrace()
+                fragment.filePathCallback = null
+                filePathCallback.onReceiveValue(null)
             }
         }
     }
