@@ -106,9 +106,9 @@ class ProductsSliderView(context: Context) : BaseCardView(context, 7) {
             }
             binding.tvShowAll.apply {
                 val isChosenProducts = productsSession.type == Settings.ShowAllTypes.chosen_products
-                // Show-all is hidden only for chosen products. For other types it stays visible
-                // even without a category id, and the click passes that id, which may be null.
-                setViewGone(isChosenProducts || (productsSession.categoryId.isNullOrEmpty() && isChosenProducts))
+                val listsByType = productsSession.type == Settings.ShowAllTypes.latest_products || productsSession.type == Settings.ShowAllTypes.most_sales
+                // Hidden for chosen products, and without a category id unless the list is picked by its type.
+                setViewGone(isChosenProducts || (productsSession.categoryId.isNullOrEmpty() && !listsByType))
                 setOnClickListener {
                     argOnCategoryClick?.invoke(productsSession.categoryId, productsSession.type)
                 }
