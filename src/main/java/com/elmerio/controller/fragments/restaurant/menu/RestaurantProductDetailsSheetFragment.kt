@@ -28,12 +28,12 @@ import app.observers.SwitchingObserver
 import app.prefs.CartStorage
 import productoptions.formatTotalPrice
 import app.repo.CartRequests
+import unnamed.copyToCache
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getViewThemeAttrValue
 import unnamed.primaryColor
 import unnamed.setViewGone
-import java.io.File
 import java.util.ArrayList
 
 /**
@@ -77,7 +77,7 @@ class RestaurantProductDetailsSheetFragment :
                 requestType = 9,
                 cartId = CartStorage.getInstance().getCart(requireContext())?.cartId ?: 0L,
                 optionId = selectedOptionId,
-                imageFile = File(image.uri.path.toString()),
+                imageFile = requireContext().copyToCache(image.uri, image.name),
                 imageName = image.name
             )
                 .observe(viewLifecycleOwner, SwitchingObserver(this, 2))

@@ -26,12 +26,12 @@ import productoptions.collectHiddenOptions
 import productoptions.collectVisibleOptions
 import productoptions.formatTotalPrice
 import productoptions.updateAdapterItems
+import unnamed.copyToCache
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.getButtonBackgroundColor
 import unnamed.getJokerOrAppColor
 import unnamed.getViewThemeAttrValue
-import java.io.File
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -387,7 +387,7 @@ class ProductOptionBottomSheetFragment : Hilt_ProductOptionBottomSheetFragment<B
                 cartId = getSelectedCartId(),
                 productId = selectedProductId,
                 optionValue = it.name,
-                file = File(it.uri.path.toString())
+                file = requireContext().copyToCache(it.uri, it.name)
             ).observe(viewLifecycleOwner) { updateCart ->
                 if(updateCart.success == true) {
                     // The result is observed with viewLifecycleOwner, so a response that arrives
