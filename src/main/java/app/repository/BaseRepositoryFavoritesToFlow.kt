@@ -18,6 +18,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 object BaseRepositoryFavoritesToFlow {
     /**
@@ -38,6 +39,8 @@ object BaseRepositoryFavoritesToFlow {
         try {
             json = fetch()
             emit(Gson().fromJson<ResponseListModel<Favorite>>(json, FavoritesTypeToken().type))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The body is logged only when fetch succeeded but mapping to Favorite or emitting
             // failed.

@@ -17,6 +17,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 object BaseRepositoryToFlow {
     /**
@@ -37,6 +38,8 @@ object BaseRepositoryToFlow {
         try {
             json = fetch()
             emit(Gson().fromJson<ResponseModel<JsonObject>>(json, ResponseTypeToken().type))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The raw JSON is reported only when a response arrived but parsing or emitting it
             // failed.

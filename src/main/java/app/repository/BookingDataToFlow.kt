@@ -17,6 +17,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 object BookingDataToFlow {
     /**
@@ -37,6 +38,8 @@ object BookingDataToFlow {
         try {
             json = fetch()
             emit(Gson().fromJson<ResponseModel<JsonObject>>(json, BookingTypeToken().type))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The raw body is attached only when a response arrived and parsing or emitting it
             // failed.

@@ -18,6 +18,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import errors.ErrorCode
 import errors.ErrorType
+import kotlinx.coroutines.CancellationException
 
 /**
  * Cold flow: function runs again on every collect, then emits one BaseModel or throws.
@@ -30,12 +31,16 @@ fun BaseRepository.toFlowBaseModel(function: suspend () -> JsonObject): Flow<Bas
                 val myType = object : TypeToken<BaseModel>() {}.type
                 val localResponse: BaseModel = Gson().fromJson(response, myType)
                 emit(localResponse)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Logs with the raw response attached, then rethrows so the outer catch maps the
                 // error.
                 Sentry.withScope(JsonErrorReport(Exception(e), response))
                 throw e
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // These java.net types don't subclass one another, so branch order doesn't change the
             // result.

@@ -18,6 +18,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Cold flow: block runs again on every collection. Each run emits at most one parsed ResponseModel
@@ -31,6 +32,8 @@ fun BaseRepository.toFlowAddItem(block: suspend () -> JsonObject) = flow<Respons
             // so Gson can map the nested payload.
             val mType = object : TypeToken<ResponseModel<OnAddItemToCart>>() {}.type
             emit(Gson().fromJson(response, mType))
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             val ex = Exception(t)
             ex.message
@@ -40,6 +43,8 @@ fun BaseRepository.toFlowAddItem(block: suspend () -> JsonObject) = flow<Respons
             // logged twice.
             throw t
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         // No host, timeout and refused connection become ApplicationError without logging. Every
         // other case is logged first.

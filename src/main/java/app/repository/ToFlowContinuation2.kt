@@ -17,6 +17,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Same contract as toFlowAddItem, but the payload stays a raw JsonObject. Collecting twice calls
@@ -29,6 +30,8 @@ fun BaseRepository.toFlowJson(block: suspend () -> JsonObject) = flow<ResponseMo
             // The TypeToken subclass keeps ResponseModel's generic argument at runtime for Gson.
             val mType = object : TypeToken<ResponseModel<JsonObject>>() {}.type
             emit(Gson().fromJson(response, mType))
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             val ex = Exception(t)
             ex.message
@@ -38,6 +41,8 @@ fun BaseRepository.toFlowJson(block: suspend () -> JsonObject) = flow<ResponseMo
             // its real type.
             throw t
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         val throwable : Throwable = when (t) {
             is UnknownHostException -> {

@@ -17,6 +17,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Same behaviour as toFlowJson, including the error mapping, so callers see identical
@@ -30,6 +31,8 @@ fun BaseRepository.toFlowJsonSecond(block: suspend () -> JsonObject) = flow<Resp
             // Parse failures here go to JsonErrorReport together with the raw response before the
             // mapping runs.
             emit(Gson().fromJson(response, mType))
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             val ex = Exception(t)
             ex.message
@@ -37,6 +40,8 @@ fun BaseRepository.toFlowJsonSecond(block: suspend () -> JsonObject) = flow<Resp
             Sentry.withScope(JsonErrorReport(ex, response))
             throw t
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         val throwable : Throwable = when (t) {
             is UnknownHostException -> {

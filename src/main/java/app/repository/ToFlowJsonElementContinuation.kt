@@ -17,6 +17,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import errors.ErrorCode
 import errors.ErrorType
+import kotlinx.coroutines.CancellationException
 
 /**
  * Cold flow: function runs again on every collect, then emits one JsonObject or throws.
@@ -29,11 +30,15 @@ fun BaseRepository.toFlowJsonElement(function: suspend () -> JsonObject): Flow<J
                 val myType = object : TypeToken<JsonObject>() {}.type
                 val localResponse: JsonObject = Gson().fromJson(response, myType)
                 emit(localResponse)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Keeps the raw response in the report, then rethrows for the mapping below.
                 Sentry.withScope(JsonErrorReport(Exception(e), response))
                 throw e
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The first three network cases become ApplicationError without being logged.
             throw when (e) {
