@@ -123,7 +123,7 @@ class CategoriesFragment(): Hilt_CategoriesFragment<ViewBindingBase, CategoriesV
         }
         // Registered here and unregistered in onStop, so navigation broadcasts act only while the
         // fragment is started; the two calls must stay paired.
-        context?.registerReceiver(actionReceiver, IntentFilter("navigationEvents"))
+        context?.registerReceiver(actionReceiver, IntentFilter("navigationEvents"), Context.RECEIVER_NOT_EXPORTED)
         callback?.onFragmentFunction(FragmentFunctionType.SetUpActionBar, false)
 
         // get screenInfo

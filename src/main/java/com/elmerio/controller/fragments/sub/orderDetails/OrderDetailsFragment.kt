@@ -378,8 +378,8 @@ class OrderDetailsFragment :
                         putExtra("is_first_time", true)
                     }
                     startActivity(intent)
-                    ((context as? MainRestaurantActivity)?.finishAffinity())
-                    (context as? MainRestaurantActivity)?.finish()
+                    ((activity as? MainRestaurantActivity)?.finishAffinity())
+                    (activity as? MainRestaurantActivity)?.finish()
                 } else {
                     functionListener?.onFragmentFunction(
                         FragmentFunctionType.NavigateToCartFragment,
@@ -400,7 +400,7 @@ class OrderDetailsFragment :
         super.onStart()
         // This must stay paired with the unregister in onStop. Unregistering a receiver that was
         // never registered throws IllegalArgumentException.
-        context?.registerReceiver(refreshReceiver, IntentFilter("refreshOrderDetails"))
+        context?.registerReceiver(refreshReceiver, IntentFilter("refreshOrderDetails"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onStop() {
