@@ -39,10 +39,10 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                         // Clearing and refilling the shared list keeps its instance; a null
                         // response leaves the cart empty.
                         fragment.sharedViewModel.cartItems.clear()
-                        fragment.sharedViewModel.cartItems.addAll(responseList?.data?.get(0)?.items ?: ArrayList())
+                        fragment.sharedViewModel.cartItems.addAll(responseList?.data?.firstOrNull()?.items ?: ArrayList())
                         (fragment.binding as MenuFragmentBinding).cartTotalView.totalPriceText.text =
-                            responseList?.data?.get(0)?.cartTotal?.formatWithCheck()
-                        responseList?.data?.get(0)?.cartTotal?.let {
+                            responseList?.data?.firstOrNull()?.cartTotal?.formatWithCheck()
+                        responseList?.data?.firstOrNull()?.cartTotal?.let {
                             AnalyticsEvents.logViewCart(it, fragment.sharedViewModel.cartItems)
                         }
                         // isCartTotalShown keeps the total view from re-running a transition when
@@ -75,7 +75,7 @@ class MenuResponseHandler(private val fragment: MenuFragment) : Function1<Resour
                         // Without a next-step URL, no sheet opens and no checkout event is
                         // tracked.
                         if (url != null) {
-                            (fragment.getViewModel() as MenuViewModel).cartResponse?.data?.get(0)?.cartTotal?.let {
+                            (fragment.getViewModel() as MenuViewModel).cartResponse?.data?.firstOrNull()?.cartTotal?.let {
                                 AnalyticsEvents.logBeginCheckout(it, fragment.sharedViewModel.cartItems)
                             }
                             val sheet = PaymentBottomSheetFragment()
