@@ -163,8 +163,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				ProductOptionInfoView infoView = (ProductOptionInfoView) this.owner;
 				int initialValue = ProductOptionInfoView.INITIAL_VALUE;
 				Intrinsics.checkNotNullParameter(infoView, "this$0");
-				// Decrease the counter, never below one
-				if (Integer.parseInt(infoView.getBinding().quantityView.etCount.getText().toString()) > 1) {
+				// Decrease the counter, never below one; an empty counter does nothing
+				if (!infoView.getBinding().quantityView.etCount.getText().toString().isEmpty() && Integer.parseInt(infoView.getBinding().quantityView.etCount.getText().toString()) > 1) {
 					ElmerioCounterEditText counter = infoView.getBinding().quantityView.etCount;
 					// Re-reads the counter text, so "2" becomes "1" and "1" stays unchanged;
 					// non-numeric text makes parseInt throw NumberFormatException.

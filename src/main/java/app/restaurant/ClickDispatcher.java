@@ -41,8 +41,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         else if (this.type == 2) {
             CounterBinding binding = (CounterBinding) target;
-            // Decrease the counter, never below 1
-            if (Integer.parseInt(binding.etCount.getText().toString()) > 1) {
+            // Decrease the counter, never below 1; an empty counter does nothing
+            if (!binding.etCount.getText().toString().isEmpty() && Integer.parseInt(binding.etCount.getText().toString()) > 1) {
                 ElmerioCounterEditText counter = binding.etCount;
                 counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) - 1));
             }

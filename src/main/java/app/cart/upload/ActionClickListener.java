@@ -56,9 +56,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ElmerioCounterEditText etCount = binding.etCount;
-                // Integer.parseInt throws NumberFormatException when the text is empty or not an
-                // integer. At Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE. For
-                // example, "4" becomes "5".
+                // An empty counter does nothing. Integer.parseInt throws NumberFormatException when
+                // the text is not an integer. At Integer.MAX_VALUE the addition wraps to
+                // Integer.MIN_VALUE. For example, "4" becomes "5".
+                if (etCount.getText().toString().isEmpty()) {
+                    return;
+                }
                 etCount.setText(String.valueOf(Integer.parseInt(etCount.getText().toString()) + 1));
                 return;
             }

@@ -34,6 +34,10 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
         final CartModel.CartProduct cartProduct = this.cartProduct;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(cartProduct, "$cartProduct");
+        // An empty counter does nothing, as with the minus button.
+        if (this$0.getBinding().contentBinding.etCount.getText().toString().isEmpty()) {
+            return;
+        }
         int parseInt = Integer.parseInt(this$0.getBinding().contentBinding.etCount.getText().toString());
         Integer maxItemsPerUser = cartProduct.getMaxItemsPerUser();
         // The cap is maxItemsPerUser, or 99 when it is null. With a null limit, a counter of 99
