@@ -69,9 +69,8 @@ object AnalyticsEvents {
 
         if (!AppsFlyerLib.getInstance().isStopped) {
             val eventParams: MutableMap<String, Any?> = HashMap()
-            // AppsFlyer gets the price truncated to a whole number, e.g. 19.99 becomes 19, while
-            // Firebase above gets the full double.
-            if (product.regularPrice?.amount != null) eventParams["af_price"] = product.regularPrice?.amount!!.toDouble().toInt()
+            // AppsFlyer gets the full decimal price, as Firebase above does.
+            if (product.regularPrice?.amount != null) eventParams["af_price"] = product.regularPrice?.amount!!.toDouble()
             if (product.id != null) eventParams["af_content_id"] = product.id!!.toLong()
             if (product.regularPrice?.currency != null) eventParams["af_currency"] = product.regularPrice?.currency
             AppsFlyerLib.getInstance().logEvent(context, "af_add_to_cart", eventParams)
@@ -88,7 +87,7 @@ object AnalyticsEvents {
 
         if (!AppsFlyerLib.getInstance().isStopped) {
             val eventParams: MutableMap<String, Any?> = HashMap()
-            if (product.regularPrice?.amount != null) eventParams["af_price"] = product.regularPrice?.amount!!.toDouble().toInt()
+            if (product.regularPrice?.amount != null) eventParams["af_price"] = product.regularPrice?.amount!!.toDouble()
             if (product.id != null) eventParams["af_content_id"] = product.id!!.toLong()
             if (product.regularPrice?.currency != null) eventParams["af_currency"] = product.regularPrice?.currency
             AppsFlyerLib.getInstance().logEvent(context, "af_add_to_wishlist", eventParams)

@@ -67,8 +67,7 @@ class WebEventHandler(private val fragment: PaymentBottomSheetFragment) :
                     // stopped.
                     if (!AppsFlyerLib.getInstance().isStopped) {
                         val eventValues = HashMap<String, Any>()
-                        // Revenue is truncated to an Int, e.g. 149.99 is sent as 149.
-                        eventValues["af_revenue"] = (purchaseDetails.value ?: 0.0).toInt()
+                        eventValues["af_revenue"] = purchaseDetails.value ?: 0.0
                         eventValues["af_content_id"] = purchaseDetails.transactionID ?: ""
                         eventValues["af_currency"] = purchaseDetails.currency ?: "SAR"
                         AppsFlyerLib.getInstance().logEvent(context, "af_purchase", eventValues)
@@ -95,7 +94,7 @@ class WebEventHandler(private val fragment: PaymentBottomSheetFragment) :
                 val json = o_2.c(data, JsonObject::class.java)
                 fragment.callback?.onFragmentFunction(
                     FragmentFunctionType.ShowElmerioFailedToast,
-                    json.getAsJsonObject("details").get("message").asString
+                    json.getAsJsonObject("details").get("message")?.takeUnless { it.isJsonNull }?.asString
                 )
 
             }
