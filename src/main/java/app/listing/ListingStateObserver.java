@@ -111,6 +111,7 @@ public final class ListingStateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(emptyStateView2, "binding.productCategoryEmptyState");
                     AppUiUtilsKt.setViewGone(emptyStateView2, false);
                 } else if (ordinal == 1) {
+                    ((OrdersListViewModel) ordersListFragment.getViewModel()).isLoading5 = false;
                     Object errorData = resource.data;
                     if (errorData != null) {
                         BaseModel baseModel = (BaseModel) errorData;

@@ -51,10 +51,10 @@ class BrandsViewModel(private val repository: NetworkRepository) : BaseViewModel
             // Show error
             if (e != null) errorMessage.postValue(repository.getErrorMessage(e as Exception))
 
+            isLoadingMore = false
             // Get the data
             if (response.isSuccess) {
                 val model = response.getOrNull() as ResponseListModel<Brand>?
-                isLoadingMore = false
                 // When the body has no pagination, a fresh one is used.
                 pagination = model?.pagination ?: Pagination()
                 val listData = model?.data ?: arrayListOf()
