@@ -105,7 +105,11 @@ class RestaurantCurrencyView(
             currencyAdapter.notifyDataSetChanged()
             val size = data.size
             // The listener is attached only once data has loaded, so selections made before then
-            // report nothing.
+            // report nothing. The first position is laid out before that, so it is not reported.
+            spinner.onItemSelectedListener = null
+            if (size > 0) {
+                spinner.setSelection(0, false)
+            }
             spinner.onItemSelectedListener = this
             val currentCurrencyCode = AppSettingsHolder.instance.currency
             // Stops at the first entry whose code equals the active currency. Entries with a null
