@@ -50,7 +50,7 @@ public final class CartStatusObserver implements Observer {
                         JsonObject data = (JsonObject) model.getData();
                         if (data != null) {
                             JsonElement element = data.get("cart_id");
-                            if (element != null) {
+                            if (element != null && !element.isJsonNull()) {
                                 cartId = element.getAsLong();
                             }
                         }

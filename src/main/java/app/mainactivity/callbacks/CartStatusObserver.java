@@ -78,7 +78,7 @@ public final class CartStatusObserver implements Observer {
                     Long f;
                     // A missing response, data object or "cart_id" all count as no id.
                     if (responseModel != null && (data = (JsonObject) responseModel.getData()) != null
-                            && (cartIdElement = data.get("cart_id")) != null) {
+                            && (cartIdElement = data.get("cart_id")) != null && !cartIdElement.isJsonNull()) {
                         f = cartIdElement.getAsLong();
                     } else {
                         f = null;
