@@ -242,7 +242,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                         Object number = phone != null ? phone.getNumber() : null;
                         // The adapter is updated only when the string form of the phone number is
                         // longer than three characters.
-                        if (String.valueOf(number).length() > 3) {
+                        if (number != null && String.valueOf(number).length() > 3) {
                             SettingsAdapter adapter = ((SettingsViewModel) fragment.getViewModel()).getAdapter();
                             adapter.user = data;
                             adapter.notifyDataSetChanged();
