@@ -46,6 +46,7 @@ class DiscountsTableView(context: Context) : LinearLayout(context) {
         if (offer.get?.discountsTable.isNullOrEmpty()) {
             isVisible = false
         } else {
+            isVisible = true
              var offerDiscountsTable = ""
             // Each entry goes on its own line, so the text ends with a newline.
             offer?.get?.discountsTable?.forEach {
