@@ -32,9 +32,8 @@ class LoadMoreView(context: Context) : BaseCardView(context) {
             textSize = 18f
             text = l_2.t(languageWords.common.elements, "load_more")
             includeFontPadding = false
-            // Assigning the flags replaces any the TextView already had, leaving only the
-            // underline.
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // The OR keeps the TextView's existing flags and adds the underline.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             applyAppFont(0)
             gravity = Gravity.CENTER
             val hPadding = dpToPx(16f)

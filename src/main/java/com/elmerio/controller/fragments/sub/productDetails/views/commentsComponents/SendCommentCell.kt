@@ -58,7 +58,7 @@ class SendCommentCell(context: Context, attrs: AttributeSet?) :
         if (!isGuest()) binding.btnLogin.setViewGone(true)
         binding.btnLogin.text =
             l_2.t(languageWords.blocks.comments, "login_to_be_updated")
-        binding.btnLogin.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.btnLogin.paintFlags = binding.btnLogin.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // emailText uses an icon font, so its text renders as a glyph and the view acts as the
         // send button.
         binding.emailText.typeface =
