@@ -1036,7 +1036,7 @@ class MainActivity : MainActivityBase<MainBinding, MainViewModel>(), EasyPermiss
                 clearToken(this)
                 AppDataCache.instance.reload(this, false)
                 onFragmentFunction(
-                    FragmentFunctionType.ShowElmerioFailedToast,
+                    FragmentFunctionType.ShowElmerioSuccessToast,
                     (getLanguageWords().mobileApp.strings as HashMap<*, *>)["logout_message_success"]
                 )
                 onFragmentFunction(FragmentFunctionType.OpenSplashActivity, null)
