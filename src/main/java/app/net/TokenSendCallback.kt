@@ -17,7 +17,7 @@ class TokenSendCallback(
             Objects.toString(res.raw())
             val bodyResponse: ResponseBody? = res.body()
             if (bodyResponse != null) {
-                try {
+                val result = try {
                     val json = JSONObject(bodyResponse.string())
                     json.toString()
                     // Both fields must be present with the right JSON types. For example, status
@@ -26,23 +26,23 @@ class TokenSendCallback(
                         !json.has("success") || json.isNull("success") || json.get("success") !is Boolean ||
                         !json.has("status") || json.isNull("status") || json.get("status") !is Int
                     ) {
-                        callback(ValueHolder(TokenSendResult.FailParseJSON))
-                        return
-                    }
+                        TokenSendResult.FailParseJSON
                     // Success needs both conditions. Status 200 with success false gives
                     // FailSendToken.
-                    if (json.getInt("status") == 200 && json.getBoolean("success")) {
-                        callback(ValueHolder(TokenSendResult.Success))
+                    } else if (json.getInt("status") == 200 && json.getBoolean("success")) {
+                        TokenSendResult.Success
                     } else {
-                        callback(ValueHolder(TokenSendResult.FailSendToken))
+                        TokenSendResult.FailSendToken
                     }
-                    return
                 } catch (e: Exception) {
+                    // Reading or parsing the body threw: invalid JSON counts as no body.
                     e.printStackTrace()
+                    TokenSendResult.BodyResponseNull
                 }
+                // Called once, outside the try, so a throwing callback is not called again.
+                callback(ValueHolder(result))
+                return
             }
-            // Also reached when reading or parsing the body throws, so this covers invalid JSON as
-            // well as a null body.
             callback(ValueHolder(TokenSendResult.BodyResponseNull))
         } else {
             // Any non-2xx code gives UnSuccess. The error body is read but not used.
