@@ -8,6 +8,7 @@ import com.elmerio.model.enums.FragmentFunctionType
 import app.analytics2.AnalyticsEvents
 import app.notifications.NotificationClickHandler
 import app.notifications.NotificationsPaginationListener
+import com.elmerio.model.components.Pagination
 import app.prefs.GenericCache
 import storage.LocalFavoritesStore
 import unnamed.setViewGone
@@ -68,7 +69,7 @@ class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, Notific
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as NotificationsViewModel).notificationsLiveData.observe(this) {
+        (viewModel as NotificationsViewModel).notificationsLiveData.observe(viewLifecycleOwner) {
             // Each result clears the loading dialog and error bar before the empty state is
             // recomputed.
             closeLoadingDialog()
@@ -76,7 +77,7 @@ class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, Notific
            updateEmptyState(it)
         }
 
-        (viewModel as NotificationsViewModel).productLiveData.observe(this) {
+        (viewModel as NotificationsViewModel).productLiveData.observe(viewLifecycleOwner) {
             // productLiveData must only be posted with a non-null product, or this throws.
             openProductPage(it!!)
         }
@@ -91,6 +92,7 @@ class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, Notific
         if ((binding as NotificationsBinding).recyclerView.layoutManager == null) {
             (binding as NotificationsBinding).loginView.setOnClickListener { startLoginActivity() }
             (binding as NotificationsBinding).refreshLayout.setOnRefreshListener {
+                (viewModel as NotificationsViewModel).pagination = Pagination()
                 (viewModel as NotificationsViewModel).getNotificationsAsync()
             }
 
