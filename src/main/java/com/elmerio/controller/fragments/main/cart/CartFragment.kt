@@ -267,10 +267,10 @@ class CartFragment : Hilt_CartFragment() {
     @Override
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.cartLiveData.observe(this) {
+        viewModel.cartLiveData.observe(viewLifecycleOwner) {
             renderCart(it)
         }
-        viewModel.loyaltyProgram.observe(this) {
+        viewModel.loyaltyProgram.observe(viewLifecycleOwner) {
             BottomSheetObserver(this, 2).onChanged(it)
         }
     }

@@ -145,7 +145,7 @@ class ShoppingFeedFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.redirectUrl.observe(this, ObserverDispatcher(this, 3))
+        viewModel.redirectUrl.observe(viewLifecycleOwner, ObserverDispatcher(this, 3))
     }
 
     override fun onFirstLoad() {

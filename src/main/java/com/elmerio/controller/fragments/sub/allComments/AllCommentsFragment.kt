@@ -48,7 +48,7 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<FragmentAllCommentsBinding,
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.comments.observe(this, StateObserver(this, 2))
+        viewModel.comments.observe(viewLifecycleOwner, StateObserver(this, 2))
     }
 
     override fun onFirstLoad() {

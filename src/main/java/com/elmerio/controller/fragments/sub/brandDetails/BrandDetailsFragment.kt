@@ -90,7 +90,7 @@ class BrandDetailsFragment : NewBaseFragment<LoadingListBindingBase, BrandDetail
     {
         super.observeViewModel()
 
-        viewModel.titles.observe(this, MultiObserver(this, 5))
+        viewModel.titles.observe(viewLifecycleOwner, MultiObserver(this, 5))
     }
 
     override fun onFirstLoad() {

@@ -172,7 +172,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.messageEvents.observe(this, SwitchingObserver(this, 3))
+        viewModel.messageEvents.observe(viewLifecycleOwner, SwitchingObserver(this, 3))
     }
 
     override fun createBinding(): ViewBinding {

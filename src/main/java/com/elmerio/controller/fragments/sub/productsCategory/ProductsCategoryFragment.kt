@@ -155,7 +155,7 @@ class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, ProductsCateg
 
   override fun observeViewModel() {
     super.observeViewModel()
-    viewModel.sortLiveData.observe(this, FragmentResponseObserver(this, 1))
+    viewModel.sortLiveData.observe(viewLifecycleOwner, FragmentResponseObserver(this, 1))
   }
 
   override fun onFirstLoad() {
@@ -211,6 +211,7 @@ class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, ProductsCateg
                         val listLayoutManager = LinearLayoutManager(context)
                         layoutManager = listLayoutManager
                         adapter = viewModel.listAdapter
+                        clearOnScrollListeners()
                         addOnScrollListener(ProductsCategoryPaginationListener(listLayoutManager, this@ProductsCategoryFragment))
                     }
                 }
@@ -246,6 +247,7 @@ class ProductsCategoryFragment : NewBaseFragment<EmptyListBinding, ProductsCateg
             val gridLayoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
             layoutManager = gridLayoutManager
             adapter = viewModel.gridAdapter
+            clearOnScrollListeners()
             addOnScrollListener(ProductsCategoryScrollListener(gridLayoutManager, this@ProductsCategoryFragment))
         }
     }

@@ -28,9 +28,8 @@ class RatingFragment : NewBaseFragment<EmptyStateListBindingBase, RatingViewMode
 
         viewModel.loadRatings(this)
 
-        // The refresh listener, adapter and decorations are wired only while the adapter holds no
-        // items. If items are already present, this block is skipped.
-        if (viewModel.adapter.items.isEmpty()) {
+        // The refresh listener, adapter and decorations are wired for every new view.
+        run {
             binding.refreshLayout.setOnRefreshListener(RatingsRefreshListener(this))
             val recyclerView = binding.recyclerView
             // Decorations are only added once, on the first setup of the list

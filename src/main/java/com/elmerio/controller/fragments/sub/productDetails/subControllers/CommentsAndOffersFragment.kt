@@ -142,7 +142,7 @@ class CommentsAndOffersFragment :
         super.observeViewModel()
         // A SingleLiveEvent delivers each action once, so re-observing after recreation does not
         // repeat a booking or cart request.
-        viewModel.actionEvent.observe(this) { s ->
+        viewModel.actionEvent.observe(viewLifecycleOwner) { s ->
             handleActionClick(this, productId, s)
         }
     }
