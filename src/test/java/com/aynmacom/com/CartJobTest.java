@@ -228,6 +228,12 @@ public class CartJobTest {
             driver.tap(driver.find(R.id.save_button));
             driver.settle(60_000);
             assertEquals("No nuts please", itemOf(driver, cartId, 203).get("notes").getAsString());
+            // later updates (one more, then one less) keep the texts the note's update sent
+            driver.tap(driver.scrollTo(view -> view.getId() == R.id.btn_add));
+            driver.settle(60_000);
+            driver.tap(driver.scrollTo(view -> view.getId() == R.id.btn_sub));
+            driver.settle(60_000);
+            assertTrue(itemOf(driver, cartId, 203).get("options").toString(), itemOf(driver, cartId, 203).get("options").toString().contains("\"value\":\"Sara\""));
 
             driver.tap(driver.scrollTo("Quick edit"));
             driver.settle(60_000);

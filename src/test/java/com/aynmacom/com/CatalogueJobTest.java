@@ -263,6 +263,13 @@ public class CatalogueJobTest {
                 assertTrue(link[0] + " " + since, since.contains(link[1]));
                 if (link[2] != null) assertNotNull(link[0] + "\n" + driver.screen(), driver.scrollTo(link[2]));
             }
+            // a last segment shorter than its prefix ("bread" for "brand-") opens nothing, and the app does not crash
+            Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+            java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+            Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+            link(driver, "demo-store/bread");
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+            assertEquals(java.util.List.of(), crashes);
             link(driver, "demo-store/x?utm_source=news&utm_campaign=spring");
             assertEquals("spring", com.elmerio.model.singleton.AppSettingsHolder.Companion.getInstance().getUtmCampaign());
             // A short id the store does not know: its message shows.
