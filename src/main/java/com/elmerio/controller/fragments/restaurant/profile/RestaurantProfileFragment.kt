@@ -186,9 +186,7 @@ class RestaurantProfileFragment : NewBaseFragment<FragmentRestaurantProfileBindi
             user.firstName?.let { name -> binding.editFirstName.text = name }
             user.lastName?.let { name -> binding.editSecondName.text = name }
             user.email?.let { mail -> binding.captionChange.text = mail }
-            // Converting through Long drops leading zeros, so "0501234567" is shown as
-            // "501234567". Non-numeric input throws NumberFormatException.
-            user.phone?.number?.let { number -> binding.labelChange.text = number.toLong().toString() }
+            user.phone?.number?.let { number -> binding.labelChange.text = number.toString() }
             user.phone?.code?.let { code -> binding.caption1Change.text = code }
 
             // Every server response is cached, so the next onFirstLoad shows the latest known
