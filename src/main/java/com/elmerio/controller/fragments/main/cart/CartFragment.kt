@@ -90,13 +90,7 @@ class CartFragment : Hilt_CartFragment() {
         }
         // The receiver is registered here and unregistered in onStop, so the two calls stay paired
         // across each visible period.
-        context?.let {
-            it.registerReceiver(
-                navigationReceiver,
-                IntentFilter("navigationEvents"),
-                Context.RECEIVER_NOT_EXPORTED
-            )
-        }
+        context?.registerReceiver(navigationReceiver, IntentFilter("navigationEvents"), Context.RECEIVER_NOT_EXPORTED)
 
         callback?.onFragmentFunction(FragmentFunctionType.SetUpActionBar, false)
         // The default theme takes the title from the first Cart tab. It uses the language tabs

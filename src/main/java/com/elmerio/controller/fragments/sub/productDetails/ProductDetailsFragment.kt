@@ -103,13 +103,7 @@ class ProductDetailsFragment: NewBaseFragment<ListItemBindingBase, ProductDetail
 
         // Registered here and unregistered in onStop, so broadcasts are handled only while
         // started, when viewLifecycleOwner is available to the receiver.
-        context?.let {
-            it.registerReceiver(
-                navigationReceiver,
-                IntentFilter("navigationEvents"),
-                Context.RECEIVER_NOT_EXPORTED
-            )
-        }
+        context?.registerReceiver(navigationReceiver, IntentFilter("navigationEvents"), Context.RECEIVER_NOT_EXPORTED)
         super.onStart()
     }
 
