@@ -401,15 +401,22 @@ public final class AppDriver implements AutoCloseable {
         // a list that has not laid the text out yet (or not loaded it): swipe it up, half a screen at a time
         for (int swipes = 0; view == null && swipes < 20; swipes++) {
             View list = find(candidate -> candidate.canScrollVertically(1));
-            if (list == null) return null;
-            list.scrollBy(0, list.getHeight() / 2);
+            // nothing to swipe: a page inflated off the main thread may still be coming, so wait for it once
+            if (list == null && swipes > 0) return null;
+            if (list != null) list.scrollBy(0, list.getHeight() / 2);
             settle(20_000);
             view = find(shows, false);
         }
-        if (view == null) return null;
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        return find(shows);
+        // a page still laying out (a late answer, a list rebound) can move it again: wait for it and bring it back
+        for (int tries = 0; view != null && tries < 3; tries++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            View shown = find(shows);
+            if (shown != null) return shown;
+            settle(20_000);
+            view = find(shows, false);
+        }
+        return null;
     }
 
     public void type(View input, String text) {
