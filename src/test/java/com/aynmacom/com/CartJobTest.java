@@ -233,7 +233,8 @@ public class CartJobTest {
             driver.settle(60_000);
             driver.tap(driver.scrollTo(view -> view.getId() == R.id.btn_sub));
             driver.settle(60_000);
-            assertTrue(itemOf(driver, cartId, 203).get("options").toString(), itemOf(driver, cartId, 203).get("options").toString().contains("\"value\":\"Sara\""));
+            String options = itemOf(driver, cartId, 203).get("options").toString();
+            assertTrue(options, options.contains("\"value\":\"Sara\""));
 
             driver.tap(driver.scrollTo("Quick edit"));
             driver.settle(60_000);
