@@ -27,7 +27,10 @@ class AnimatedProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * @param newList       new list of datta items
      */
     fun addProductsAnimated(newList: ArrayList<Product>) {
+        // A chain still adding the previous list stops here, and the removed rows are announced.
+        handler.removeCallbacksAndMessages(null)
         this.products.clear()
+        notifyDataSetChanged()
         // data is newList itself, not a copy: the runnable empties the caller's list as it goes.
         val data: ArrayList<Product> = newList
         val addItemRunnable = object : Runnable {
@@ -54,7 +57,7 @@ class AnimatedProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // The first product appears after 500 ms and each next one 200 ms later: three products
         // show at 500, 700 and 900 ms, and the run at 1100 ms finds data empty.
-        Handler().postDelayed(addItemRunnable, 500)
+        handler.postDelayed(addItemRunnable, 500)
     }
 
     /**

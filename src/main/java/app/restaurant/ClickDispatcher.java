@@ -41,15 +41,20 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         else if (this.type == 2) {
             CounterBinding binding = (CounterBinding) target;
-            // Decrease the counter, never below 1; an empty counter does nothing
-            if (!binding.etCount.getText().toString().isEmpty() && Integer.parseInt(binding.etCount.getText().toString()) > 1) {
-                ElmerioCounterEditText counter = binding.etCount;
-                counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) - 1));
+            // Decrease the counter, never below 1; an empty counter, or text that is not an
+            // integer, does nothing
+            try {
+                if (!binding.etCount.getText().toString().isEmpty() && Integer.parseInt(binding.etCount.getText().toString()) > 1) {
+                    ElmerioCounterEditText counter = binding.etCount;
+                    counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) - 1));
+                }
+            } catch (NumberFormatException e) {
+                // not a count: left as typed
             }
         } else if (this.type == 3) {
             SearchBarView2 searchView = (SearchBarView2) target;
-            // The text is cleared before the items and adapter are reset, and onSearchCleared runs
-            // last, after focus is dropped.
+            // The text is cleared before the items and adapter are reset; focus is dropped and
+            // the keyboard hidden last.
             searchView.binding.searchBarView.getEtSearch().getText().clear();
             searchView.getItems().clear();
             searchView.getAdapter().notifyDataSetChanged();

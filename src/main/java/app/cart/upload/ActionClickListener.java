@@ -56,13 +56,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultIndex = SendAsGiftBottomSheetFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ElmerioCounterEditText etCount = binding.etCount;
-                // An empty counter does nothing. Integer.parseInt throws NumberFormatException when
-                // the text is not an integer. At Integer.MAX_VALUE the addition wraps to
-                // Integer.MIN_VALUE. For example, "4" becomes "5".
+                // An empty counter, or text that is not an integer, does nothing. At
+                // Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE. For example, "4"
+                // becomes "5".
                 if (etCount.getText().toString().isEmpty()) {
                     return;
                 }
-                etCount.setText(String.valueOf(Integer.parseInt(etCount.getText().toString()) + 1));
+                try {
+                    etCount.setText(String.valueOf(Integer.parseInt(etCount.getText().toString()) + 1));
+                } catch (NumberFormatException e) {
+                    // not a count: left as typed
+                }
                 return;
             }
             default:

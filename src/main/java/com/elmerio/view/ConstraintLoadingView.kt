@@ -34,11 +34,11 @@ class ConstraintLoadingView(context: Context, attributeSet: AttributeSet?) :
 
 
     fun showLoading() {
-        binding.progressParContainer.setViewGone(true)
+        binding.progressParContainer.setViewGone(false)
     }
 
     fun hideLoading() {
-        binding.progressParContainer.setViewGone(false)
+        binding.progressParContainer.setViewGone(true)
     }
 
     companion object {

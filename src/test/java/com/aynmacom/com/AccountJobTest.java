@@ -76,6 +76,8 @@ public class AccountJobTest {
 
             typeWrongCode(driver, "sara@example.com");
             assertEquals("AuthenticationActivity", driver.current().getClass().getSimpleName());
+            // the check's loading overlay is gone once its answer came
+            assertEquals(android.view.View.GONE, driver.current().findViewById(R.id.progressParContainer).getVisibility());
 
             driver.tap(driver.find(R.id.tv_email_resend));
             driver.settle(60_000);

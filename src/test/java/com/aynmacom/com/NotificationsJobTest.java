@@ -1,10 +1,12 @@
 package com.aynmacom.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elmerio.controller.activities.splashActivity.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config;
 public class NotificationsJobTest {
 
     @Test
-    public void inboxOpensOrderAndCampaignProduct() {
+    public void inboxOpensOrderAndCampaignProduct() throws ReflectiveOperationException {
         try (AppDriver driver = AppDriver.openShop()) {
             driver.signIn("sara@example.com");
             driver.tap(driver.scrollTo("Notifications"));
@@ -40,6 +42,18 @@ public class NotificationsJobTest {
             assertTrue(driver.server.received().contains("POST /api/v1/notifications?id=72"));
             assertNotNull(driver.screen(), driver.find("Bananas 1 kg"));
             assertNotNull(driver.find("Add to cart"));
+
+            // a pull to refresh that fails stops its spinner
+            driver.back();
+            driver.settle(60_000);
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) driver.find(R.id.refresh_layout);
+            driver.server.stop();
+            refresh.setRefreshing(true);
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            driver.settle(60_000);
+            assertFalse(refresh.isRefreshing());
         }
     }
 

@@ -39,6 +39,41 @@ public class ProductDetailsJobTest {
         }
     }
 
+    /** The animated product row (home sections, a product's offers) takes a second list whole: the first list's rows go and its adding stops. */
+    @Test
+    public void animatedRowTakesASecondListWhole() {
+        app.catalog.AnimatedProductAdapter adapter = new app.catalog.AnimatedProductAdapter();
+        int[] shown = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                shown[0] += count;
+            }
+        });
+        adapter.addProductsAnimated(products(1, 2, 3));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        adapter.addProductsAnimated(products(4, 5));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(2, shown[0]);
+        assertEquals(Long.valueOf(5).hashCode(), adapter.getItemId(1));
+    }
+
+    private static java.util.ArrayList<com.elmerio.model.components.Product> products(long... ids) {
+        java.util.ArrayList<com.elmerio.model.components.Product> products = new java.util.ArrayList<>();
+        for (long id : ids) {
+            com.elmerio.model.components.Product product = new com.elmerio.model.components.Product();
+            product.setId(id);
+            products.add(product);
+        }
+        return products;
+    }
+
     /** P2: a tapped image opens the zoom screen's pager of the product's images; the video page opens the video outside the app. */
     @Test
     public void imageTapOpensTheZoomPager() {

@@ -27,6 +27,14 @@ public class MapView extends FrameLayout {
         setActivated(true);
     }
 
+    public void onPause() {
+        setActivated(false);
+    }
+
+    public void onDestroy() {
+        setActivated(false);
+    }
+
     public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }

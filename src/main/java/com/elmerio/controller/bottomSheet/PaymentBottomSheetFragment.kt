@@ -56,9 +56,6 @@ class PaymentBottomSheetFragment : NewBaseBottomSheetFragment<WebViewCardBinding
         // Get payment URL from arguments
         viewModel.paymentUrl = arguments?.getString(EXTRA_PAYMENT_URL)!!
 
-        // Load payment URL
-        binding.webView.load(viewModel.paymentUrl)
-
         binding.webView.webViewClient = WebViewClientHandler(
             WebViewHandler(this),
             binding.webView,
@@ -76,6 +73,8 @@ class PaymentBottomSheetFragment : NewBaseBottomSheetFragment<WebViewCardBinding
             WebEventHandler(this)
         ), "Android")
 
+        // Load payment URL, once the clients and the bridge are in place for its first page
+        binding.webView.load(viewModel.paymentUrl)
     }
 
     @Suppress("DEPRECATION")

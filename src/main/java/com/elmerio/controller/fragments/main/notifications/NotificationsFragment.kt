@@ -77,6 +77,11 @@ class NotificationsFragment: Hilt_NotificationsFragment<ViewBindingBase, Notific
            updateEmptyState(it)
         }
 
+        // A failed request stops the pull-to-refresh bar too.
+        (viewModel as NotificationsViewModel).errorMessage.observe(viewLifecycleOwner) {
+            hideBarError()
+        }
+
         (viewModel as NotificationsViewModel).productLiveData.observe(viewLifecycleOwner) {
             // productLiveData must only be posted with a non-null product, or this throws.
             openProductPage(it!!)

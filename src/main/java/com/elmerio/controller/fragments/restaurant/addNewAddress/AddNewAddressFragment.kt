@@ -106,6 +106,16 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        // setupViews creates and resumes the map for each view, so it is paused and destroyed
+        // with that view.
+        with((binding as MapLoadingBaseBinding).mapView) {
+            onPause()
+            onDestroy()
+        }
+        super.onDestroyView()
+    }
+
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
         // Follows the flag read in onCreate, which runs before setupViews asks for the map.
