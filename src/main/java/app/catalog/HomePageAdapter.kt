@@ -194,15 +194,18 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 val title = model.settings.title
                 val settings = model.settings
-                // The span count is fixed on the first bind: one column for a single-image design,
-                // two otherwise. A recycled view keeps its earlier layout manager.
-                if (binding.list.layoutManager == null)
+                // One column for a single-image design, two otherwise. A recycled view keeps its
+                // earlier layout manager while the span count is the same.
+                val spanCount = if (settings.design?.imageCount == Settings.CountSquareImagesDesign.single) 1 else 2
+                if ((binding.list.layoutManager as StaggeredGridLayoutManager?)?.spanCount != spanCount)
                     binding.list.layoutManager = StaggeredGridLayoutManager(
-                        if (settings.design?.imageCount == Settings.CountSquareImagesDesign.single) 1 else 2,
+                        spanCount,
                         StaggeredGridLayoutManager.VERTICAL
                     )
-                // Only an empty grid is filled, so rebinding a recycled view does not reload it.
-                if (imagesAdapter.items.size == 0) {
+                // The model the view shows is kept as its tag, so a view bound again to the same
+                // model is not reloaded.
+                if (tag !== model) {
+                    tag = model
                     imagesAdapter.onPhotoClick = ImageSliderClickHandler(this)
                     // The title and its separator are shown or hidden together, depending on
                     // whether a title exists.
@@ -240,11 +243,14 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             ComponentType.promotion -> (holder.itemView as SliderPlaceholderView).apply {
                 val settings = model.settings
-                // An image already in the view marks the banner as set up, so recycled views are
-                // not reloaded. Null settings leave the view blank.
-                if (imageView.drawable == null && settings != null) {
+                // The model the view shows is kept as its tag, so a view bound again to the same
+                // model is not reloaded. Null settings leave the view blank.
+                if (tag !== model && settings != null) {
+                    tag = model
                     if (position != 0) setPadding(0, dpToPx(16f), 0, 0)
                     settings.image?.let { imageView.loadImage(it) }
+                    textView.text = null
+                    textView.background = null
                     settings.link?.let {
                         // The label gets the tinted background only when the link has a label.
                         it.label?.run {

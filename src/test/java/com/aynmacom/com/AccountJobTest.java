@@ -315,6 +315,11 @@ public class AccountJobTest {
             assertEquals("Sarah", ((TextView) driver.find(R.id.et_first_name)).getText().toString());
             assertNotNull(driver.screen(), driver.find("1991-05-03"));
             assertNotNull(driver.find("Male"));
+            // Turning the phone while the gender dialog shows closes it.
+            driver.tap(driver.find(R.id.tv_gender));
+            driver.settle(60_000);
+            driver.rotate();
+            assertNull(driver.screen(), driver.find("Female"));
         }
     }
 

@@ -242,6 +242,12 @@ public final class AppDriver implements AutoCloseable {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
+    /** Turns the phone: the activity on screen is destroyed and made again from its saved state, as the system does. */
+    public void rotate() {
+        top().controller.recreate();
+        settle(60_000);
+    }
+
     /** The activity on screen, or null when the app closed all of them. */
     public Activity current() {
         Shown top = top();

@@ -3,19 +3,24 @@ package com.aynmacom.com;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.preference.PreferenceManager;
 import app.brands.BrandImageView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs L2, B1, B2, Q1, C2, L1, H1: sort sheet and layout toggle, brands and a brand's page, search, sub-categories, listings, the home and its category bar (H2), web links (Z1), campaign links (Z2), the home video (H3), the latest listing's paging and refresh (L1), scanning a code (X1), the ad bar (Z3). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +46,11 @@ public class CatalogueJobTest {
             assertEquals("\"Horizontal\"", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("list_type", ""));
             List<View> titles = all(driver.find(R.id.list_view), R.id.tv_main_title);
             assertTrue(driver.screen(), titles.size() == 2 && ((View) titles.get(0).getParent().getParent()).getLeft() == ((View) titles.get(1).getParent().getParent()).getLeft());
+            // Turning the phone while the sheet shows closes it.
+            driver.tap(driver.find("Sorting"));
+            driver.settle(60_000);
+            driver.rotate();
+            assertNull(driver.screen(), driver.find("Best selling"));
         }
     }
 
@@ -200,7 +210,20 @@ public class CatalogueJobTest {
             assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/store/pages/about-us"));
             driver.back();
             driver.settle(60_000);
-            // Pulling the list down fetches the home again.
+            // Pulling the list down fetches the home again: the store has since given its square photos another title and
+            // its promotion another page, and the rows already shown take them.
+            JsonObject seed = ReflectionHelpers.getField(((Map<?, ?>) ReflectionHelpers.getField(driver.server, "stores")).get("shop"), "seed");
+            for (JsonElement component : seed.getAsJsonArray("homepage")) {
+                JsonObject settings = component.getAsJsonObject().getAsJsonObject("settings");
+                switch (component.getAsJsonObject().get("type").getAsString()) {
+                    case "square_photos" -> settings.getAsJsonObject("title").addProperty("en", "Shop by aisle");
+                    case "promotion" -> {
+                        settings.getAsJsonObject("link").addProperty("label", "Returns");
+                        settings.getAsJsonObject("link").addProperty("id", "returns");
+                    }
+                    default -> { }
+                }
+            }
             feed.scrollToPosition(0);
             driver.settle(60_000);
             pull(driver.find(R.id.refresh_layout));
@@ -210,6 +233,10 @@ public class CatalogueJobTest {
             driver.settle(60_000);
             assertEquals(driver.server.received().toString(), 2, java.util.Collections.frequency(driver.server.received(), "GET /api/v1/component/homepage?page=1"));
             assertNotNull(driver.screen(), driver.find("Store features"));
+            assertNotNull(driver.screen(), driver.scrollTo("Shop by aisle"));
+            driver.tap(driver.scrollTo("Returns"));
+            driver.settle(60_000);
+            assertTrue(driver.server.received().toString(), driver.server.received().toString().contains("/store/pages/returns"));
         }
     }
 

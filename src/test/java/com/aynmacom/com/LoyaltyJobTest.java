@@ -69,6 +69,11 @@ public class LoyaltyJobTest {
             driver.tap(driver.scrollTo("Loyalty program"));
             driver.settle(60_000);
             assertNotNull(driver.screen(), driver.find("You have 20 points"));
+            // Turning the phone while the exchange dialog shows closes it.
+            driver.tap(driver.scrollTo("15 SAR off (100)"));
+            driver.settle(60_000);
+            driver.rotate();
+            assertNull(driver.screen(), driver.find("Confirm"));
         }
     }
 

@@ -93,6 +93,13 @@ public class RestaurantAddressJobsTest {
                     && line.contains("\"name\":\"Work\"") && line.contains("\"lat\":24.6911")));
             assertNotNull(driver.screen(), driver.find("Work"));
             assertNull(driver.find("Office"));
+            // Turning the phone while the name sheet shows closes it.
+            driver.tap(driver.find("Work"));
+            driver.settle(60_000);
+            driver.tap(driver.find("Confirm address"));
+            driver.settle(60_000);
+            driver.rotate();
+            assertNull(driver.screen(), driver.find(R.id.name_input));
         }
     }
 }

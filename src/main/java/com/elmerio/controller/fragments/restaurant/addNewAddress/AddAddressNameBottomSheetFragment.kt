@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.restaurant.addNewAddress
 
+import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.binding.AddAddressNameBinding
 import com.elmerio.bases.NewBaseBottomSheetFragment
@@ -7,6 +8,17 @@ import com.elmerio.utils.BaseViewModel
 
 class AddAddressNameBottomSheetFragment(val onNameSelected: (String) -> Unit) :
     NewBaseBottomSheetFragment<AddAddressNameBinding, BaseViewModel>() {
+
+    /**
+     * The system makes a shown sheet again through this after a rotation or a process restore.
+     * Its callback is gone then, so it closes.
+     */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.sub.loyaltyProgram
 
+import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.elmerio.bases.NewBaseDialogFragment
 import com.elmerio.model.LoyaltyProgram
@@ -11,6 +12,17 @@ import databinding.DialogExchangePointsBinding
  */
 class ExchangePointsDialog(private val prize: LoyaltyProgram.PrizeItem) :
     NewBaseDialogFragment<DialogExchangePointsBinding, BaseViewModel>() {
+
+    /**
+     * The system makes a shown dialog again through this after a rotation or a process restore.
+     * Its prize and callback are gone then, so it closes.
+     */
+    constructor() : this(LoyaltyProgram.PrizeItem())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     companion object {
         const val initialIndex = 0

@@ -1,5 +1,6 @@
 package com.elmerio.controller.fragments.sub.productDetails
 
+import android.os.Bundle
 import androidx.activity.l_2
 import androidx.core.content.ContextCompat
 import com.aynmacom.com.R
@@ -13,6 +14,17 @@ class QuickOrderDialog(
     val productId: Long,
     val quickCheckout: AppSetting.QuickCheckout?,
 ) : NewBaseDialogFragment<DialogQuickOrderBinding, BaseViewModel>() {
+
+    /**
+     * The system makes a shown dialog again through this after a rotation or a process restore.
+     * Its product and checkout settings are gone then, so it closes.
+     */
+    constructor() : this(0, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     companion object {
 

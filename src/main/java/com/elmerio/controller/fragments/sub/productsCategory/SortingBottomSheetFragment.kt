@@ -28,6 +28,17 @@ class SortingBottomSheetFragment(
     val selectedId:String?
 ) : BaseBottomSheetFragment() {
 
+    /**
+     * The system makes a shown sheet again through this after a rotation or a process restore.
+     * Its options and callback are gone then, so it closes.
+     */
+    constructor() : this(emptyList(), {}, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     companion object{
         const val NO_SELECTION = 0
     }

@@ -2,6 +2,7 @@ package com.elmerio.controller.fragments.sub.profile
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.os.Bundle
 import androidx.fragment.app.b1_2
 import androidx.viewbinding.ViewBinding
 import com.aynmacom.com.R
@@ -24,6 +25,18 @@ class SelectGenderDialog(
     val genderType: User.GenderType,
     val onGenderSelected:(User.GenderType) -> Unit
 ) : NewBaseDialogFragment<DialogSelectGenderBinding, BaseViewModel>() {
+
+    /**
+     * The system makes a shown dialog again through this after a rotation or a process restore.
+     * Its gender and callback are gone then, so it closes.
+     */
+    constructor() : this(User.GenderType.male, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun createBinding(): ViewBinding {
         val binding = DialogSelectGenderBinding.inflate(layoutInflater)
 
