@@ -96,6 +96,8 @@ public class RestaurantMenuJobsTest {
             // the paid checkout page goes on to the store's thank-you page
             shadowOf(page).getWebViewClient().onPageStarted(page, driver.server.rootUrl() + "checkout/" + cart + "/thankyou", null);
             driver.settle(60_000);
+            // the menu posts the branch 1.5 s after it reloads the cart, from a background call that the first settle can end before
+            driver.settle(60_000);
             // the paid cart is dropped and the branch is assigned to the cart the app starts next
             String assign = driver.server.received().stream().filter(line -> line.matches("POST /api/v1/cart/\\d+/assign-shipping .*")).findFirst().orElse("");
             assertTrue(driver.server.received().toString(), assign.contains("\"shipping_type\":\"branch\"") && assign.contains("\"branch_id\":1"));
